@@ -1,0 +1,290 @@
+package unnamed;
+
+/**
+ * One two-argument function whose behaviour and argument types are chosen by kind; a wrong type
+ * for the chosen kind fails the cast with ClassCastException.
+ */
+public final class ActionDispatcher implements PairFunction {
+    public final byte kind;
+
+    public ActionDispatcher(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object dispatch(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj).intValue();
+                AccelEntry it = (AccelEntry) obj2;
+                // Maps an entry to its id, ignoring the index.
+                return it.id;
+            case 1:
+                UiComposer $composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                Screens.loadingContent(ChangedFlags.updated(1), $composer);
+                return unitValue;
+            case 2:
+                UiComposer $composer2 = (UiComposer) obj;
+                int $changed2 = ((Integer) obj2).intValue();
+                // Bit 0 of the mask goes in on its own, and a low pair of exactly 2 counts as
+                // unchanged; when the composer reports no change the group is skipped instead of
+                // drawn.
+                if ($composer2.changed($changed2 & 1, ($changed2 & 3) != 2)) {
+                    TextLabel.render("You won't see leaderboards or times from this poster, and we'll be told about it. Unblock from the Setup tab.",
+                            null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return unitValue;
+            case 3:
+                UiComposer $composer3 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                Screens.authContent(ChangedFlags.updated(1), $composer3);
+                return unitValue;
+            case 4:
+                UiComposer $composer4 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                Screens.postingContent(ChangedFlags.updated(7), $composer4);
+                return unitValue;
+            case 5:
+                String acc = (String) obj;
+                Item item = (Item) obj2;
+                // Fold step: an empty accumulator takes the first item with no separator, so ""
+                // then A then B gives "A", then "A, B".
+                return acc.length() == 0 ? item.toString() : acc + ", " + item;
+            case 6:
+                StringBuilder sb = (StringBuilder) obj;
+                Entry entry = (Entry) obj2;
+                // The separator starts only past length 1, so a builder holding just one leading
+                // character gets none: "[" plus a gives "[a", then "[a, b".
+                if (sb.length() > 1) {
+                    sb.append(", ");
+                }
+                sb.append(entry);
+                // Returns the same builder so it can be the next fold step's accumulator.
+                return sb;
+            case 7:
+                UiComposer $composer5 = (UiComposer) obj;
+                int $changed5 = ((Integer) obj2).intValue();
+                if ($composer5.changed($changed5 & 1, ($changed5 & 3) != 2)) {
+                    // Kinds 7 to 12 and 14 to 16 differ only in caption text; 14, 15 and 16 repeat
+                    // the captions of 7, 8 and 9.
+                    AppStyles.Caption("0–60", null, 0.0f, $composer5, 6, 6);
+                } else {
+                    $composer5.skipToGroupEnd();
+                }
+                return unitValue;
+            case 8:
+                UiComposer $composer6 = (UiComposer) obj;
+                int $changed6 = ((Integer) obj2).intValue();
+                if ($composer6.changed($changed6 & 1, ($changed6 & 3) != 2)) {
+                    AppStyles.Caption("0–30", null, 0.0f, $composer6, 6, 6);
+                } else {
+                    $composer6.skipToGroupEnd();
+                }
+                return unitValue;
+            case 9:
+                UiComposer $composer7 = (UiComposer) obj;
+                int $changed7 = ((Integer) obj2).intValue();
+                if ($composer7.changed($changed7 & 1, ($changed7 & 3) != 2)) {
+                    AppStyles.Caption("¼ MI", null, 0.0f, $composer7, 6, 6);
+                } else {
+                    $composer7.skipToGroupEnd();
+                }
+                return unitValue;
+            case 10:
+                UiComposer $composer8 = (UiComposer) obj;
+                int $changed8 = ((Integer) obj2).intValue();
+                if ($composer8.changed($changed8 & 1, ($changed8 & 3) != 2)) {
+                    AppStyles.Caption("¼ MPH", null, 0.0f, $composer8, 6, 6);
+                } else {
+                    $composer8.skipToGroupEnd();
+                }
+                return unitValue;
+            case 11:
+                UiComposer $composer9 = (UiComposer) obj;
+                int $changed9 = ((Integer) obj2).intValue();
+                if ($composer9.changed($changed9 & 1, ($changed9 & 3) != 2)) {
+                    AppStyles.Caption("⅛ MI", null, 0.0f, $composer9, 6, 6);
+                } else {
+                    $composer9.skipToGroupEnd();
+                }
+                return unitValue;
+            case 12:
+                UiComposer $composer10 = (UiComposer) obj;
+                int $changed10 = ((Integer) obj2).intValue();
+                if ($composer10.changed($changed10 & 1, ($changed10 & 3) != 2)) {
+                    AppStyles.Caption("⅛ MPH", null, 0.0f, $composer10, 6, 6);
+                } else {
+                    $composer10.skipToGroupEnd();
+                }
+                return unitValue;
+            case 13:
+                UiComposer $composer11 = (UiComposer) obj;
+                int $changed11 = ((Integer) obj2).intValue();
+                if ($composer11.changed($changed11 & 1, ($changed11 & 3) != 2)) {
+                    AppStyles.Caption("WEIGHT", null, 0.0f, $composer11, 6, 6);
+                } else {
+                    $composer11.skipToGroupEnd();
+                }
+                return unitValue;
+            case 14:
+                UiComposer $composer12 = (UiComposer) obj;
+                int $changed12 = ((Integer) obj2).intValue();
+                if ($composer12.changed($changed12 & 1, ($changed12 & 3) != 2)) {
+                    AppStyles.Caption("0–60", null, 0.0f, $composer12, 6, 6);
+                } else {
+                    $composer12.skipToGroupEnd();
+                }
+                return unitValue;
+            case 15:
+                UiComposer $composer13 = (UiComposer) obj;
+                int $changed13 = ((Integer) obj2).intValue();
+                if ($composer13.changed($changed13 & 1, ($changed13 & 3) != 2)) {
+                    AppStyles.Caption("0–30", null, 0.0f, $composer13, 6, 6);
+                } else {
+                    $composer13.skipToGroupEnd();
+                }
+                return unitValue;
+            case 16:
+                UiComposer $composer14 = (UiComposer) obj;
+                int $changed14 = ((Integer) obj2).intValue();
+                if ($composer14.changed($changed14 & 1, ($changed14 & 3) != 2)) {
+                    AppStyles.Caption("¼ MI", null, 0.0f, $composer14, 6, 6);
+                } else {
+                    $composer14.skipToGroupEnd();
+                }
+                return unitValue;
+            case 17:
+                UiComposer $composer15 = (UiComposer) obj;
+                int $changed15 = ((Integer) obj2).intValue();
+                // Kinds 17, 18 and every unlisted kind draw nothing and only skip the group when
+                // unchanged.
+                if (!$composer15.changed($changed15 & 1, ($changed15 & 3) != 2)) {
+                    $composer15.skipToGroupEnd();
+                }
+                return unitValue;
+            case 18:
+                UiComposer $composer16 = (UiComposer) obj;
+                int $changed16 = ((Integer) obj2).intValue();
+                if (!$composer16.changed($changed16 & 1, ($changed16 & 3) != 2)) {
+                    $composer16.skipToGroupEnd();
+                }
+                return unitValue;
+            case 19:
+                UiComposer $composer17 = (UiComposer) obj;
+                int $changed17 = ((Integer) obj2).intValue();
+                if ($composer17.changed($changed17 & 1, ($changed17 & 3) != 2)) {
+                    TextLabel.render("Reset pins and nicknames?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer17, 6, 0,
+                            262142);
+                } else {
+                    $composer17.skipToGroupEnd();
+                }
+                return unitValue;
+            case 20:
+                UiComposer $composer18 = (UiComposer) obj;
+                int $changed18 = ((Integer) obj2).intValue();
+                if ($composer18.changed($changed18 & 1, ($changed18 & 3) != 2)) {
+                    TextLabel.render("This clears every pinned driver, nickname and \"this is me\" choice, for every event.",
+                            null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer18, 6, 0, 262142);
+                } else {
+                    $composer18.skipToGroupEnd();
+                }
+                return unitValue;
+            case 21:
+                UiComposer $composer19 = (UiComposer) obj;
+                int $changed19 = ((Integer) obj2).intValue();
+                if ($composer19.changed($changed19 & 1, ($changed19 & 3) != 2)) {
+                    // The tint is read from the composer's current colour scheme, so it follows
+                    // whatever theme encloses the call.
+                    IconImage.show(MoreIcon.vector(), "More", null, ((AppColors) $composer19.consume(AppStyles.LocalColors)).iconTint, $composer19, 48, 4);
+                } else {
+                    $composer19.skipToGroupEnd();
+                }
+                return unitValue;
+            case 22:
+                UiComposer $composer20 = (UiComposer) obj;
+                int $changed20 = ((Integer) obj2).intValue();
+                if ($composer20.changed($changed20 & 1, ($changed20 & 3) != 2)) {
+                    // Passes no content description and a zero tint, unlike kind 21.
+                    IconImage.show(ActionIcon.vector(), null, null, 0L, $composer20, 48, 12);
+                } else {
+                    $composer20.skipToGroupEnd();
+                }
+                return unitValue;
+            case 23:
+                UiComposer $composer21 = (UiComposer) obj;
+                int $changed21 = ((Integer) obj2).intValue();
+                if ($composer21.changed($changed21 & 1, ($changed21 & 3) != 2)) {
+                    TextLabel.render("Nickname", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer21, 6, 0, 262142);
+                } else {
+                    $composer21.skipToGroupEnd();
+                }
+                return unitValue;
+            case 24:
+                UiComposer $composer22 = (UiComposer) obj;
+                int $changed22 = ((Integer) obj2).intValue();
+                if ($composer22.changed($changed22 & 1, ($changed22 & 3) != 2)) {
+                    TextLabel.render("Leave empty to use the real name", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer22,
+                            6, 0, 262142);
+                } else {
+                    $composer22.skipToGroupEnd();
+                }
+                return unitValue;
+            case 25:
+                UiComposer $composer23 = (UiComposer) obj;
+                int $changed23 = ((Integer) obj2).intValue();
+                if ($composer23.changed($changed23 & 1, ($changed23 & 3) != 2)) {
+                    TextLabel.render("Nickname", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer23, 6, 0, 262142);
+                } else {
+                    $composer23.skipToGroupEnd();
+                }
+                return unitValue;
+            case 26:
+                UiComposer $composer24 = (UiComposer) obj;
+                int $changed24 = ((Integer) obj2).intValue();
+                if ($composer24.changed($changed24 & 1, ($changed24 & 3) != 2)) {
+                    // The label ends in a single ellipsis character.
+                    TextLabel.render("Rename\u2026", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer24, 6, 0, 262142);
+                } else {
+                    $composer24.skipToGroupEnd();
+                }
+                return unitValue;
+            case 27:
+                UiComposer $composer25 = (UiComposer) obj;
+                int $changed25 = ((Integer) obj2).intValue();
+                if ($composer25.changed($changed25 & 1, ($changed25 & 3) != 2)) {
+                    TextLabel.render("Unpin", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 6, 0, 262142);
+                } else {
+                    $composer25.skipToGroupEnd();
+                }
+                return unitValue;
+            case 28:
+                UiComposer $composer26 = (UiComposer) obj;
+                int $changed26 = ((Integer) obj2).intValue();
+                if ($composer26.changed($changed26 & 1, ($changed26 & 3) != 2)) {
+                    InfoNote.render("Signing in, posting times and new-time notifications from Android are coming in a later version. Until then you can follow events, pin friends and browse every leaderboard.",
+                            $composer26, 6);
+                } else {
+                    $composer26.skipToGroupEnd();
+                }
+                return unitValue;
+            default:
+                UiComposer $composer27 = (UiComposer) obj;
+                int $changed27 = ((Integer) obj2).intValue();
+                if (!$composer27.changed($changed27 & 1, ($changed27 & 3) != 2)) {
+                    $composer27.skipToGroupEnd();
+                }
+                return unitValue;
+        }
+    }
+
+    /**
+     * The int argument is not stored; only kind is kept.
+     */
+    public ActionDispatcher(byte b, int i) {
+        this.kind = b;
+    }
+}

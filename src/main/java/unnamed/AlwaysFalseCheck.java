@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stateless predicate whose isEnabled always reports false.
+ */
+public final class AlwaysFalseCheck implements Predicate {
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+}

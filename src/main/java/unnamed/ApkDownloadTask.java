@@ -1,0 +1,333 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayDeque;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds seven bodies, selected by stage 0 to 5 or the default. create rebuilds an instance with
+ * the same stage and captured fields.
+ */
+public final class ApkDownloadTask extends SuspendLambda implements Function2 {
+    public Object context;
+    public final byte stage;
+    public final Object input;
+
+    public ApkDownloadTask(LeaderboardViewModel leaderboardViewModel, StateUpdate stateUpdate, Continuation continuation) {
+        super(2, continuation);
+        this.stage = (byte) 1;
+        this.input = leaderboardViewModel;
+        this.context = stateUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.stage) {
+            case 0:
+                ApkDownloadTask apkDownloadTaskC = (ApkDownloadTask) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit = Unit.INSTANCE;
+                apkDownloadTaskC.invokeSuspend(unit);
+                return unit;
+            case 1:
+                ApkDownloadTask apkDownloadTaskC2 = (ApkDownloadTask) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit2 = Unit.INSTANCE;
+                apkDownloadTaskC2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                return ((ApkDownloadTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((ApkDownloadTask) create((Continuation) obj2, (OutcomeBase) obj)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                ApkDownloadTask apkDownloadTaskC4 = (ApkDownloadTask) create((Continuation) obj2, (StringStore) obj);
+                Unit unit4 = Unit.INSTANCE;
+                apkDownloadTaskC4.invokeSuspend(unit4);
+                return unit4;
+            case 5:
+                ApkDownloadTask apkDownloadTaskC3 = (ApkDownloadTask) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit3 = Unit.INSTANCE;
+                apkDownloadTaskC3.invokeSuspend(unit3);
+                return unit3;
+            default:
+                return ((ApkDownloadTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.stage) {
+            case 0:
+                // Stages 0, 1 and the default ignore the create argument. Stages 2 to 5 store it
+                // in context for invokeSuspend.
+                return new ApkDownloadTask((ViewState) this.context, (LeaderboardViewModel) this.input, continuation, (byte) 0);
+            case 1:
+                return new ApkDownloadTask((LeaderboardViewModel) this.input, (StateUpdate) this.context, continuation);
+            case 2:
+                ApkDownloadTask apkDownloadTask = new ApkDownloadTask((JobRef) this.input, continuation, (byte) 2);
+                apkDownloadTask.context = obj;
+                return apkDownloadTask;
+            case 3:
+                ApkDownloadTask apkDownloadTask2 = new ApkDownloadTask((OutcomeBase) this.input, continuation, (byte) 3);
+                apkDownloadTask2.context = obj;
+                return apkDownloadTask2;
+            case 4:
+                ApkDownloadTask apkDownloadTask3 = new ApkDownloadTask((IdHolder) this.input, continuation, (byte) 4);
+                apkDownloadTask3.context = obj;
+                return apkDownloadTask3;
+            case 5:
+                ApkDownloadTask apkDownloadTask4 = new ApkDownloadTask((LifecycleObserver) this.input, continuation, (byte) 5);
+                apkDownloadTask4.context = obj;
+                return apkDownloadTask4;
+            default:
+                return new ApkDownloadTask((DownloadTarget) this.context, (ReleaseInfo) this.input, continuation, (byte) 6);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.stage) {
+                case 0:
+                    ResultKt.throwOnFailure(obj);
+                    // A sync is launched only while no content has been loaded.
+                    if (((ViewState) this.context).content == null) {
+                        ((LeaderboardViewModel) this.input).launchSync();
+                    }
+                    return Unit.INSTANCE;
+                case 1:
+                    ResultKt.throwOnFailure(obj);
+                    LeaderboardViewModel leaderboardViewModel = (LeaderboardViewModel) this.input;
+                    StateUpdate updateStatus = (StateUpdate) this.context;
+                    leaderboardViewModel.getClass();
+                    StateCell stateCell = leaderboardViewModel.state;
+                    // Retries until no other writer changed the state between the read and
+                    // compareAndSet, so a concurrent update is never overwritten.
+                    while (true) {
+                        Object value = stateCell.getValue();
+                        if (stateCell.compareAndSet(value, ViewState.copy((ViewState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, updateStatus, 16777215))) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                case 2:
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.context;
+                    JobRef jobRef = (JobRef) this.input;
+                    // The previous job is taken out first so StartJobBlock receives it. The new
+                    // deferred is published only if the slot is still empty.
+                    Job jobA = (Job) jobRef.current.getAndSet(null);
+                    AtomicReference current = jobRef.current;
+                    Deferred deferredA = Async.launch(coroutineScope, null, new StartJobBlock(jobA, jobRef, null, (byte) 1), 3);
+                    while (true) {
+                        // Returns TRUE when this call stored its deferred. Returns FALSE once
+                        // another writer has filled the slot; if the slot is still empty, it tries
+                        // again.
+                        if (current.compareAndSet(null, deferredA)) {
+                            return Boolean.TRUE;
+                        }
+                        if (current.get() != null) {
+                            return Boolean.FALSE;
+                        }
+                    }
+                case 3:
+                    ResultKt.throwOnFailure(obj);
+                    OutcomeBase outcomeBase = (OutcomeBase) this.context;
+                    // TRUE only for a RetryResult whose attempt is not greater than the captured
+                    // one. The captured outcome must be a RetryResult, or the cast throws.
+                    boolean z = outcomeBase instanceof RetryResult && ((RetryResult) outcomeBase).attempt <= ((RetryResult) ((OutcomeBase) this.input)).attempt;
+                    return Boolean.valueOf(z);
+                case 4:
+                    StringStore stringStore = (StringStore) this.context;
+                    ResultKt.throwOnFailure(obj);
+                    StringHolder key = DispatcherRegistry.GENERATED_ID_KEY;
+                    String string = (String) stringStore.get(key);
+                    // A missing or empty stored id both lead to 32 fresh SecureRandom bytes being
+                    // hex-joined and persisted. The id then stays stable across later runs.
+                    if (string == null || (string = string.length() <= 0 ? null : string) == null) {
+                        byte[] bArr = new byte[32];
+                        new SecureRandom().nextBytes(bArr);
+                        string = Hex.joinToString(bArr, "", new ByteIdentifier((byte) 10), 30);
+                        stringStore.set(key, string);
+                    }
+                    ((IdHolder) this.input).id = string;
+                    return Unit.INSTANCE;
+                case 5:
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
+                    LifecycleObserver lifecycleObserver = (LifecycleObserver) this.input;
+                    LifecycleRegistry lifecycleRegistry = lifecycleObserver.lifecycle;
+                    // Below INITIALIZED, the scope's job is cancelled instead of registering the
+                    // observer. A scope without a job is left running.
+                    if (lifecycleRegistry.state.compareTo(LifecycleState.INITIALIZED) < 0) {
+                        Job job = (Job) coroutineScope2.getCoroutineContext().get(DispatcherRegistry.JOB_KEY);
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                    } else {
+                        lifecycleRegistry.addObserver(lifecycleObserver);
+                    }
+                    return Unit.INSTANCE;
+                default:
+                    ResultKt.throwOnFailure(obj);
+                    // The apk directory is cleared before each download so older files do not
+                    // remain, then recreated with mkdirs.
+                    FileUtil.clear(((DownloadTarget) this.context).apkDir());
+                    ((DownloadTarget) this.context).apkDir().mkdirs();
+                    File cacheApkDir = ((DownloadTarget) this.context).apkDir();
+                    // The file name embeds the release version, so different releases get
+                    // different file names.
+                    String strJ = StringFormat.concat("AutoX-Live-", ((ReleaseInfo) this.input).version, ".apk");
+                    File file = new File(cacheApkDir, strJ);
+                    RequestHolder requestHolder = new RequestHolder((byte) 4);
+                    ApiClient apiClient = ((DownloadTarget) this.context).apiClient;
+                    String str = ((ReleaseInfo) this.input).url;
+                    apiClient.getClass();
+                    str.getClass();
+                    // A url without an http prefix is resolved against baseUrl after one leading
+                    // slash is removed. For example, "/f/a.apk" becomes baseUrl + "f/a.apk".
+                    if (!Strings.startsWith(str, "http", false)) {
+                        str = apiClient.baseUrl + Paths.removePrefix(str, "/");
+                    }
+                    if (Strings.startsWith(str, "ws:", true)) {
+                        str = "http:".concat(str.substring(3));
+                    } else if (Strings.startsWith(str, "wss:", true)) {
+                        str = "https:".concat(str.substring(4));
+                    }
+                    RequestBuilder requestBuilder = new RequestBuilder();
+                    requestBuilder.parse(null, str);
+                    requestHolder.url = requestBuilder.build();
+                    RequestWrapper requestWrapper = new RequestWrapper(requestHolder);
+                    Dispatcher dispatcher = ((DownloadTarget) this.context).client;
+                    DownloadCall downloadCall = new DownloadCall(dispatcher, requestWrapper);
+                    // A call may run only once. A second execution throws "Already Executed"
+                    // before anything is queued.
+                    if (!downloadCall.executed.compareAndSet(false, true)) {
+                        Check.throwIllegalState("Already Executed");
+                        return null;
+                    }
+                    downloadCall.timeout.enter();
+                    downloadCall.callStackTrace = DispatchSource.current.captureStackTrace();
+                    downloadCall.eventListener.getClass();
+                    DownloadResult result;
+                    try {
+                        DownloadQueue downloadQueue = dispatcher.queue;
+                        synchronized (downloadQueue) {
+                            ((ArrayDeque) downloadQueue.runningCalls).add(downloadCall);
+                        }
+                        result = downloadCall.getResponse();
+                    } catch (Throwable th4) {
+                        DownloadQueue.finished(downloadCall.client.queue, null, downloadCall, null, 5);
+                        throw th4;
+                    }
+                    DownloadQueue.finished(dispatcher.queue, null, downloadCall, null, 5);
+                    ReleaseInfo release = (ReleaseInfo) this.input;
+                    DownloadTarget downloadTarget = (DownloadTarget) this.context;
+                    try {
+                        if (result.isSuccessful) {
+                            ResponseBody responseBody = result.body;
+                            Long lValueOf = Long.valueOf(responseBody.contentLength());
+                            // A non-positive Content-Length counts as unknown and falls back to
+                            // release.size. If both are absent, no progress is reported.
+                            if (lValueOf.longValue() <= 0) {
+                                lValueOf = null;
+                            }
+                            if (lValueOf == null) {
+                                lValueOf = release.size;
+                            }
+                            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                            InputStream inputStreamA = responseBody.source().inputStream();
+                            try {
+                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                try {
+                                    byte[] bArr2 = new byte[65536];
+                                    int i = -1;
+                                    long j = 0;
+                                    while (true) {
+                                        int i2 = inputStreamA.read(bArr2);
+                                        if (i2 < 0) {
+                                            break;
+                                        }
+                                        fileOutputStream.write(bArr2, 0, i2);
+                                        // Each chunk goes to the file and the digest together, so
+                                        // the hash covers exactly the bytes written.
+                                        messageDigest.update(bArr2, 0, i2);
+                                        j += i2;
+                                        if (lValueOf != null) {
+                                            // Progress is in whole percent: 5,000,000 of
+                                            // 20,000,000 bytes gives 25, reported as 0.25. An
+                                            // update is sent only when the percentage changes. If
+                                            // the expected size understates the body, values above
+                                            // 100 can occur.
+                                            int rawSize = (int) ((j * 100) / lValueOf.longValue());
+                                            if (rawSize != i) {
+                                                downloadTarget.progress.updateState(null, new DownloadProgress(release, Float.valueOf(rawSize / 100.0f)));
+                                                i = rawSize;
+                                            }
+                                        }
+                                    }
+                                } catch (Throwable th) {
+                                    Closeables.closeFinally(fileOutputStream, th);
+                                    throw th;
+                                }
+                                fileOutputStream.close();
+                            } catch (Throwable th2) {
+                                Closeables.closeFinally(inputStreamA, th2);
+                                throw th2;
+                            }
+                            inputStreamA.close();
+                            byte[] bArrDigest = messageDigest.digest();
+                            bArrDigest.getClass();
+                            // The hex digest is compared case-insensitively with the published
+                            // sha256. On a mismatch the file is deleted before throwing, so no
+                            // unverified apk remains.
+                            if (!Hex.joinToString(bArrDigest, "", new HexFormatter((byte) 10), 30).equalsIgnoreCase(release.sha256)) {
+                                file.delete();
+                                throw new DownloadException("The download didn't match the published checksum, so it wasn't installed.");
+                            }
+                        } else {
+                            // Any non-success status throws with its code. For example, a 404
+                            // response gives "The download failed (404).".
+                            int i3 = result.code;
+                            Integer numValueOf = Integer.valueOf(i3);
+                            throw new DownloadException("The download failed (" + i3 + ").", numValueOf);
+                        }
+                    } catch (Throwable th3) {
+                        // The response is closed when this block fails and, on the success path,
+                        // after the file has been verified.
+                        Closeables.closeFinally(result, th3);
+                        throw th3;
+                    }
+                    result.close();
+                    return file;
+            }
+        } catch (Throwable thrown) {
+            // Every stage runs inside this wrapper, so checked exceptions leave invokeSuspend
+            // unchanged.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Used by stages 2 to 5, whose context is filled in later by create.
+     */
+    public ApkDownloadTask(Object obj, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.stage = b;
+        this.input = obj;
+    }
+
+    public ApkDownloadTask(Object obj, Object obj2, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.stage = b;
+        this.context = obj;
+        this.input = obj2;
+    }
+
+    // Lets checked exceptions pass through a method that cannot declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

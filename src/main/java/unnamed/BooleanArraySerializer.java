@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class BooleanArraySerializer extends CollectionSerializerBase {
+  public final ArrayTypeDescriptor descriptor;
+
+  public BooleanArraySerializer(ValueSerializer primitiveSerializer) {
+    super(primitiveSerializer);
+    this.descriptor = new ArrayTypeDescriptor(primitiveSerializer.getDescriptor());
+  }
+
+  @Override
+  public final Object deserialize(ValueDecoder decoder) {
+    return merge(decoder);
+  }
+
+  @Override
+  public final TypeDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  @Override
+  public final Object readDefault() {
+    // Decoding starts from a builder wrapped around an empty array.
+    return (BooleanArrayBuilder) toBuilder(createEmpty());
+  }
+
+  @Override
+  public final Iterator iterator(Object o) {
+    // Going through an iterator would box every boolean, so this always throws; serialize writes
+    // through writeContent instead.
+    throw new IllegalStateException("This method lead to boxing and must not be used, use writeContents instead");
+  }
+
+  @Override
+  public final void serialize(ValueEncoder encoder, Object collection) {
+    int size = collectionSize(collection);
+    ValueEncoder composite = encoder.openStructure(descriptor);
+    writeContent(composite, collection, size);
+    composite.closeStructure(descriptor);
+  }
+
+  public Object createEmpty() {
+    return new boolean[0];
+  }
+
+  /**
+   * Writes elements 0..size-1. size comes from collectionSize and must not exceed the array
+   * length.
+   */
+  public void writeContent(ValueEncoder encoder, Object collection, int size) {
+    boolean[] array = (boolean[]) collection;
+    // The getClass calls act as null checks and throw NullPointerException on a null argument.
+    encoder.getClass();
+    array.getClass();
+    int v;
+    for (v = 0; v < size; v++) {
+      encoder.writeBooleanElement(descriptor, v, array[v]);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class ByteEnumEntry extends RestrictedCoroutine implements ByteValued {
+    public final byte value;
+
+    public ByteEnumEntry(int value, Continuation continuation) {
+        super(continuation);
+        // Only the low 8 bits are kept, so 300 is stored as 44.
+        this.value = (byte) value;
+    }
+
+    @Override
+    public final int getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        // The formatter is used only when completion is null.
+        if (this.completion == null) {
+            FormatterHolder.INSTANCE.getClass();
+            return EnumReprFormatter.format(this);
+        }
+        return super.toString();
+    }
+}

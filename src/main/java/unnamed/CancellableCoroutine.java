@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Coroutine that is also its own job. It joins the parent's job at construction and reports
+ * failures through its context's exception handler.
+ */
+public abstract class CancellableCoroutine extends Deferred implements Continuation, MeasurePolicy2 {
+   public final Context2 context;
+
+   public CancellableCoroutine(Context2 parent, boolean active) {
+      super(active);
+      // Attach to the parent job before building the context, so cancellation of the parent
+      // reaches this coroutine from the start.
+      this.attachParent((ParentHandle)parent.get(DispatcherRegistry.jobKey));
+      // The context holds this coroutine as its job element, so children started in this context
+      // attach here.
+      this.context = parent.plus(this);
+   }
+
+   @Override
+   public final String nameCancelled() {
+      return this.getClass().getSimpleName().concat(" was cancelled");
+   }
+
+   @Override
+   public final void cancelWith(CompletionFailure exception) {
+      // A failure that nothing else has consumed goes to the context's exception handler.
+      ExceptionHandling.handle(this.context, exception);
+   }
+
+   @Override
+   public String stateString() {
+      return super.stateString();
+   }
+
+   @Override
+   public final void onResult(Object result) {
+      if (result instanceof FailedState) {
+         FailedState failure = (FailedState)result;
+         // The handled flag is read with a volatile read, so a mark set on another thread is seen.
+         this.onCompleted(failure.cause, UnsafeAccess.unsafe.getIntVolatile(failure, FailedState.handledOffset) != 0);
+      } else {
+         this.onSuccess(result);
+      }
+   }
+
+   @Override
+   public final Context2 getContext() {
+      return this.context;
+   }
+
+   @Override
+   public final void resumeWith(Object result) {
+      Throwable failure = ResultSupport.exceptionOrNull(result);
+      if (failure != null) {
+         // Failures start as not handled; onCompleted later receives whatever handled flag is then
+         // recorded on the state.
+         result = new FailedState(failure, false);
+      }
+
+      result = this.makeCompleting(result);
+      // When completion is waiting for children, afterCompletion runs later, once they finish, and
+      // not here.
+      if (result != RenderUtils.completingWaitingChildren) {
+         this.afterCompletion(result);
+      }
+   }
+
+   @Override
+   public final Context2 getDelegateContext() {
+      return this.context;
+   }
+
+   public void onCompleted(Throwable cause, boolean handled) {
+   }
+
+   public void onSuccess(Object value) {
+   }
+
+   /**
+    * Starts the block with this coroutine as its completion; the start mode ordinal picks the
+    * path.
+    */
+   public final void startCoroutine(StartMode start, CancellableCoroutine receiver, LayoutDirection block) {
+      Object result = UnitValue.INSTANCE;
+      switch (start.ordinal()) {
+         case 0:
+            try {
+               // If dispatching throws, this coroutine is completed with that failure before
+               // rethrowing. Otherwise control falls into the next case and returns.
+               Snackbar.resumeCancellable(StateFactory.intercepted(StateFactory.createCoroutine(receiver, this, block)), result);
+            } catch (Throwable failure) {
+               this.resumeWith(new FailureResult(failure));
+               throw failure;
+            }
+         case 1:
+            return;
+         case 2:
+            // Resumes the intercepted continuation directly, without the cancellable resume used
+            // in the first case.
+            StateFactory.intercepted(StateFactory.createCoroutine(receiver, this, block)).resumeWith(result);
+            return;
+         case 3:
+            try {
+               Context2 context = this.context;
+               // Runs the block on the calling thread with this context installed; the finally
+               // below restores the previous thread context even when the block throws.
+               Object oldValue = Snackbar.updateThreadContext(context, null);
+
+               try {
+                  if (block instanceof SuspendLambdaBase) {
+                     AnimationSpec.checkArity(2, block);
+                     result = block.invoke(receiver, this);
+                  } else {
+                     result = StateFactory.invokeWithReceiver(block, receiver, this);
+                  }
+               } finally {
+                  Snackbar.restoreThreadContext(context, oldValue);
+               }
+            } catch (Throwable failure) {
+               // A throw from the block completes this coroutine with that failure; nothing is
+               // rethrown to the caller.
+               this.resumeWith(new FailureResult(failure));
+               return;
+            }
+
+            // A suspended block completes later through resumeWith; only an immediate result
+            // completes it here.
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+               this.resumeWith(result);
+            }
+
+            return;
+         default:
+            Check.noBranch();
+      }
+   }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.text.LineBreakConfig;
+import android.os.Bundle;
+import android.text.StaticLayout;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.inputmethod.CursorAnchorInfo;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import java.util.ArrayList;
+
+/**
+ * Calls newer platform APIs directly; nothing here checks the SDK level.
+ */
+public abstract class CompatHelper {
+    /**
+     * Looks up this app's own package with no extra flags.
+     */
+    public static PackageInfo getInstalledPackageInfo(PackageManager packageManager, Context context) throws PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0L));
+    }
+
+    public static ArrayList getParcelableArrayListCompat(Bundle bundle, String str, Class cls) {
+        return bundle.getParcelableArrayList(str, cls);
+    }
+
+    public static String getUniqueIdCompat(AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.getUniqueId();
+    }
+
+    public static boolean isTextSelectableCompat(AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.isTextSelectable();
+    }
+
+    public static final void registerBackCallback(vq1 ownerView, Object obj) {
+        // Ignores anything that is not an OnBackInvokedCallback, and views with no dispatcher.
+        if (obj instanceof OnBackInvokedCallback) {
+            OnBackInvokedDispatcher dispatcher = ownerView.findOnBackInvokedDispatcher();
+            if (dispatcher != null) {
+                // Priority 1000000 is above the default 0, so this callback receives back events
+                // before default-priority ones.
+                dispatcher.registerOnBackInvokedCallback(1000000, (OnBackInvokedCallback) obj);
+            }
+        }
+    }
+
+    public static final void unregisterBackCallback(vq1 ownerView, hd callback) {
+        // A null callback or a missing dispatcher makes this a no-op.
+        if (callback != null) {
+            OnBackInvokedDispatcher dispatcher = ownerView.findOnBackInvokedDispatcher();
+            if (dispatcher != null) {
+                dispatcher.unregisterOnBackInvokedCallback(callback);
+            }
+        }
+    }
+
+    /**
+     * Both setters give the editor and handwriting bounds the same rectangle, so the two methods
+     * behave identically.
+     */
+    public static final void setCursorEditorBounds(CursorAnchorInfo.Builder builder, sv1 bounds) {
+        builder.setEditorBoundsInfo(EditorBoundsBuilder.create().setEditorBounds(mx.T(bounds)).setHandwritingBounds(mx.T(bounds)).build());
+    }
+
+    public static final void setCursorHandwritingBounds(CursorAnchorInfo.Builder builder, sv1 bounds) {
+        builder.setEditorBoundsInfo(EditorBoundsBuilder.create().setEditorBounds(mx.T(bounds)).setHandwritingBounds(mx.T(bounds)).build());
+    }
+
+    /**
+     * i is the line-break style and i2 the word style.
+     */
+    public static final void setLineBreakStyles(StaticLayout.Builder builder, int i, int i2) {
+        builder.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(i).setLineBreakWordStyle(i2).build());
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Immutable linked chain with one key per element. Lookup walks toward next until the key matches.
+ */
+public final class ContextElement2 extends ContextBase {
+    public final ContextKey key;
+    public final ContextBase next;
+    public final Object value;
+
+    public ContextElement2(ContextKey contextKey, Object obj, ContextBase contextBase) {
+        super();
+        this.key = contextKey;
+        this.value = obj;
+        this.next = contextBase;
+    }
+
+    @Override
+    public final Object lookup(ContextKey contextKey) {
+        if (contextKey.equals(this.key)) {
+            Class cls = contextKey.type;
+            // The value is cast through the key's Class, so a value of the wrong type fails here
+            // with ClassCastException.
+            return cls.cast(this.value);
+        }
+        return this.next.lookup(contextKey);
+    }
+
+    @Override
+    public final ContextBase withValue(ContextKey contextKey, Object obj) {
+        // A null obj removes the key; a non-null obj puts it at the head. If nothing below
+        // changed, the same instance is returned, so removing an absent key costs no allocation.
+        ContextBase contextBase = this;
+        ContextKey contextKey2 = this.key;
+        boolean equals = contextKey.equals(contextKey2);
+        ContextBase contextBase2 = this.next;
+        if (!equals) {
+            // Drop the key further down the chain, rebuilding this element only if something changed.
+            ContextBase withValue = contextBase2.withValue(contextKey, null);
+            contextBase2 = withValue != contextBase2 ? new ContextElement2(contextKey2, this.value, withValue) : contextBase;
+        }
+        if (obj != null) {
+            return new ContextElement2(contextKey, obj, contextBase2);
+        }
+        return contextBase2;
+    }
+
+    @Override
+    public final String toString() {
+        return ListExtensions.joinWithSeparator(ListExtensions.toArrayList(ChainWalker.toList(ChainWalker.walk(this, new ElementSelector((byte) 13)))), null, "{", "}", new ElementSelector((byte) 14), 25);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CreateSegmentReference extends vi0 implements ki0 {
+    public static final CreateSegmentReference INSTANCE;
+
+    static {
+        // One shared instance; arity 2 matches the two arguments taken by h.
+        INSTANCE = new CreateSegmentReference(2, c52.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    }
+
+    public CreateSegmentReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object h(Object id, Object prev) {
+        // Each call builds a new d52 from the given id and the previous segment, with the third
+        // argument fixed at 0.
+        long segmentId = ((Number) id).longValue();
+        d52 previous = (d52) prev;
+        int ignored = c52.a;
+        return new d52(segmentId, previous, 0);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DispatchRunnable implements Runnable {
+    public final DispatchHolder holder;
+    public final byte kind;
+    public final Object payload;
+
+    public DispatchRunnable(DispatchHolder dispatchHolder, int i, Object obj) {
+        this.holder = dispatchHolder;
+        // Narrowed to byte, so values outside -128..127 wrap: 200 becomes -56.
+        this.kind = (byte) i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void run() {
+        ((DispatchOwner) this.holder.target).dispatch(this.kind, this.payload);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class ForecastBuilderCoroutine(
+    private val provider: ApiClient,
+    private val days: Int
+) {
+    private lateinit var scope: CoroutineScope
+
+    fun create(scope: Any?): ForecastBuilderCoroutine {
+        val result = ForecastBuilderCoroutine(provider, days)
+        result.scope = scope as CoroutineScope
+        return result
+    }
+
+    suspend operator fun invoke(scope: Any?): Any? = create(scope).invokeSuspend(Unit)
+
+    suspend fun invokeSuspend(result: Any?): Any? {
+        // Both fetches start before either await, so they run concurrently; fetcher mode 1 yields
+        // entries, mode 0 yields blocks.
+        val entriesDeferred = scope.async(block = ForecastFetcher(provider, days, null, 1))
+        val blocksDeferred = scope.async(block = ForecastFetcher(provider, days, null, 0))
+        val units = Units
+        val entriesList: List<ForecastEntry> = entriesDeferred.await() as List<ForecastEntry>
+        val blocks: List<ForecastBlock> = blocksDeferred.await() as List<ForecastBlock>
+        // первый блок с данным ключом определяет его записи
+        val byKey = LinkedHashMap<Int, List<ReadingEntry>>()
+        for (block in blocks) {
+            val key = block.key
+            if (key == null) continue
+            // Later blocks with the same key are ignored; null readings become an empty list.
+            byKey.putIfAbsent(key, block.readings ?: emptyList())
+        }
+        val items = ArrayList<ForecastItem>(entriesList.size)
+        for (entry in entriesList) {
+            val id = entry.id
+            // A null entry id is looked up as key -1.
+            val readings: List<ReadingEntry> = byKey[id ?: -1] ?: emptyList()
+            val itemId = entry.id
+            val values = ArrayList<Double>()
+            for (reading in readings) {
+                val value = ValueParser.parse(reading.rawValue)
+                if (value != null) values.add(value)
+            }
+            val inRange = ArrayList<Double>()
+            for (v in values) {
+                // Only values strictly between 0 and 300 feed the reference.
+                if (v > 0.0 && v < 300.0) inRange.add(v)
+            }
+            val reference = ListExtensions.referenceOrNull(inRange)
+            // верхняя граница: удвоенное опорное значение, не больше 300
+            var limit = 300.0
+            // Example: reference 80 gives limit 160, reference 200 gives 300; without a reference
+            // the limit stays 300.
+            if (reference != null) limit = kotlin.math.min(300.0, reference.toDouble() * 2.0)
+            val points = ArrayList<ChartPoint>()
+            var index = 0
+            for (reading in readings) {
+                val value = ValueParser.parse(reading.rawValue)
+                // Rejected readings do not advance index, so points are numbered from 1 without
+                // gaps: values 50, -1, 70 give indices 1 and 2.
+                val point: ChartPoint? = if (value != null && !(value <= 0.0) && !(value >= limit)) {
+                    index += 1
+                    // A missing reading number falls back to the point index.
+                    ChartPoint(index, reading.number ?: index, value, reading.info, reading.tag)
+                } else null
+                if (point != null) points.add(point)
+            }
+            val name = entry.name ?: "(unknown)"
+            val shortName = entry.shortName ?: StringFormat.join("P", itemId ?: 0)
+            items.add(
+                ForecastItem(
+                    date = itemId ?: 0,
+                    dayOfWeek = name,
+                    monthDay = shortName,
+                    avgNo2 = entry.average,
+                    quality = entry.quality,
+                    chartPoints = points,
+                    zoomed = null,
+                    notes = entry.notes,
+                    prediction = null
+                )
+            )
+        }
+        // The sorted result is a new list; items is not reordered.
+        return items.sortedWith(ComparatorFactory(13))
+    }
+}

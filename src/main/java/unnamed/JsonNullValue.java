@@ -1,0 +1,18 @@
+package unnamed;
+
+@p52(with = JsonNullValueSerializer.class)
+public abstract class JsonNullValue extends wu0 {
+    public static final JsonNullValueCompanion Companion = new JsonNullValueCompanion();
+
+    @Override
+   public String toString() {
+        return asText();
+    }
+
+    /**
+     * toString returns this text, so overriding asText changes both.
+     */
+    public String asText() {
+        return "null";
+    }
+}

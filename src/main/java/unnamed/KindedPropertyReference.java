@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class KindedPropertyReference extends it1 implements xv0 {
+    public final byte kind;
+
+    public KindedPropertyReference(Object obj, Class cls, String str, String str2, int i, byte b) {
+        super(obj, cls, str, str2, i);
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    /**
+     * Touches cw1.a, then returns this reference itself.
+     */
+    @Override
+    public final tv0 d() {
+        cw1.a.getClass();
+        return this;
+    }
+
+    /**
+     * kind 1 yields the bound receiver's simple class name. Every other kind casts it to da2 and
+     * reads getValue().
+     */
+    @Override
+    public final Object get() {
+        byte b = this.kind;
+        Object obj = this.g;
+        switch (b) {
+            case 0:
+                return ((da2) obj).getValue();
+            case 1:
+                return obj.getClass().getSimpleName();
+            case 2:
+                return ((da2) obj).getValue();
+            default:
+                return ((da2) obj).getValue();
+        }
+    }
+}

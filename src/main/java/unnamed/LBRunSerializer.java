@@ -1,0 +1,239 @@
+package unnamed;
+
+/**
+ * Serializer for LBRun; descriptor, decoding, encoding and childSerializers all share the same 15
+ * element indices.
+ */
+public final class LBRunSerializer implements GeneratedSerializer {
+    public static final LBRunSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        INSTANCE = new LBRunSerializer();
+        // Element order here fixes each element's index (id is 0, has_owner is 14); true marks an
+        // element that may be absent from the input.
+        final DescriptorBuilder builder = new DescriptorBuilder("com.example.autoxlive.data.LBRun", LBRunSerializer.INSTANCE, 15);
+        builder.addElement("id", false);
+        builder.addElement("driver", false);
+        builder.addElement("vehicle", true);
+        builder.addElement("hp", true);
+        builder.addElement("time", false);
+        builder.addElement("adjusted_seconds", false);
+        builder.addElement("adjusted_time", false);
+        builder.addElement("avg_speed_mph", true);
+        builder.addElement("top_speed_mph", true);
+        builder.addElement("run_date", true);
+        builder.addElement("conditions", true);
+        builder.addElement("notes", true);
+        builder.addElement("legacy", false);
+        builder.addElement("is_owner", true);
+        builder.addElement("has_owner", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = LBRunSerializer.descriptor;
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Double avgSpeedMph = null;
+        String conditions = null;
+        String notes = null;
+        String driver = null;
+        String vehicle = null;
+        Integer hp = null;
+        String time = null;
+        String adjustedTime = null;
+        // Primitive elements keep these defaults when absent: 0 for id, 0.0 for adjusted_seconds,
+        // false for the booleans.
+        double adjustedSeconds = 0.0;
+        // bit n is set once element n has been read
+        int seenMask = 0;
+        int reading = 1;
+        int id = 0;
+        boolean legacy = false;
+        boolean isOwner = false;
+        boolean hasOwner = false;
+        Double topSpeedMph = null;
+        String runDate = null;
+        // Reads elements in whatever order the input gives them, until decodeElementIndex returns
+        // -1.
+        while (reading != 0) {
+            final int index = composite.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1: {
+                    reading = 0;
+                    continue;
+                }
+                case 0: {
+                    id = composite.decodeIntElement(descriptor, 0);
+                    seenMask |= 0x1;
+                    continue;
+                }
+                case 1: {
+                    driver = composite.decodeStringElement(descriptor, 1);
+                    seenMask |= 0x2;
+                    continue;
+                }
+                case 2: {
+                    // The value read so far is passed in, so a repeated element is decoded against
+                    // the earlier one.
+                    vehicle = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, vehicle);
+                    seenMask |= 0x4;
+                    continue;
+                }
+                case 3: {
+                    hp = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, hp);
+                    seenMask |= 0x8;
+                    continue;
+                }
+                case 4: {
+                    time = composite.decodeStringElement(descriptor, 4);
+                    seenMask |= 0x10;
+                    continue;
+                }
+                case 5: {
+                    adjustedSeconds = composite.decodeDoubleElement(descriptor, 5);
+                    seenMask |= 0x20;
+                    continue;
+                }
+                case 6: {
+                    adjustedTime = composite.decodeStringElement(descriptor, 6);
+                    seenMask |= 0x40;
+                    continue;
+                }
+                case 7: {
+                    avgSpeedMph = (Double) composite.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, avgSpeedMph);
+                    seenMask |= 0x80;
+                    continue;
+                }
+                case 8: {
+                    topSpeedMph = (Double) composite.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, topSpeedMph);
+                    seenMask |= 0x100;
+                    continue;
+                }
+                case 9: {
+                    runDate = (String) composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, runDate);
+                    seenMask |= 0x200;
+                    continue;
+                }
+                case 10: {
+                    conditions = (String) composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, conditions);
+                    seenMask |= 0x400;
+                    continue;
+                }
+                case 11: {
+                    notes = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, notes);
+                    seenMask |= 0x800;
+                    continue;
+                }
+                case 12: {
+                    legacy = composite.decodeBooleanElement(descriptor, 12);
+                    seenMask |= 0x1000;
+                    continue;
+                }
+                case 13: {
+                    isOwner = composite.decodeBooleanElement(descriptor, 13);
+                    seenMask |= 0x2000;
+                    continue;
+                }
+                case 14: {
+                    hasOwner = composite.decodeBooleanElement(descriptor, 14);
+                    seenMask |= 0x4000;
+                    continue;
+                }
+                default: {
+                    // Any index outside 0..14 aborts decoding instead of being skipped.
+                    throw new UnknownFieldException(index);
+                }
+            }
+        }
+        composite.endStructure(descriptor);
+        // seenMask goes to the constructor with the values; input holding only id and driver gives
+        // 0x3.
+        return new LBRun(seenMask, id, driver, vehicle, hp, time, adjustedSeconds, adjustedTime, avgSpeedMph, topSpeedMph, runDate, conditions, notes, legacy, isOwner, hasOwner);
+    }
+
+    /**
+     * Entry n serializes element n. Elements 2, 3 and 7 to 11 are wrapped as nullable; elements 13
+     * and 14 are optional but never null.
+     */
+    @Override
+    public final KSerializer[] childSerializers() {
+        final IntSerializer intSerializer = IntSerializer.INSTANCE;
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        final KSerializer nullableVehicle = BuiltinSerializers.nullable(stringSerializer);
+        final KSerializer nullableHp = BuiltinSerializers.nullable(intSerializer);
+        final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        final KSerializer nullableAvgSpeed = BuiltinSerializers.nullable(doubleSerializer);
+        final KSerializer nullableTopSpeed = BuiltinSerializers.nullable(doubleSerializer);
+        final KSerializer nullableRunDate = BuiltinSerializers.nullable(stringSerializer);
+        final KSerializer nullableConditions = BuiltinSerializers.nullable(stringSerializer);
+        final KSerializer nullableNotes = BuiltinSerializers.nullable(stringSerializer);
+        final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[] { intSerializer, stringSerializer, nullableVehicle, nullableHp, stringSerializer, doubleSerializer, stringSerializer, nullableAvgSpeed, nullableTopSpeed, nullableRunDate, nullableConditions, nullableNotes, booleanSerializer, booleanSerializer, booleanSerializer };
+    }
+
+    @Override
+    public final void serialize(final it2 encoder, final Object o) {
+        final LBRun lbRun = (LBRun)o;
+        // Throws NullPointerException when o is null, before anything is written.
+        lbRun.getClass();
+        final SerialDescriptor descriptor = LBRunSerializer.descriptor;
+        final it2 composite = encoder.h(descriptor);
+        final int id = lbRun.id;
+        final boolean hasOwner = lbRun.hasOwner;
+        final boolean isOwner = lbRun.isOwner;
+        final String notes = lbRun.notes;
+        final String conditions = lbRun.conditions;
+        final String runDate = lbRun.runDate;
+        final Double topSpeedMph = lbRun.topSpeedMph;
+        final Double avgSpeedMph = lbRun.avgSpeedMph;
+        final Integer hp = lbRun.hp;
+        final String vehicle = lbRun.vehicle;
+        // Elements 0, 1, 4, 5, 6 and 12 are written unconditionally, in index order.
+        composite.y(0, id, descriptor);
+        composite.G(descriptor, 1, lbRun.driver);
+        // optional elements are written only when set or when defaults are encoded
+        if (composite.W(descriptor) || vehicle != null) {
+            composite.B(descriptor, 2, StringSerializer.INSTANCE, vehicle);
+        }
+        if (composite.W(descriptor) || hp != null) {
+            composite.B(descriptor, 3, IntSerializer.INSTANCE, hp);
+        }
+        composite.G(descriptor, 4, lbRun.time);
+        final double adjustedSeconds = lbRun.adjustedSeconds;
+        composite.s(descriptor, 5);
+        composite.r(adjustedSeconds);
+        composite.G(descriptor, 6, lbRun.adjustedTime);
+        if (composite.W(descriptor) || avgSpeedMph != null) {
+            composite.B(descriptor, 7, DoubleSerializer.INSTANCE, avgSpeedMph);
+        }
+        if (composite.W(descriptor) || topSpeedMph != null) {
+            composite.B(descriptor, 8, DoubleSerializer.INSTANCE, topSpeedMph);
+        }
+        if (composite.W(descriptor) || runDate != null) {
+            composite.B(descriptor, 9, StringSerializer.INSTANCE, runDate);
+        }
+        if (composite.W(descriptor) || conditions != null) {
+            composite.B(descriptor, 10, StringSerializer.INSTANCE, conditions);
+        }
+        if (composite.W(descriptor) || notes != null) {
+            composite.B(descriptor, 11, StringSerializer.INSTANCE, notes);
+        }
+        // legacy is always written, while isOwner and hasOwner below are skipped when false unless
+        // W(descriptor) is true.
+        composite.o(descriptor, 12, lbRun.legacy);
+        if (composite.W(descriptor) || isOwner) {
+            composite.o(descriptor, 13, isOwner);
+        }
+        if (composite.W(descriptor) || hasOwner) {
+            composite.o(descriptor, 14, hasOwner);
+        }
+        composite.I(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return LBRunSerializer.descriptor;
+    }
+}

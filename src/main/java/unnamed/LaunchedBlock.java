@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LaunchedBlock implements NullaryFunction {
+    public final CoroutineScope scope;
+    public final LeaderboardViewModel viewModel;
+    public final int index;
+    public final MutableStateHolder stateHolder;
+
+    public LaunchedBlock(CoroutineScope coroutineScope, LeaderboardViewModel leaderboardViewModel, int i, MutableStateHolder mutableStateHolder) {
+        this.scope = coroutineScope;
+        this.viewModel = leaderboardViewModel;
+        this.index = i;
+        this.stateHolder = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        StatusUpdateCoroutine coroutine = new StatusUpdateCoroutine(this.viewModel, this.index, this.stateHolder, null);
+        Identity.launch$default(this.scope, null, coroutine, 3);
+        return UnitValue.INSTANCE;
+    }
+}

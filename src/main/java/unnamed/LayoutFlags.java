@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Immutable set of three layout booleans. Equality and hashing use all three fields, so equal
+ * flags always hash alike.
+ */
+public final class LayoutFlags {
+    public final boolean wide;
+    public final boolean showsRaw;
+    public final boolean largeText;
+
+    public LayoutFlags(boolean wide, boolean showsRaw, boolean largeText) {
+        this.wide = wide;
+        this.showsRaw = showsRaw;
+        this.largeText = largeText;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LayoutFlags)) {
+            return false;
+        }
+        LayoutFlags rx = (LayoutFlags) obj;
+        if (this.wide != rx.wide) {
+            return false;
+        }
+        if (this.showsRaw != rx.showsRaw) {
+            return false;
+        }
+        return this.largeText == rx.largeText;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Seeds the hash with wide times 31, folds in showsRaw through HashUtil.combine, then adds
+        // largeText last.
+        int iHashCode = Boolean.hashCode(this.wide) * 31;
+        return HashUtil.combine(iHashCode, 31, this.showsRaw) + Boolean.hashCode(this.largeText);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LBRowLayout(wide=");
+        sb.append(this.wide);
+        sb.append(", showsRaw=");
+        sb.append(this.showsRaw);
+        sb.append(", largeText=");
+        sb.append(this.largeText);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class LazyLine implements z71 {
+   public final LazyItem firstItem;
+   public final int index;
+   public final boolean reverseLayout;
+   public final float width;
+   public final z71 measureResult;
+   public final float crossAxisOffset;
+   public final boolean isVertical;
+   public final zy zoneAnchor;
+   public final SpacingPolicy placement;
+   public final long offset;
+   public final int itemCount;
+   public final List items;
+   public final int spacing;
+   public final int beforeContentPadding;
+   public final int afterContentPadding;
+   public final ScrollAnchor orientation;
+   public final int startSpacing;
+   public final int endSpacing;
+
+   public LazyLine(LazyItem firstItem, int index, boolean reverseLayout, float width, z71 measureResult, float crossAxisOffset, boolean isVertical, zy zoneAnchor, SpacingPolicy placement, long offset, int itemCount, List items, int spacing, int beforeContentPadding, int afterContentPadding, ScrollAnchor orientation, int startSpacing, int endSpacing) {
+      this.firstItem = firstItem;
+      this.index = index;
+      this.reverseLayout = reverseLayout;
+      this.width = width;
+      this.measureResult = measureResult;
+      this.crossAxisOffset = crossAxisOffset;
+      this.isVertical = isVertical;
+      this.zoneAnchor = zoneAnchor;
+      this.placement = placement;
+      this.offset = offset;
+      this.itemCount = itemCount;
+      this.items = items;
+      this.spacing = spacing;
+      this.beforeContentPadding = beforeContentPadding;
+      this.afterContentPadding = afterContentPadding;
+      this.orientation = orientation;
+      this.startSpacing = startSpacing;
+      this.endSpacing = endSpacing;
+   }
+
+   @Override
+   public final Map a() {
+      return this.measureResult.a();
+   }
+
+   @Override
+   public final void b() {
+      this.measureResult.b();
+   }
+
+   @Override
+   public final ki0 c() {
+      return this.measureResult.c();
+   }
+
+   @Override
+   public final int d() {
+      return this.measureResult.d();
+   }
+
+   @Override
+   public final Rulers e() {
+      return this.measureResult.e();
+   }
+
+   @Override
+   public final Rulers f() {
+      return this.measureResult.f();
+   }
+
+   @Override
+   public final int g() {
+      return this.measureResult.g();
+   }
+
+   /**
+    * Returns a copy shifted by {@code delta} without remeasuring, or {@code null}
+    * when the shift can't be applied to the current items.
+    */
+   public final LazyLine copyWithOffset(int delta, boolean updatePlaceables) {
+      // Shifting applies only when isVertical is false, items is non-empty and firstItem is set.
+      // Any other case returns null.
+      if (!this.isVertical) {
+         List items = this.items;
+         if (!items.isEmpty()) {
+            LazyItem first = this.firstItem;
+            if (first != null) {
+               int total = first.a();
+               // The index moves against delta and must stay in [0, first.a()).
+               int newIndex = this.index - delta;
+               if (newIndex >= 0 && newIndex < total) {
+                  LazyItem head = (LazyItem)CollectionUtils.o0(items);
+                  LazyItem tail = (LazyItem)CollectionUtils.v0(items);
+                  // If the head or tail item has o set, no copy is made.
+                  if (head.o || tail.o) {
+                     return null;
+                  }
+
+                  int headOffset = head.j;
+                  int before = this.beforeContentPadding;
+                  int spacing = this.spacing;
+                  if (delta < 0) {
+                     // E.g. head.j 10, head.a() 50, spacing 20 gives 40, and tail.j 100, tail.a()
+                     // 50, before 30 gives 120. The minimum is 40, so delta -40 is refused and -39
+                     // is accepted.
+                     if (Math.min(headOffset + head.a() - spacing, tail.j + tail.a() - before) <= -delta) {
+                        return null;
+                     }
+                  } else if (Math.min(spacing - headOffset, before - tail.j) <= delta) {
+                     return null;
+                  }
+
+                  // The items are shifted in place, so this line and the returned copy share the
+                  // same moved items.
+                  int size = items.size();
+
+                  for(int i = 0; i < size; ++i) {
+                     LazyItem item = (LazyItem)items.get(i);
+                     item.getClass();
+                     int[] positions = item.q;
+                     // Items with o set keep their positions.
+                     if (!item.o) {
+                        item.j += delta;
+
+                        // only the odd entries hold main-axis positions
+                        int length = positions.length;
+                        for(int k = 0; k < length; ++k) {
+                           if ((k & 1) != 0) {
+                              positions[k] += delta;
+                           }
+                        }
+
+                        if (updatePlaceables) {
+                           int placeablesCount = item.b.size();
+                           for(int k = 0; k < placeablesCount; ++k) {
+                              ValueSink.v(((ObjectMap)item.i.pendingDisposals).g(item.g));
+                           }
+                        }
+                     }
+                  }
+
+                  // The copy is marked reversed when the original was or when delta is positive,
+                  // and delta is stored as width.
+                  return new LazyLine(this.firstItem, newIndex, this.reverseLayout || delta > 0, (float)delta, this.measureResult, this.crossAxisOffset, this.isVertical, this.zoneAnchor, this.placement, this.offset, this.itemCount, items, this.spacing, this.beforeContentPadding, this.afterContentPadding, this.orientation, this.startSpacing, this.endSpacing);
+               }
+            }
+         }
+      }
+
+      return null;
+   }
+
+   public final long packedSize() {
+      // g() fills the high 32 bits and d() the low 32 bits, e.g. 3 and 5 give 12884901893. The
+      // mask keeps a negative d() from filling the high half.
+      return (long)this.measureResult.g() << 32 | (long)this.measureResult.d() & 4294967295L;
+   }
+}

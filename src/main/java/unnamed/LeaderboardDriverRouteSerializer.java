@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Two int fields: courseId at index 0 and position at index 1. These indices must match the
+ * descriptor order and the indices used in serialize.
+ */
+public final class LeaderboardDriverRouteSerializer implements ObjectSerializer {
+    public static final LeaderboardDriverRouteSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        LeaderboardDriverRouteSerializer leaderboardDriverRouteSerializer = new LeaderboardDriverRouteSerializer();
+        INSTANCE = leaderboardDriverRouteSerializer;
+        DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("com.example.autoxlive.LeaderboardDriverRoute", leaderboardDriverRouteSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("courseId", false);
+        pluginGeneratedSerialDescriptor.addElement("position", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public LeaderboardDriverRouteSerializer() {
+    }
+
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+        int running = 1;
+        // Bit 0 marks courseId and bit 1 marks position; both present gives 3. The mask goes to
+        // the constructor so it knows which fields were read.
+        int seenMask = 0;
+        int courseId = 0;
+        int position = 0;
+        while (running != 0) {
+            int i = compositeDecoder.decodeElementIndex(desc);
+            // -1 ends the structure; any other unknown index throws.
+            if (i != -1) {
+                if (i == 0) {
+                    courseId = compositeDecoder.decodeIntElement(desc, 0);
+                    seenMask |= 1;
+                } else if (i == 1) {
+                    position = compositeDecoder.decodeIntElement(desc, 1);
+                    seenMask |= 2;
+                } else {
+                    throw new SerializationException(i);
+                }
+            } else {
+                running = 0;
+            }
+        }
+        // endStructure runs only after the loop has seen -1.
+        compositeDecoder.endStructure(desc);
+        return new LeaderboardDriverRoute(seenMask, courseId, position);
+    }
+
+    public SerializationStrategy[] childSerializers() {
+        SerializationStrategy intSerializer = IntSerializer.INSTANCE;
+        return new SerializationStrategy[]{intSerializer, intSerializer};
+    }
+
+    public void serialize(Encoder encoder, Object obj) {
+        LeaderboardDriverRoute route = (LeaderboardDriverRoute) obj;
+        route.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeIntElement(0, route.courseId, serialDescriptor);
+        compositeEncoder.encodeIntElement(1, route.position, serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

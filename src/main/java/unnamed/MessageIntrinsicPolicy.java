@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * All four intrinsic measurement methods always throw with the stored message.
+ */
+public abstract class MessageIntrinsicPolicy implements MeasurePolicy {
+
+    public final String message;
+
+    public MessageIntrinsicPolicy(String str) {
+        this.message = str;
+    }
+
+    @Override // unnamed.MeasurePolicy
+    public final int b(IntrinsicMeasureScope measureScope, List list, int i) {
+        // A null message makes this throw NullPointerException instead.
+        throw new IllegalStateException(message.toString());
+    }
+
+    @Override // unnamed.MeasurePolicy
+    public final int d(IntrinsicMeasureScope measureScope, List list, int i) {
+        throw new IllegalStateException(message.toString());
+    }
+
+    @Override // unnamed.MeasurePolicy
+    public final int h(IntrinsicMeasureScope measureScope, List list, int i) {
+        throw new IllegalStateException(message.toString());
+    }
+
+    @Override // unnamed.MeasurePolicy
+    public final int j(IntrinsicMeasureScope measureScope, List list, int i) {
+        throw new IllegalStateException(message.toString());
+    }
+}

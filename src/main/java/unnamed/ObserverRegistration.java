@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ObserverRegistration implements UnaryFunction {
+    public final ObservableStore store;
+    public final boolean enabled;
+    public final List keys;
+
+    public ObserverRegistration(ObservableStore observableStore, List list, boolean z) {
+        this.store = observableStore;
+        this.enabled = z;
+        this.keys = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ObservableStore observableStore = this.store;
+        ObserverRegistration2 registration = new ObserverRegistration2(observableStore, this.keys, this.enabled);
+        observableStore.observers.register(registration);
+        return new StoreUnsubscriber(observableStore, registration, (byte) 0);
+    }
+}

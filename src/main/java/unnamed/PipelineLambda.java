@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PipelineLambda implements Function2 {
+    public final ot scope;
+    public final t91 source;
+    public final Function2 first;
+    public final Function2 second;
+    public final g62 strategy;
+    public final long timeoutA;
+    public final long timeoutB;
+    public final long timeoutC;
+    public final long timeoutD;
+    public final long timeoutE;
+
+    public PipelineLambda(ot scope, t91 source, Function2 first, Function2 second, g62 strategy, long timeoutA, long timeoutB, long timeoutC, long timeoutD, long timeoutE, int i) {
+        this.scope = scope;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+        this.strategy = strategy;
+        this.timeoutA = timeoutA;
+        this.timeoutB = timeoutB;
+        this.timeoutC = timeoutC;
+        this.timeoutD = timeoutD;
+        this.timeoutE = timeoutE;
+    }
+
+    /**
+     * The incoming Integer is only null-checked. Flags are always bx.Z(7), and every captured
+     * value is passed to a4.a unchanged.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        sj0 composer = (sj0) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = bx.Z(7);
+        a4.a(this.scope, this.source, this.first, this.second, this.strategy, this.timeoutA, this.timeoutB, this.timeoutC, this.timeoutD, this.timeoutE, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,495 @@
+package unnamed;
+
+/**
+ * One class serves many content slots. slotIndex picks the case in g, and each case casts first,
+ * second and third to its own types, so a slot index must always be paired with the argument types
+ * its case expects. Several slots share identical bodies (8, 11, 27 and default; 9 and 26; 12, 14,
+ * 16 and 25; 13 and 24; 20 and 21), so editing one does not change the others.
+ */
+public final class PreviewContentSlot implements li0 {
+    /**
+     * Any value above 28 falls through to the default case, which shows the progress spinner.
+     */
+    final public byte slotIndex;
+
+    public PreviewContentSlot(byte index) {
+        slotIndex = index;
+    }
+
+    @Override
+    public final Object g(Object first, Object second, Object third) {
+        switch (slotIndex) {
+            case 0: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                // getClass() here only forces a NullPointerException when scope is null.
+                scope.getClass();
+                // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16
+                // gives false; 17 or 0 gives true. On false the body is skipped and composer.Q()
+                // runs instead.
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    UiModifier modifier = Padding.paddingEdges(Sizing.Instance, 0.0F, 14.0F, 0.0F, 6.0F, 5);
+                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), b4.p, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    LocalsMap locals = composer.l();
+                    UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+                    UiNodes.factory.getClass();
+                    // Emit the row node inline: create it when inserting, otherwise reuse the existing one.
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    // Node properties are written after the node is created or reused and before
+                    // any child content. b4.J goes through applyKeyHash right after it is set, and
+                    // all children run before composer.p(true).
+                    NodeUpdater.set(b4.I, composer, rowPolicy);
+                    NodeUpdater.set(b4.H, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(b4.J, composer, boxedKeyHash);
+                    NodeUpdater.applyKeyHash(composer);
+                    NodeUpdater.set(b4.G, composer, materialized);
+                    // The caption takes weight 1.0, so it gets whatever width is left after the
+                    // three fixed 52-wide boxes.
+                    Texts.Caption("OTHER RUNS", new WeightModifier(1.0F, true), 0.0F, composer, 6, 4);
+                    RowBoxes.sizedBox(52.0F, RowCells.first, composer, 54);
+                    RowBoxes.sizedBox(52.0F, RowCells.second, composer, 54);
+                    RowBoxes.sizedBox(52.0F, RowCells.third, composer, 54);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 1: {
+                Entry entry = (Entry) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                // Bits 1 and 2 are filled in only when the caller left both clear: 4 if
+                // composer.f(entry) is true, 2 otherwise. Bits the caller supplied are kept as
+                // given.
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(entry) ? 4 : 2;
+                }
+
+                // Mask 0x13 tests bits 0, 1 and 4, and the second argument is false only for
+                // pattern 18. For example, flags 16 with f returning false becomes 18, which gives
+                // false.
+                if (composer.N(flags & 1, (flags & 0x13) != 18)) {
+                    // The divider is tinted with entry.color, so each entry draws in its own
+                    // colour.
+                    RenderUtils.dividerLine(ModifierUtils.withColorFilter(Sizing.sized(Padding.paddingHV(ModifierCompanion.Instance, 0.0F, Dimens.Edge, 1).then(Sizing.Instance), Dimens.Radius), entry.color, nk2.u), composer, 0);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 2: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(1 & flags, (flags & 0x11) != 16)) {
+                    // Unlike case 1, the tint comes from the colour scope read from
+                    // Texts.LocalColors rather than from an entry.
+                    RenderUtils.dividerLine(ModifierUtils.withColorFilter(Sizing.sized(Padding.paddingEdges(Padding.paddingHV(ModifierCompanion.Instance, 16.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13).then(Sizing.Instance), 2.0F), ((Scope) composer.j(Texts.LocalColors)).get(), nk2.u), composer, 0);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 3: {
+                a81 scope1 = (a81) first;
+                t71 measurable = (t71) second;
+                lw constraints = (lw) third;
+                // Horizontal inset: doubleMargin is passed as the first bound offset, and the
+                // reported width shrinks by the same amount while height passes through. For
+                // example, marginPx 20 gives doubleMargin 40, so a 300-wide placeable reports
+                // width 260.
+                int marginPx = scope1.T(10.0F);
+                long nested = constraints.a;
+                int doubleMargin = marginPx * 2;
+                LazyPlaceable lazyPlaceable = measurable.e(ConstraintsUtils.boundsOf(doubleMargin, 0, nested));
+                int height = lazyPlaceable.height;
+                // PlaceBlock receives the single margin, not the doubled one, with mode 1. Case 4
+                // uses mode 0.
+                return scope1.i0(lazyPlaceable.width - doubleMargin, height, ja0.f, new PlaceBlock(lazyPlaceable, marginPx, (byte) 1));
+            }
+            case 4: {
+                a81 scope2 = (a81) first;
+                t71 measurable2 = (t71) second;
+                lw constraints2 = (lw) third;
+                int marginPx2 = scope2.T(10.0F);
+                long nested2 = constraints2.a;
+                int doubleMargin2 = marginPx2 * 2;
+                // This is the vertical counterpart of case 3. doubleMargin goes in the second
+                // bound slot and is taken off the height, while width passes through.
+                LazyPlaceable lazyPlaceable2 = measurable2.e(ConstraintsUtils.boundsOf(0, doubleMargin2, nested2));
+                int height2 = lazyPlaceable2.height;
+                return scope2.i0(lazyPlaceable2.width, height2 - doubleMargin2, ja0.f, new PlaceBlock(lazyPlaceable2, marginPx2, (byte) 0));
+            }
+            case 5: {
+                a81 scope3 = (a81) first;
+                t71 measurable3 = (t71) second;
+                // Measured with the incoming constraints unchanged and reported at the placeable's
+                // own size.
+                LazyPlaceable lazyPlaceable3 = measurable3.e(((lw) third).a);
+                int width = lazyPlaceable3.width;
+                int height3 = lazyPlaceable3.height;
+                SlotFunction function = new SlotFunction((byte) 21);
+                SlotBlock block = new SlotBlock(lazyPlaceable3, (byte) 1);
+                return scope3.S(width, height3, ja0.f, function, block);
+            }
+            case 6: {
+                a81 scope4 = (a81) first;
+                t71 measurable4 = (t71) second;
+                lw constraints3 = (lw) third;
+                scope4.getClass();
+                measurable4.getClass();
+                int innerMargin = scope4.T(16.0F);
+                int totalMargin = innerMargin * 2;
+                long orig = constraints3.a;
+                // Both maximums are widened by totalMargin before measuring. For example,
+                // innerMargin 16 gives totalMargin 32, so a max width of 400 becomes 432, and a
+                // 432-wide placeable reports 400.
+                int newMaxW = lw.j(orig) + totalMargin;
+                int newMaxH = lw.h(constraints3.a) + totalMargin;
+                long cap1 = lw.a(orig, newMaxW, newMaxH, 0, 0, 12);
+                LazyPlaceable lazyPlaceable4 = measurable4.e(cap1);
+                int realTotal = totalMargin;
+                int adjustedW = lazyPlaceable4.width - realTotal;
+                // Only the width is reduced afterwards. The height is reported as measured, even
+                // though its limit was widened too.
+                int adjustedH = lazyPlaceable4.height;
+                // Unlike cases 3 and 4, PlaceBlock is given the full totalMargin, with mode 2.
+                return scope4.i0(adjustedW, adjustedH, ja0.f, new PlaceBlock(lazyPlaceable4, totalMargin, (byte) 2));
+            }
+            case 7: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    UiModifier modifier = Padding.paddingEdges(Padding.paddingHV(ModifierCompanion.Instance, 16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 1)), b4.s, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    LocalsMap locals = composer.l();
+                    UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+                    UiNodes.factory.getClass();
+                    // Emit the column node inline: create it when inserting, otherwise reuse the existing one.
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    NodeUpdater.set(b4.I, composer, columnPolicy);
+                    NodeUpdater.set(b4.H, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(b4.J, composer, boxedKeyHash);
+                    NodeUpdater.applyKeyHash(composer);
+                    NodeUpdater.set(b4.G, composer, materialized);
+                    Texts.Text("Ranked by 0\u201360 time. Times are from drag strips and closed courses. Never test on public roads.",
+                            11.0F, null, null, ((Scope) composer.j(Texts.LocalColors)).color, 0.0F, 0, composer, 54, 108);
+                    LeaderboardScreens.footer(null, composer, 0, 1);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 8: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    LeaderboardScreens.progressSpinner(6, composer);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 9: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    LeaderboardScreens.errorMessage("No times yet.", null, composer, 6, 2);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 10: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(1 & flags, (flags & 0x11) != 16)) {
+                    LeaderboardScreens.loadingIndicator(0, composer);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 11: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    LeaderboardScreens.progressSpinner(6, composer);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 12: {
+                RowContentScope scope = (RowContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    Tooltip.show("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 13: {
+                RowContentScope scope = (RowContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    Tooltip.show("Save", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 14: {
+                RowContentScope scope = (RowContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    Tooltip.show("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 15: {
+                ki0 content = (ki0) first;
+                sj0 composer = (sj0) second;
+                int mask = (Integer) third;
+                // Same bit fill as case 1, but driven by composer.h(content).
+                if ((mask & 6) == 0) {
+                    mask |= composer.h(content) ? 4 : 2;
+                }
+
+                if (composer.N(mask & 1, (mask & 0x13) != 18)) {
+                    // Only bits 1 to 3 are forwarded; bit 0, bit 4 and everything above are
+                    // dropped. For example, mask 0x16 passes 6.
+                    content.h(composer, mask & 0xE);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 16: {
+                RowContentScope scope = (RowContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    Tooltip.show("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 17: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    dx.spacer(composer, Padding.paddingEdges(ModifierCompanion.Instance, 0.0F, 0.0F, 0.0F, 24.0F, 7));
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 18: {
+                ContentHolder holder = (ContentHolder) first;
+                sj0 preview = (sj0) second;
+                ((Integer) third).getClass();
+                return jm2.a;
+            }
+            case 19: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    RenderUtils.dividerLine(Sizing.sized(ModifierCompanion.Instance, 14.0F), composer, 6);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 20: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    RenderUtils.dividerLine(Sizing.sized(ModifierCompanion.Instance, 24.0F), composer, 6);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 21: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    RenderUtils.dividerLine(Sizing.sized(ModifierCompanion.Instance, 24.0F), composer, 6);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 22: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    Scope leaderboardColors = (Scope) composer.j(Texts.LocalColors);
+                    Texts.Text("No runs recorded yet.", 12.0F, Padding.paddingHV(ModifierCompanion.Instance, 0.0F, 8.0F, 1), null, leaderboardColors.color, 0.0F, 0, composer, 438, 104);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 23: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    dx.spacer(composer, Sizing.sized(ModifierCompanion.Instance, 24.0F));
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 24: {
+                RowContentScope scope = (RowContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    Tooltip.show("Save", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 25: {
+                RowContentScope scope = (RowContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    Tooltip.show("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 26: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    LeaderboardScreens.errorMessage("No times yet.", null, composer, 6, 2);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 27: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    LeaderboardScreens.progressSpinner(6, composer);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            case 28: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    Texts.Caption("OTHER CARS", Padding.paddingEdges(ModifierCompanion.Instance, 0.0F, 20.0F, 0.0F, 6.0F, 5), 0.0F, composer, 54, 4);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+            default: {
+                ContentScope scope = (ContentScope) first;
+                sj0 composer = (sj0) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    LeaderboardScreens.progressSpinner(6, composer);
+                } else {
+                    composer.Q();
+                }
+
+                return jm2.a;
+            }
+        }
+    }
+}

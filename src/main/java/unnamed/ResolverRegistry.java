@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * String-keyed registry; resolve also takes a Function0 supplier.
+ */
+public interface ResolverRegistry {
+    xd resolve(String str, Function0 supplier);
+
+    boolean contains(Object obj);
+
+    Map getEntries();
+
+    Object lookup(String str);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class RestrictedCoroutine extends BaseContinuationImpl {
+    public RestrictedCoroutine(Continuation continuation) {
+        super(continuation);
+        // A null completion skips the check. Any other completion must carry
+        // EmptyCoroutineContext.
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
+            Check.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            // Reached only if Check.fail returns; throwing null then raises NullPointerException.
+            throw null;
+        }
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

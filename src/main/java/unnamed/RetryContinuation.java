@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume holder for owner.process. Setting the sign bit of label before the call marks this as a
+ * resumption rather than a fresh start.
+ */
+public final class RetryContinuation extends ContinuationImpl {
+    public final ColumnLayout owner;
+    public FlowCollector collector;
+    public SuspendLambda parent;
+    public Object result;
+    public int label;
+
+    public RetryContinuation(ColumnLayout owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, this);
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Row policy: the main axis is horizontal and the cross axis vertical. Gaps come from the
+ * arrangement's spacing, leftover width goes to weighted children, and the vertical alignment is
+ * stored for placement.
+ */
+public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
+    public final HorizontalArrangement horizontalArrangement;
+    public final VerticalAlignment verticalAlignment;
+
+    public RowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment) {
+        this.horizontalArrangement = horizontalArrangement;
+        this.verticalAlignment = verticalAlignment;
+    }
+
+    /**
+     * The result is sized main by cross. Placement is left to RowPlacementBlock, which gets the
+     * placeables, this policy, the cross size and the summed weights.
+     */
+    @Override
+    public final MeasureResult layoutChildren(LazyPlaceable[] placeables, LayoutMeasureScope measureScope, int[] summedWeights, int mainAxisLayoutSize, int crossAxisLayoutSize) {
+        return measureScope.layout(mainAxisLayoutSize, crossAxisLayoutSize, StatsUtils.EMPTY, new RowPlacementBlock(placeables, this, crossAxisLayoutSize, summedWeights));
+    }
+
+    /**
+     * Measures in two passes: unweighted children first, then weighted children, which share
+     * whatever width is left.
+     */
+    @Override
+    public final int minIntrinsicWidth(MeasureScope measureScope, List list, int mainAxisLayoutSize) {
+        int mainAxisSpacing = measureScope.roundToPx(this.horizontalArrangement.getSpacing());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        // n children have n-1 gaps, capped at the available size so the running total never starts
+        // above it. Example: 3 children with 8px spacing give 16.
+        int min = Math.min((list.size() - 1) * mainAxisSpacing, mainAxisLayoutSize);
+        float thisResultantWeight = 0;
+        int weightChildrenWidth = 0;
+        for (int index = 0; index < list.size(); index++) {
+            IntrinsicMeasurable acc = (IntrinsicMeasurable) list.get(index);
+            float weight = LayoutUtils.weightOf(LayoutUtils.parentData(acc));
+            // An unweighted child takes its max intrinsic width, clamped to the space left, before
+            // any weighted child is sized.
+            if (weight == 0.0f) {
+                // Integer.MAX_VALUE means unbounded and stays unbounded instead of being reduced.
+                int remainingAvailable = mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisLayoutSize - min;
+                int width = Math.min(acc.maxIntrinsicWidth(Integer.MAX_VALUE), remainingAvailable);
+                min += width;
+                weightChildrenWidth = Math.max(weightChildrenWidth, acc.minIntrinsicWidth(width));
+            } else if (weight > 0.0f) {
+                thisResultantWeight += weight;
+            }
+        }
+        // Space per unit of weight is leftover divided by total weight, rounded. It is 0 with no
+        // weighted children and unbounded when the layout size is. Example: size 100, used 40,
+        // weights 1 and 2 give 60/3 = 20, so the weight-2 child is offered 40.
+        int weightUnitSpace = thisResultantWeight == 0 ? 0 : mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(mainAxisLayoutSize - min, 0) / thisResultantWeight);
+        for (int index2 = 0; index2 < list.size(); index2++) {
+            IntrinsicMeasurable acc2 = (IntrinsicMeasurable) list.get(index2);
+            float weight2 = LayoutUtils.weightOf(LayoutUtils.parentData(acc2));
+            if (weight2 > 0.0f) {
+                weightChildrenWidth = Math.max(weightChildrenWidth, acc2.minIntrinsicWidth(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weight2 * weightUnitSpace) : Integer.MAX_VALUE));
+            }
+        }
+        return  weightChildrenWidth ;
+    }
+
+    @Override
+    public final void arrange(int i, LayoutMeasureScope measureScope, int[] ints, int[] ints2) {
+        this.horizontalArrangement.arrange(measureScope, i, ints, measureScope.getLayoutDirection(), ints2);
+    }
+
+    /**
+     * The largest width-per-unit-weight among weighted children, times the total weight, gives
+     * every weighted child at least its max width. Example: 30 at weight 1 and 50 at weight 2 give
+     * max(30, 25) = 30, times 3 = 90.
+     */
+    @Override
+    public final int maxIntrinsicWidth(MeasureScope measureScope, List list, int crossAxisLayoutSize) {
+        int mainAxisSpacing = measureScope.roundToPx(this.horizontalArrangement.getSpacing());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        float totalWeight = 0;
+        int maxChildrenMainAxisUsingWeight = 0;
+        int maxChildrenMainAxisFixed = 0;
+        for (int index = 0; index < list.size(); index++) {
+            IntrinsicMeasurable child = (IntrinsicMeasurable) list.get(index);
+            float weight = LayoutUtils.weightOf(LayoutUtils.parentData(child));
+            int mainAxisSize = child.maxIntrinsicWidth(crossAxisLayoutSize);
+            if (weight == 0.0f) {
+                maxChildrenMainAxisFixed += mainAxisSize;
+            } else if (weight > 0.0f) {
+                totalWeight += weight;
+                maxChildrenMainAxisUsingWeight = Math.max(maxChildrenMainAxisUsingWeight, Math.round(mainAxisSize / weight));
+            }
+        }
+        int mainAxisTotalSize = Math.round(maxChildrenMainAxisUsingWeight * totalWeight) + maxChildrenMainAxisFixed;
+        // Fixed widths and n-1 gaps are added on top; an empty list returns 0 before any of this.
+        return  mainAxisTotalSize + (list.size() - 1) * mainAxisSpacing ;
+    }
+
+    @Override
+    public final long  createConstraints(int minCrossAxisSize, int maxCrossAxisSize, int minMainAxisSize, boolean isVertical) {
+        // The third argument is always 0; only the factory differs with isVertical.
+        return !isVertical ? ConstraintsFactory.constraints(minCrossAxisSize, maxCrossAxisSize, 0, minMainAxisSize) : Preconditions.constraints(minCrossAxisSize, maxCrossAxisSize, 0, minMainAxisSize);
+    }
+
+    /**
+     * Two policies are equal when their arrangements and alignments are equal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RowMeasurePolicy)) {
+            return false;
+        }
+        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
+        return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Objects2.equal(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
+    }
+
+    @Override
+    public final int getWidth(LazyPlaceable lazyPlaceable) {
+        return lazyPlaceable.width;
+    }
+
+    /**
+     * The constraints are split into min/max width and height, spacing is rounded to pixels, and a
+     * fresh placeable array sized to the child count is passed.
+     */
+    @Override
+    public final MeasureResult measure(LayoutMeasureScope measureScope, List list, long constraints) {
+        return Labels.measureRow(this, ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints), ConstraintsHelper.minHeight(constraints), ConstraintsHelper.maxHeight(constraints), measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, list, new LazyPlaceable[list.size()], list.size());
+    }
+
+    /**
+     * Width is shared out as in minIntrinsicWidth, but the result is the tallest min intrinsic
+     * height at the width each child would receive.
+     */
+    @Override
+    public final int minIntrinsicHeight(MeasureScope measureScope, List list, int mainAxisLayoutSize) {
+        int mainAxisSpacing = measureScope.roundToPx(this.horizontalArrangement.getSpacing());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        int min = Math.min((list.size() - 1) * mainAxisSpacing, mainAxisLayoutSize);
+        float thisResultantWeight = 0;
+        int weightChildrenWidth = 0;
+        for (int index = 0; index < list.size(); index++) {
+            IntrinsicMeasurable acc = (IntrinsicMeasurable) list.get(index);
+            float weight = LayoutUtils.weightOf(LayoutUtils.parentData(acc));
+            if (weight == 0.0f) {
+                int remainingAvailable = mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisLayoutSize - min;
+                int width = Math.min(acc.maxIntrinsicWidth(Integer.MAX_VALUE), remainingAvailable);
+                min += width;
+                weightChildrenWidth = Math.max(weightChildrenWidth, acc.minIntrinsicHeight(width));
+            } else if (weight > 0.0f) {
+                thisResultantWeight += weight;
+            }
+        }
+        int weightUnitSpace = thisResultantWeight == 0 ? 0 : mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(mainAxisLayoutSize - min, 0) / thisResultantWeight);
+        for (int index2 = 0; index2 < list.size(); index2++) {
+            IntrinsicMeasurable acc2 = (IntrinsicMeasurable) list.get(index2);
+            float weight2 = LayoutUtils.weightOf(LayoutUtils.parentData(acc2));
+            if (weight2 > 0.0f) {
+                weightChildrenWidth = Math.max(weightChildrenWidth, acc2.minIntrinsicHeight(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weight2 * weightUnitSpace) : Integer.MAX_VALUE));
+            }
+        }
+        return  weightChildrenWidth ;
+    }
+
+    /**
+     * The hash uses only the alignment's bias, so alignments that compare equal must share a bias.
+     */
+    public final int hashCode() {
+        int hashCode = this.horizontalArrangement.hashCode();
+        return Float.hashCode(this.verticalAlignment.bias) + (hashCode * 31);
+    }
+
+    @Override
+    public final int getHeight(LazyPlaceable lazyPlaceable) {
+        return lazyPlaceable.height;
+    }
+
+    /**
+     * Same weighted scaling as maxIntrinsicWidth, applied to max intrinsic heights.
+     */
+    @Override
+    public final int maxIntrinsicHeight(MeasureScope measureScope, List list, int crossAxisLayoutSize) {
+        int mainAxisSpacing = measureScope.roundToPx(this.horizontalArrangement.getSpacing());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        float totalWeight = 0;
+        int maxChildrenMainAxisUsingWeight = 0;
+        int maxChildrenMainAxisFixed = 0;
+        for (int index = 0; index < list.size(); index++) {
+            IntrinsicMeasurable child = (IntrinsicMeasurable) list.get(index);
+            float weight = LayoutUtils.weightOf(LayoutUtils.parentData(child));
+            int mainAxisSize = child.maxIntrinsicHeight(crossAxisLayoutSize);
+            if (weight == 0.0f) {
+                maxChildrenMainAxisFixed += mainAxisSize;
+            } else if (weight > 0.0f) {
+                totalWeight += weight;
+                maxChildrenMainAxisUsingWeight = Math.max(maxChildrenMainAxisUsingWeight, Math.round(mainAxisSize / weight));
+            }
+        }
+        int mainAxisTotalSize = Math.round(maxChildrenMainAxisUsingWeight * totalWeight) + maxChildrenMainAxisFixed;
+        return  mainAxisTotalSize + (list.size() - 1) * mainAxisSpacing ;
+    }
+
+    public final String toString() {
+        return "RowMeasurePolicy(horizontalArrangement=" + this.horizontalArrangement + ", verticalAlignment=" + this.verticalAlignment + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ScrollResetJob extends SuspendLambda implements Function2 {
+    public final long scrollId;
+    public Object receiver;
+
+    public ScrollResetJob(long j, Continuation continuation) {
+        super(2, continuation);
+        this.scrollId = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z22 scrollScope = (z22) obj;
+        ScrollResetJob scrollResetJob = (ScrollResetJob) p((Continuation) obj2, scrollScope);
+        Unit unit = Unit.INSTANCE;
+        scrollResetJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object receiver) {
+        // scrollId is carried into each copy, so every copy targets the same scroll.
+        ScrollResetJob scrollResetJob = new ScrollResetJob(this.scrollId, continuation);
+        scrollResetJob.receiver = receiver;
+        return scrollResetJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xw.W(obj);
+        // Passes the current k together with scrollId and 1.
+        b32 scrollLogic = ((z22) this.receiver).a;
+        scrollLogic.d(scrollLogic.k, this.scrollId, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Scroll target. isEnabled and isVisible are true unless an implementation overrides them.
+ */
+public interface Scrollable {
+   float consumeDelta(float delta);
+
+   Object scroll(ScrollPriority scrollPriority, LayoutDirection block, ContinuationImpl completion);
+
+   default boolean isEnabled() {
+      return true;
+   }
+
+   default boolean isVisible() {
+      return true;
+   }
+
+   boolean isAttached();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Wraps a ColumnLayout as an Entry and holds no other state.
+ */
+public final class StateHolder implements Entry {
+    public final ColumnLayout source;
+
+    public StateHolder(ColumnLayout source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds one body per stage: 0, 1, or any other value. create builds a fresh instance with the same
+ * stage and the same captured context and extra.
+ */
+public final class StateSyncContinuation extends SuspendLambda implements Function2 {
+    public final byte stage;
+    public final Object context;
+    public final Object extra;
+    public Object input;
+
+    /**
+     * Only stage 1 captures its holder at construction. The other stages receive input from the
+     * argument passed to create.
+     */
+    public StateSyncContinuation(MutableStateHolder mutableStateHolder, ItemSource itemSource, Exclusions exclusions, Continuation continuation) {
+        super(2, continuation);
+        this.stage = 1;
+        this.input = mutableStateHolder;
+        this.context = itemSource;
+        this.extra = exclusions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.stage) {
+            case 0:
+                // Stages 0 and 1 discard the body's result and return Unit. The default stage
+                // returns the body's own result.
+                StateSyncContinuation stateSyncContinuationC = (StateSyncContinuation) create((Continuation) obj2, (StringStore) obj);
+                Unit unit = Unit.INSTANCE;
+                stateSyncContinuationC.invokeSuspend(unit);
+                return unit;
+            case 1:
+                StateSyncContinuation stateSyncContinuationC2 = (StateSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit2 = Unit.INSTANCE;
+                stateSyncContinuationC2.invokeSuspend(unit2);
+                return unit2;
+            default:
+                return ((StateSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.stage) {
+            case 0:
+                StateSyncContinuation stateSyncContinuation = new StateSyncContinuation((StringSource) this.context, (Payload) this.extra, continuation, (byte) 0);
+                stateSyncContinuation.input = obj;
+                return stateSyncContinuation;
+            case 1:
+                // Stage 1 ignores the scope argument and reuses the captured holder.
+                return new StateSyncContinuation((MutableStateHolder) this.input, (ItemSource) this.context, (Exclusions) this.extra, continuation);
+            default:
+                StateSyncContinuation stateSyncContinuation2 = new StateSyncContinuation((SyncSource) this.context, (SyncTarget) this.extra, continuation, (byte) 2);
+                stateSyncContinuation2.input = obj;
+                return stateSyncContinuation2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.stage) {
+            case 0:
+                StringStore stringStore = (StringStore) this.input;
+                ResultKt.throwOnFailure(obj);
+                StringHolder key = (StringHolder) ((StringSource) this.context).key;
+                Json json = ApiClient.json;
+                Payload value = (Payload) this.extra;
+                json.getClass();
+                // The payload is encoded as JSON and stored under the source's key, replacing any
+                // earlier value.
+                String strB = json.encodeToString((KSerializer) Payload.Companion.serializer(), value);
+                stringStore.getClass();
+                stringStore.set(key, strB);
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.input;
+                ItemSource finishedModel = (ItemSource) this.context;
+                Exclusions exclusions = (Exclusions) this.extra;
+                // Completes each section in the current set that is neither already listed in
+                // entries nor excluded. Sections that are listed or excluded are left untouched.
+                for (Section section : (Iterable<Section>) (Set) mutableStateHolder.getValue()) {
+                    if (!((List) finishedModel.getState().entries.current.getValue()).contains(section) && !exclusions.contains(section)) {
+                        finishedModel.getState().complete(section);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(obj);
+                // Starts two independent jobs on the same scope. Only the second launch's result
+                // is returned.
+                Async.launch((CoroutineScope) this.input, null, new SyncBlock((SyncSource) this.context, (SyncTarget) this.extra, null, (byte) 1), 1);
+                return Async.launch((CoroutineScope) this.input, null, new SyncBlock((SyncSource) this.context, (SyncTarget) this.extra, null, (byte) 2), 1);
+        }
+    }
+
+    public StateSyncContinuation(Object obj, Object obj2, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.stage = b;
+        this.context = obj;
+        this.extra = obj2;
+    }
+}

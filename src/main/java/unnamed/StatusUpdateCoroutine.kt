@@ -1,0 +1,78 @@
+package unnamed
+
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+
+// Режимы 0 и 1 запрашивают прогресс курса, режим 2 отправляет курс
+class StatusUpdateCoroutine private constructor(
+    private val source: LeaderboardViewModel,
+    private val courseId: Int,
+    private val target: MutableStateHolder?,
+    private val mode: Byte
+) {
+    /**
+     * Only this constructor supplies a target, and it fixes mode 2, the one branch that writes to
+     * target.
+     */
+    constructor(source: LeaderboardViewModel, courseId: Int, target: MutableStateHolder) :
+        this(source, courseId, target, 2)
+
+    constructor(source: LeaderboardViewModel, courseId: Int, mode: Byte) :
+        this(source, courseId, null, mode)
+
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        return create(scope).invokeSuspend(Unit)
+    }
+
+    /**
+     * Every call builds a fresh copy with the same fields, so each run has its own instance; scope
+     * is not kept.
+     */
+    fun create(scope: Any?): StatusUpdateCoroutine {
+        return StatusUpdateCoroutine(source, courseId, target, mode)
+    }
+
+    suspend fun invokeSuspend(result: Any?): Any? {
+        when (mode.toInt()) {
+            0 -> { // при любой ошибке возвращается null
+                try {
+                        val progress = ProgressRequest(courseId, null, 1)
+                        // Modes 0 and 1 differ only in the third ProgressRequest argument, 1 or 2.
+                        val success: SuccessResult = source.runWithRetry(progress)
+                        return success
+                } catch (e: Throwable) {
+                        // Catching Throwable also catches coroutine cancellation, so a cancelled
+                        // request returns null here as well.
+                        return null
+                }
+
+            }
+            1 -> { // при любой ошибке возвращается null
+                try {
+                        val progress = ProgressRequest(courseId, null, 2)
+                        val success: SuccessResult = source.runWithRetry(progress)
+                        return success
+                } catch (e: Throwable) {
+                        return null
+                }
+
+            }
+            else -> { // отправка
+                try {
+                        val request = CourseRequest(CourseType.COURSE, courseId)
+                        source.submitSegment(request, courseId)
+                    } catch (e: Exception) {
+                        // Only Exception is caught; the message, possibly null, goes into target,
+                        // and Unit is still returned.
+                        val message = e.message
+                        val formatter: DateTimeFormatter = LeaderboardUi.dateFormat
+                        target!!.setValue(message) // текст ошибки в состояние
+                    }
+                return Unit
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * Element i is parent element offset + i. The parent is referenced, not copied.
+ */
+public final class SubListView extends ListBase implements RandomAccess {
+    public final ListBase parent;
+    public final int offset;
+    public final int size;
+
+    public SubListView(ListBase parent, int fromIndex, int toIndex) {
+        super(0);
+        this.parent = parent;
+        this.offset = fromIndex;
+        RangeChecks.checkRange(fromIndex, toIndex, parent.getSize());
+        // The range is checked against the parent's size only here. size stays fixed afterwards.
+        this.size = toIndex - fromIndex;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public final Object get(int i) {
+        int size = this.size;
+        if (i >= 0 && i < size) {
+            return this.parent.get(this.offset + i);
+        }
+        Check.throwIndexOutOfBounds(StringFormat.joinInts(i, size, "index: ", ", size: "));
+        return null;
+    }
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        RangeChecks.checkRange(fromIndex, toIndex, this.size);
+        int i = this.offset;
+        // A nested view points at the root parent. For example, offset 2 with subList(1, 3) covers
+        // parent indices 3 to 5.
+        return new SubListView(this.parent, fromIndex + i, i + toIndex);
+    }
+}

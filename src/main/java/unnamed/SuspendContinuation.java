@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public Object receiver;
+    public Serializable state;
+    public Holder channel;
+    public int flags;
+    public boolean started;
+    public final SuspendEngine owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(SuspendEngine suspendEngine, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = suspendEngine;
+    }
+
+    /**
+     * Stores the result and sets label's sign bit, then re-enters continueSuspend with this same
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objContinueSuspend = this.owner.continueSuspend(false, this);
+        return objContinueSuspend;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends px {
+    public oc2 savedOwner;
+    public j72 savedTask;
+    public vv1 savedValue;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation2(ox completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Setting the top bit of label marks this as a resumed call before control returns to
+        // bx.I.
+        this.label |= 0x80000000;
+        return bx.I(null, null, null, null, this);
+    }
+}

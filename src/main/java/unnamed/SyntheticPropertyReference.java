@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SyntheticPropertyReference extends PropertyReferenceBase implements PropertyReflection {
+    public SyntheticPropertyReference(String str, String str2) {
+        super(ReceiverMarker.NONE, PropertyOwner.class, str, str2, 1);
+    }
+
+    @Override
+    public final ReflectedCallable asKotlinReflection() {
+        return this;
+    }
+
+    @Override
+    public final void checkReflectionSupport() {
+        // Non-synthetic properties defer to the reflected property. If reflected() returns this,
+        // no reflection implementation is present at runtime.
+        if (!syntheticJava) {
+            ReflectedCallable reflection = reflected();
+            if (reflection == this) {
+                throw new ReflectionMissingError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            }
+            ((PropertyReflection) (ReflectedProperty) reflection).checkReflectionSupport();
+            return;
+        }
+        throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        checkReflectionSupport();
+        // get never returns a value: either the check throws, or throw null raises
+        // NullPointerException.
+        throw null;
+    }
+}

@@ -26,6 +26,11 @@ public abstract class BaseKeyActivity extends Activity implements LifecycleHolde
   public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this, true);
 
   @Override
+  public LifecycleTracker getLifecycle() {
+    return lifecycleRegistry;
+  }
+
+  @Override
   public final boolean dispatchKeyEvent(KeyEvent event) {
     // The getClass calls act as null checks on the event and on the decor view.
     event.getClass();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's launcher activity. */
+public class MainActivity extends BaseKeyActivity {
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Runs the app in a Robolectric sandbox and drives it from stdin, one command a line:
+ * show | tap TEXT | type TEXT | back | wait [MS] | quit. Prints the visible texts after each command.
+ * Not named *Test, so surefire does not pick it up; started by {@link RunApp}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+  private ActivityController<MainActivity> controller;
+
+  @Test
+  public void run() throws Exception {
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    try {
+      show();
+      boolean echo = System.console() == null; // piped input: echo each command
+      BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+      String line;
+      while (controller != null && (line = in.readLine()) != null) {
+        line = line.trim();
+        if (line.isEmpty()) continue;
+        if (echo) System.out.println("> " + line);
+        String cmd = line.split("\\s+", 2)[0].toLowerCase();
+        String arg = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
+        View root = controller.get().getWindow().getDecorView();
+        switch (cmd) {
+          case "quit":
+          case "exit":
+            return;
+          case "show":
+            break;
+          case "tap": {
+            View v = Ui.findByText(root, arg);
+            if (v == null) System.out.println("! no visible view with text '" + arg + "'");
+            else v.performClick();
+            break;
+          }
+          case "type": {
+            EditText field = Ui.field(root);
+            if (field == null) System.out.println("! no text field");
+            else field.getText().append(arg);
+            break;
+          }
+          case "back":
+            back();
+            break;
+          case "wait":
+            Ui.idleFor(arg.isEmpty() ? 500 : Long.parseLong(arg));
+            break;
+          default:
+            System.out.println("! commands: show | tap TEXT | type TEXT | back | wait [MS] | quit");
+        }
+        show();
+      }
+    } finally {
+      if (controller != null) controller.pause().stop().destroy();
+    }
+  }
+
+  private void back() {
+    Activity activity = controller.get();
+    activity.onBackPressed();
+    if (!activity.isFinishing()) {
+      return;
+    }
+    controller.pause().stop().destroy();
+    controller = null;
+  }
+
+  /** Lets posted work finish, then prints the screen. */
+  private void show() {
+    if (controller == null) {
+      System.out.println("(app closed)");
+      return;
+    }
+    Ui.settle(10_000);
+    Activity a = controller.get();
+    System.out.println("[" + a.getClass().getSimpleName() + "]");
+    for (String t : Ui.visibleTexts(a)) System.out.println("  " + t);
+    System.out.flush();
+  }
+}

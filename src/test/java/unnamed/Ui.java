@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers shared by the Robolectric tests and the launcher. */
+public final class Ui {
+  private Ui() {}
+
+  /** Idles the main looper until it stays empty for a while (posted work and replies from other threads). */
+  public static void settle(long timeoutMs) {
+    long deadline = System.currentTimeMillis() + timeoutMs;
+    int quiet = 0;
+    while (quiet < 10 && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle();
+      quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+      sleep(5);
+    }
+  }
+
+  /** Keeps idling the main looper for the given wall-clock time. */
+  public static void idleFor(long ms) {
+    long end = System.currentTimeMillis() + ms;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      sleep(5);
+    }
+  }
+
+  /** Texts of the shown TextViews (buttons and fields included), in layout order. */
+  public static List<String> visibleTexts(Activity activity) {
+    List<String> out = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void collect(View v, List<String> out) {
+    if (!v.isShown()) return;
+    if (v instanceof TextView) {
+      CharSequence t = ((TextView) v).getText();
+      if (t != null && t.length() > 0) out.add(t.toString());
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+    }
+  }
+
+  /** First shown TextView whose text equals the given one (case-insensitive), or null. */
+  public static View findByText(View v, String text) {
+    if (!v.isShown()) return null;
+    if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) return v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View found = findByText(g.getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** The focused text field, else the first shown one, or null. */
+  public static EditText field(View root) {
+    View focused = root.findFocus();
+    if (focused instanceof EditText) return (EditText) focused;
+    return firstField(root);
+  }
+
+  private static EditText firstField(View v) {
+    if (!v.isShown()) return null;
+    if (v instanceof EditText) return (EditText) v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        EditText found = firstField(g.getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static void sleep(long ms) {
+    try {
+      Thread.sleep(ms);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new AssertionError(e);
+    }
+  }
+}

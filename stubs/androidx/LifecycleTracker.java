@@ -1,0 +1,28 @@
+// Stand-in for the AndroidX lifecycle registry (androidx.lifecycle is an AAR on Android and cannot be had here).
+package unnamed;
+
+import android.os.Looper;
+
+/** Holds the lifecycle state of its owner; the activity hooks move it as the activity goes through its callbacks. */
+public class LifecycleTracker {
+  private final boolean enforceMainThread;
+  public LifecycleState state = LifecycleState.INITIALIZED;
+
+  public LifecycleTracker(LifecycleHolder owner, boolean enforceMainThread) {
+    this.enforceMainThread = enforceMainThread;
+  }
+
+  /** Fails when the tracker is bound to the main thread and the caller is on another one. */
+  public void checkCallingThread(String methodName) {
+    if (enforceMainThread && Looper.myLooper() != Looper.getMainLooper()) {
+      throw new IllegalStateException("Method " + methodName + " must be called on the main thread");
+    }
+  }
+
+  public void moveToState(LifecycleState next) {
+    if (state == LifecycleState.INITIALIZED && next == LifecycleState.DESTROYED) {
+      throw new IllegalStateException("no event down from " + state);
+    }
+    state = next;
+  }
+}

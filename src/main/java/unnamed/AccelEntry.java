@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 /**
  * Immutable record of one acceleration run. equals, hashCode and toString all cover the same 17
  * fields in declaration order, so a field added to one must be added to all three.
  */
-@Serializable2
+@Serializable
 public final class AccelEntry {
     public final int id;
     public final Integer year;
@@ -26,7 +33,7 @@ public final class AccelEntry {
     public final String createdAt;
     public final List otherRuns;
 
-    public static final LazyFactory[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final AccelEntryCompanion Companion;
 
     @Override
@@ -126,7 +133,7 @@ public final class AccelEntry {
     @Override
     public final boolean equals(Object other) {
         // id is a primitive and is compared with !=. Every other field may be null and goes
-        // through Objects2.equal.
+        // through Intrinsics.areEqual.
         if (this == other) {
             return true;
         }
@@ -137,52 +144,52 @@ public final class AccelEntry {
         if (this.id != that.id) {
             return false;
         }
-        if (!Objects2.equal(this.year, that.year)) {
+        if (!Intrinsics.areEqual(this.year, that.year)) {
             return false;
         }
-        if (!Objects2.equal(this.vehicle, that.vehicle)) {
+        if (!Intrinsics.areEqual(this.vehicle, that.vehicle)) {
             return false;
         }
-        if (!Objects2.equal(this.driver, that.driver)) {
+        if (!Intrinsics.areEqual(this.driver, that.driver)) {
             return false;
         }
-        if (!Objects2.equal(this.hp, that.hp)) {
+        if (!Intrinsics.areEqual(this.hp, that.hp)) {
             return false;
         }
-        if (!Objects2.equal(this.weightLb, that.weightLb)) {
+        if (!Intrinsics.areEqual(this.weightLb, that.weightLb)) {
             return false;
         }
-        if (!Objects2.equal(this.zeroTo30, that.zeroTo30)) {
+        if (!Intrinsics.areEqual(this.zeroTo30, that.zeroTo30)) {
             return false;
         }
-        if (!Objects2.equal(this.zeroTo60, that.zeroTo60)) {
+        if (!Intrinsics.areEqual(this.zeroTo60, that.zeroTo60)) {
             return false;
         }
-        if (!Objects2.equal(this.quarterMileSeconds, that.quarterMileSeconds)) {
+        if (!Intrinsics.areEqual(this.quarterMileSeconds, that.quarterMileSeconds)) {
             return false;
         }
-        if (!Objects2.equal(this.quarterMileMph, that.quarterMileMph)) {
+        if (!Intrinsics.areEqual(this.quarterMileMph, that.quarterMileMph)) {
             return false;
         }
-        if (!Objects2.equal(this.eighthMileSeconds, that.eighthMileSeconds)) {
+        if (!Intrinsics.areEqual(this.eighthMileSeconds, that.eighthMileSeconds)) {
             return false;
         }
-        if (!Objects2.equal(this.eighthMileMph, that.eighthMileMph)) {
+        if (!Intrinsics.areEqual(this.eighthMileMph, that.eighthMileMph)) {
             return false;
         }
-        if (!Objects2.equal(this.notes, that.notes)) {
+        if (!Intrinsics.areEqual(this.notes, that.notes)) {
             return false;
         }
-        if (!Objects2.equal(this.isOwner, that.isOwner)) {
+        if (!Intrinsics.areEqual(this.isOwner, that.isOwner)) {
             return false;
         }
-        if (!Objects2.equal(this.hasOwner, that.hasOwner)) {
+        if (!Intrinsics.areEqual(this.hasOwner, that.hasOwner)) {
             return false;
         }
-        if (!Objects2.equal(this.createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
         }
-        if (!Objects2.equal(this.otherRuns, that.otherRuns)) {
+        if (!Intrinsics.areEqual(this.otherRuns, that.otherRuns)) {
             return false;
         }
         return true;
@@ -232,9 +239,9 @@ public final class AccelEntry {
         // only List field), gets a lazily built serializer; the other 16 stay null.
         Companion = new AccelEntryCompanion();
         SerializerInit init = new SerializerInit((byte) 0);
-        childSerializers = new LazyFactory[]{
+        childSerializers = new Lazy[]{
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                Labels.D(LazyMode.PUBLICATION, init)
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)
         };
     }
 
@@ -247,7 +254,7 @@ public final class AccelEntry {
         // 4 & 5 = 4, which is not 5, so construction fails. If missingField ever returned, "throw
         // null" would raise a NullPointerException, so no object is built.
         if (5 != (seen & 5)) {
-            Preconditions.missingField(seen, 5,
+            PluginExceptionsKt.throwMissingFieldException(seen, 5,
                     AccelEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }

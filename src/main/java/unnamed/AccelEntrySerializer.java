@@ -1,40 +1,52 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class AccelEntrySerializer implements ck0 {
+public final class AccelEntrySerializer implements GeneratedSerializer {
    public static final AccelEntrySerializer INSTANCE = new AccelEntrySerializer();
-   private static final k52 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Seventeen elements. Only id and vehicle are registered with false, and both are read and
       // written without a nullable wrapper.
-      DescriptorBuilder builder = new DescriptorBuilder("com.example.autoxlive.data.AccelEntry", INSTANCE, 17);
-      builder.l("id", false);
-      builder.l("year", true);
-      builder.l("vehicle", false);
-      builder.l("driver", true);
-      builder.l("hp", true);
-      builder.l("weight_lb", true);
-      builder.l("zero_to_30_seconds", true);
-      builder.l("zero_to_60_seconds", true);
-      builder.l("quarter_mile_seconds", true);
-      builder.l("quarter_mile_mph", true);
-      builder.l("eighth_mile_seconds", true);
-      builder.l("eighth_mile_mph", true);
-      builder.l("notes", true);
-      builder.l("is_owner", true);
-      builder.l("has_owner", true);
-      builder.l("created_at", true);
-      builder.l("other_runs", true);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.autoxlive.data.AccelEntry", INSTANCE, 17);
+      builder.addElement("id", false);
+      builder.addElement("year", true);
+      builder.addElement("vehicle", false);
+      builder.addElement("driver", true);
+      builder.addElement("hp", true);
+      builder.addElement("weight_lb", true);
+      builder.addElement("zero_to_30_seconds", true);
+      builder.addElement("zero_to_60_seconds", true);
+      builder.addElement("quarter_mile_seconds", true);
+      builder.addElement("quarter_mile_mph", true);
+      builder.addElement("eighth_mile_seconds", true);
+      builder.addElement("eighth_mile_mph", true);
+      builder.addElement("notes", true);
+      builder.addElement("is_owner", true);
+      builder.addElement("has_owner", true);
+      builder.addElement("created_at", true);
+      builder.addElement("other_runs", true);
       descriptor = builder;
    }
 
    @Override
-   public final Object a(g10 decoder) {
-      k52 serialDescriptor = descriptor;
-      cv input = decoder.A(serialDescriptor);
-      LazyFactory[] serializers = AccelEntry.childSerializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+      Lazy[] serializers = AccelEntry.childSerializers;
       int mask = 0;
       int reading = 1;
       int id = 0;
@@ -56,7 +68,7 @@ public final class AccelEntrySerializer implements ck0 {
       List otherRuns = null;
 
       while(reading != 0) {
-         int index = input.h(serialDescriptor);
+         int index = input.decodeElementIndex(serialDescriptor);
          int flag;
          switch(index) {
             case -1:
@@ -65,107 +77,107 @@ public final class AccelEntrySerializer implements ck0 {
             case 0:
                // id is read as a plain int through v, so it never goes through a serializer and is
                // never null.
-               id = input.v(serialDescriptor, 0);
+               id = input.decodeIntElement(serialDescriptor, 0);
                // Element k sets bit 1 << k, e.g. created_at at index 15 sets 32768 and other_runs
                // at index 16 sets 65536.
                mask |= 1;
                continue;
             case 1:
-               year = (Integer) input.g(serialDescriptor, 1, hs0.a, year);
+               year = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, year);
                mask |= 2;
                continue;
             case 2:
-               vehicle = input.l(serialDescriptor, 2);
+               vehicle = input.decodeStringElement(serialDescriptor, 2);
                mask |= 4;
                continue;
             case 3:
-               driver = (String) input.g(serialDescriptor, 3, za2.a, driver);
+               driver = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, driver);
                mask |= 8;
                continue;
             case 4:
-               hp = (Integer) input.g(serialDescriptor, 4, hs0.a, hp);
+               hp = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, hp);
                mask |= 16;
                continue;
             case 5:
-               weightLb = (Integer) input.g(serialDescriptor, 5, hs0.a, weightLb);
+               weightLb = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, weightLb);
                mask |= 32;
                continue;
             case 6:
-               zeroTo30 = (Double) input.g(serialDescriptor, 6, m50.a, zeroTo30);
+               zeroTo30 = (Double) input.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, zeroTo30);
                mask |= 64;
                continue;
             case 7:
-               zeroTo60 = (Double) input.g(serialDescriptor, 7, m50.a, zeroTo60);
+               zeroTo60 = (Double) input.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, zeroTo60);
                mask |= 128;
                continue;
             case 8:
-               quarterMileSeconds = (Double) input.g(serialDescriptor, 8, m50.a, quarterMileSeconds);
+               quarterMileSeconds = (Double) input.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, quarterMileSeconds);
                mask |= 256;
                continue;
             case 9:
-               quarterMileMph = (Double) input.g(serialDescriptor, 9, m50.a, quarterMileMph);
+               quarterMileMph = (Double) input.decodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, quarterMileMph);
                mask |= 512;
                continue;
             case 10:
-               eighthMileSeconds = (Double) input.g(serialDescriptor, 10, m50.a, eighthMileSeconds);
+               eighthMileSeconds = (Double) input.decodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, eighthMileSeconds);
                mask |= 1024;
                continue;
             case 11:
-               eighthMileMph = (Double) input.g(serialDescriptor, 11, m50.a, eighthMileMph);
+               eighthMileMph = (Double) input.decodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, eighthMileMph);
                mask |= 2048;
                continue;
             case 12:
-               notes = (String) input.g(serialDescriptor, 12, za2.a, notes);
+               notes = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, notes);
                mask |= 4096;
                continue;
             case 13:
-               isOwner = (Boolean) input.g(serialDescriptor, 13, pk.a, isOwner);
+               isOwner = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, isOwner);
                mask |= 8192;
                continue;
             case 14:
-               hasOwner = (Boolean) input.g(serialDescriptor, 14, pk.a, hasOwner);
+               hasOwner = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, hasOwner);
                mask |= 16384;
                continue;
             case 15:
-               createdAt = (String) input.g(serialDescriptor, 15, za2.a, createdAt);
+               createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, createdAt);
                // Cases 15 and 16 leave the switch and set their bit through flag below. Every
                // other case sets its bit itself and continues.
                flag = 32768;
                break;
             case 16:
-               otherRuns = (List) input.g(serialDescriptor, 16, (aw0) serializers[16].getValue(), otherRuns);
+               otherRuns = (List) input.decodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) serializers[16].getValue(), otherRuns);
                flag = 65536;
                break;
             default:
                // An index outside 0 to 16 other than -1 aborts decoding.
-               throw new lm2(index);
+               throw new UnknownFieldException(index);
          }
 
          mask |= flag;
       }
 
-      input.o(serialDescriptor);
+      input.endStructure(serialDescriptor);
       return new AccelEntry(mask, id, year, vehicle, driver, hp, weightLb, zeroTo30, zeroTo60, quarterMileSeconds, quarterMileMph, eighthMileSeconds, eighthMileMph, notes, isOwner, hasOwner, createdAt, otherRuns);
    }
 
    @Override
-   public final aw0[] b() {
-      LazyFactory[] serializers = AccelEntry.childSerializers;
-      hs0 intSerializer = hs0.a;
-      za2 stringSerializer = za2.a;
-      m50 doubleSerializer = m50.a;
-      pk booleanSerializer = pk.a;
-      // Order must match the element indices. Only elements 0 and 2 are not wrapped in kt0.B.
-      return new aw0[]{ intSerializer, kt0.B(intSerializer), stringSerializer, kt0.B(stringSerializer), kt0.B(intSerializer), kt0.B(intSerializer), kt0.B(doubleSerializer), kt0.B(doubleSerializer), kt0.B(doubleSerializer), kt0.B(doubleSerializer), kt0.B(doubleSerializer), kt0.B(doubleSerializer), kt0.B(stringSerializer), kt0.B(booleanSerializer), kt0.B(booleanSerializer), kt0.B(stringSerializer), kt0.B((aw0)serializers[16].getValue()) };
+   public final KSerializer[] childSerializers() {
+      Lazy[] serializers = AccelEntry.childSerializers;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+      // Order must match the element indices. Only elements 0 and 2 are not wrapped in BuiltinSerializersKt.getNullable.
+      return new KSerializer[]{ intSerializer, BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)serializers[16].getValue()) };
    }
 
    @Override
-   public final k52 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(it2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AccelEntry entry = (AccelEntry)value;
       entry.getClass();
       List otherRuns = entry.otherRuns;
@@ -173,9 +185,9 @@ public final class AccelEntrySerializer implements ck0 {
       Boolean hasOwner = entry.hasOwner;
       Boolean isOwner = entry.isOwner;
       String notes = entry.notes;
-      k52 serialDescriptor = descriptor;
-      it2 output = encoder.h(serialDescriptor);
-      LazyFactory[] serializers = AccelEntry.childSerializers;
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+      Lazy[] serializers = AccelEntry.childSerializers;
       int id = entry.id;
       Double eighthMileMph = entry.eighthMileMph;
       Double eighthMileSeconds = entry.eighthMileSeconds;
@@ -191,66 +203,66 @@ public final class AccelEntrySerializer implements ck0 {
       // W()-or-non-null rule.
       output.y(0, id, serialDescriptor);
       if (output.W(serialDescriptor) || year != null) {
-         output.B(serialDescriptor, 1, hs0.a, year);
+         output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, year);
       }
 
-      output.G(serialDescriptor, 2, entry.vehicle);
+      output.encodeStringElement(serialDescriptor, 2, entry.vehicle);
       if (output.W(serialDescriptor) || driver != null) {
-         output.B(serialDescriptor, 3, za2.a, driver);
+         output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, driver);
       }
 
       if (output.W(serialDescriptor) || hp != null) {
-         output.B(serialDescriptor, 4, hs0.a, hp);
+         output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, hp);
       }
 
       if (output.W(serialDescriptor) || weightLb != null) {
-         output.B(serialDescriptor, 5, hs0.a, weightLb);
+         output.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, weightLb);
       }
 
       if (output.W(serialDescriptor) || zeroTo30 != null) {
-         output.B(serialDescriptor, 6, m50.a, zeroTo30);
+         output.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, zeroTo30);
       }
 
       if (output.W(serialDescriptor) || zeroTo60 != null) {
-         output.B(serialDescriptor, 7, m50.a, zeroTo60);
+         output.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, zeroTo60);
       }
 
       if (output.W(serialDescriptor) || quarterMileSeconds != null) {
-         output.B(serialDescriptor, 8, m50.a, quarterMileSeconds);
+         output.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, quarterMileSeconds);
       }
 
       if (output.W(serialDescriptor) || quarterMileMph != null) {
-         output.B(serialDescriptor, 9, m50.a, quarterMileMph);
+         output.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, quarterMileMph);
       }
 
       if (output.W(serialDescriptor) || eighthMileSeconds != null) {
-         output.B(serialDescriptor, 10, m50.a, eighthMileSeconds);
+         output.encodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, eighthMileSeconds);
       }
 
       if (output.W(serialDescriptor) || eighthMileMph != null) {
-         output.B(serialDescriptor, 11, m50.a, eighthMileMph);
+         output.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, eighthMileMph);
       }
 
       if (output.W(serialDescriptor) || notes != null) {
-         output.B(serialDescriptor, 12, za2.a, notes);
+         output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, notes);
       }
 
       if (output.W(serialDescriptor) || isOwner != null) {
-         output.B(serialDescriptor, 13, pk.a, isOwner);
+         output.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, isOwner);
       }
 
       if (output.W(serialDescriptor) || hasOwner != null) {
-         output.B(serialDescriptor, 14, pk.a, hasOwner);
+         output.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, hasOwner);
       }
 
       if (output.W(serialDescriptor) || createdAt != null) {
-         output.B(serialDescriptor, 15, za2.a, createdAt);
+         output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, createdAt);
       }
 
       if (output.W(serialDescriptor) || otherRuns != null) {
-         output.B(serialDescriptor, 16, (aw0)serializers[16].getValue(), otherRuns);
+         output.encodeNullableSerializableElement(serialDescriptor, 16, (KSerializer)serializers[16].getValue(), otherRuns);
       }
 
-      output.I(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 }

@@ -3,11 +3,18 @@ package unnamed;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference whose invoke dispatches on mode; each mode casts the bound receiver and the
  * argument to the types that branch expects, so a mismatched pair fails with ClassCastException.
  */
-public final class ActionDispatchTask extends FunctionReferenceBase implements Rulers {
+public final class ActionDispatchTask extends FunctionReferenceImpl implements Function1 {
     public final byte mode;
 
     public ActionDispatchTask(int arity, Object receiver, Class<?> jClass, String name, String signature, int owner, byte mode) {
@@ -22,7 +29,7 @@ public final class ActionDispatchTask extends FunctionReferenceBase implements R
         byte reference = this.mode;
         boolean boolValue = true;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (reference) {
             case 0:
@@ -60,7 +67,7 @@ public final class ActionDispatchTask extends FunctionReferenceBase implements R
                                             // Slot index is group * 8 + slot, so group 1, slot 3
                                             // reads values[11].
                                             PressRecord press = (PressRecord) values[(group << 3) + slot];
-                                            Identity.launch(textSession.getCoroutineScope(), null, new InteractionEmitTask(textSession, press, null, (byte) 0), 3);
+                                            Async.launch(textSession.getCoroutineScope(), null, new InteractionEmitTask(textSession, press, null, (byte) 0), 3);
                                         }
                                         // Moves the next slot's control byte into the low eight
                                         // bits.
@@ -82,7 +89,7 @@ public final class ActionDispatchTask extends FunctionReferenceBase implements R
                         if (suspendingCoroutine != null) {
                             // The held press gets emit mode 1, unlike the per-key records, which
                             // use mode 0.
-                            Identity.launch(textSession.getCoroutineScope(), null, new InteractionEmitTask(textSession, suspendingCoroutine, null, (byte) 1), 3);
+                            Async.launch(textSession.getCoroutineScope(), null, new InteractionEmitTask(textSession, suspendingCoroutine, null, (byte) 1), 3);
                         }
                     }
                     // Cleared only after the launches, which already hold their PressRecord
@@ -113,11 +120,11 @@ public final class ActionDispatchTask extends FunctionReferenceBase implements R
                 return result == coroutine_suspended ? result : unit;
             case 5:
                 LeaderboardViewModel loadVM = (LeaderboardViewModel) target;
-                Number expanded = loadVM.getState().expandedId;
-                // With no expanded id, loadDetail is skipped and Unit is returned.
+                Number expanded = loadVM.currentState().selectedRouteId;
+                // With no expanded id, loadRouteDetail is skipped and Unit is returned.
                 result = null;
                 if (expanded != null) {
-                    result = loadVM.loadDetail(expanded.intValue(), (Continuation) obj);
+                    result = loadVM.loadRouteDetail(expanded.intValue(), (Continuation) obj);
                     if (result == coroutine_suspended) {
                         result = coroutine_suspended;
                     } else {
@@ -127,10 +134,10 @@ public final class ActionDispatchTask extends FunctionReferenceBase implements R
                 return result == coroutine_suspended ? result : unit;
             case 6:
                 LeaderboardViewModel loadDetailVM = (LeaderboardViewModel) target;
-                Number expanded2 = loadDetailVM.getState().expandedId;
+                Number expanded2 = loadDetailVM.currentState().selectedRouteId;
                 result = null;
                 if (expanded2 != null) {
-                    result = loadDetailVM.loadDetail(expanded2.intValue(), (Continuation) obj);
+                    result = loadDetailVM.loadRouteDetail(expanded2.intValue(), (Continuation) obj);
                     if (result == coroutine_suspended) {
                         result = coroutine_suspended;
                     } else {
@@ -161,11 +168,11 @@ public final class ActionDispatchTask extends FunctionReferenceBase implements R
                 // With no Responder ancestor the request is dropped and nothing is launched.
                 if (requestor != null) {
                     ResponseCallback onResponded = new ResponseCallback(requesterNode, offset);
-                    Identity.launch(requesterNode.getCoroutineScope(), null, new ResponderRequestTask(requesterNode, offset, requestor, onResponded, null), 3);
+                    Async.launch(requesterNode.getCoroutineScope(), null, new ResponderRequestTask(requesterNode, offset, requestor, onResponded, null), 3);
                 }
                 return unit;
             case 12:
-                Rulers callback = (Rulers) obj;
+                Function1 callback = (Function1) obj;
                 ((CallbackHolder) target).listeners.add(callback);
                 return unit;
             default:
@@ -235,7 +242,7 @@ public final class ActionDispatchTask extends FunctionReferenceBase implements R
                         AnnotatedText newAnnotatedString = edit.text;
                         // onValueChange fires only when the text or the selection actually
                         // changed.
-                        if (selectionChanged || !Objects2.areEqual(newAnnotatedString, startState.text)) {
+                        if (selectionChanged || !Intrinsics.areEqual(newAnnotatedString, startState.text)) {
                             handler.onValueChange.invoke(EditorValue.copyOf(startState, newAnnotatedString, edit.selection, 4));
                         }
                         // Set even when nothing changed, so the next edit starts a new undo

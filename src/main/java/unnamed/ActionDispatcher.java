@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One two-argument function whose behaviour and argument types are chosen by kind; a wrong type
  * for the chosen kind fails the cast with ClassCastException.
  */
-public final class ActionDispatcher implements PairFunction {
+public final class ActionDispatcher implements Function2 {
     public final byte kind;
 
     public ActionDispatcher(byte b) {
@@ -12,8 +15,8 @@ public final class ActionDispatcher implements PairFunction {
     }
 
     @Override
-    public final Object dispatch(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Integer) obj).intValue();
@@ -23,7 +26,7 @@ public final class ActionDispatcher implements PairFunction {
             case 1:
                 UiComposer $composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                Screens.loadingContent(ChangedFlags.updated(1), $composer);
+                LeaderboardScreens.loadingIndicator(ChangedFlags.update(1), $composer);
                 return unitValue;
             case 2:
                 UiComposer $composer2 = (UiComposer) obj;
@@ -31,7 +34,7 @@ public final class ActionDispatcher implements PairFunction {
                 // Bit 0 of the mask goes in on its own, and a low pair of exactly 2 counts as
                 // unchanged; when the composer reports no change the group is skipped instead of
                 // drawn.
-                if ($composer2.changed($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
                     TextLabel.render("You won't see leaderboards or times from this poster, and we'll be told about it. Unblock from the Setup tab.",
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
                 } else {
@@ -41,12 +44,12 @@ public final class ActionDispatcher implements PairFunction {
             case 3:
                 UiComposer $composer3 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                Screens.authContent(ChangedFlags.updated(1), $composer3);
+                LeaderboardScreens.verticalSpacer(ChangedFlags.update(1), $composer3);
                 return unitValue;
             case 4:
                 UiComposer $composer4 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                Screens.postingContent(ChangedFlags.updated(7), $composer4);
+                LeaderboardScreens.progressSpinner(ChangedFlags.update(7), $composer4);
                 return unitValue;
             case 5:
                 String acc = (String) obj;
@@ -68,7 +71,7 @@ public final class ActionDispatcher implements PairFunction {
             case 7:
                 UiComposer $composer5 = (UiComposer) obj;
                 int $changed5 = ((Integer) obj2).intValue();
-                if ($composer5.changed($changed5 & 1, ($changed5 & 3) != 2)) {
+                if ($composer5.shouldExecute($changed5 & 1, ($changed5 & 3) != 2)) {
                     // Kinds 7 to 12 and 14 to 16 differ only in caption text; 14, 15 and 16 repeat
                     // the captions of 7, 8 and 9.
                     AppStyles.Caption("0–60", null, 0.0f, $composer5, 6, 6);
@@ -79,7 +82,7 @@ public final class ActionDispatcher implements PairFunction {
             case 8:
                 UiComposer $composer6 = (UiComposer) obj;
                 int $changed6 = ((Integer) obj2).intValue();
-                if ($composer6.changed($changed6 & 1, ($changed6 & 3) != 2)) {
+                if ($composer6.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
                     AppStyles.Caption("0–30", null, 0.0f, $composer6, 6, 6);
                 } else {
                     $composer6.skipToGroupEnd();
@@ -88,7 +91,7 @@ public final class ActionDispatcher implements PairFunction {
             case 9:
                 UiComposer $composer7 = (UiComposer) obj;
                 int $changed7 = ((Integer) obj2).intValue();
-                if ($composer7.changed($changed7 & 1, ($changed7 & 3) != 2)) {
+                if ($composer7.shouldExecute($changed7 & 1, ($changed7 & 3) != 2)) {
                     AppStyles.Caption("¼ MI", null, 0.0f, $composer7, 6, 6);
                 } else {
                     $composer7.skipToGroupEnd();
@@ -97,7 +100,7 @@ public final class ActionDispatcher implements PairFunction {
             case 10:
                 UiComposer $composer8 = (UiComposer) obj;
                 int $changed8 = ((Integer) obj2).intValue();
-                if ($composer8.changed($changed8 & 1, ($changed8 & 3) != 2)) {
+                if ($composer8.shouldExecute($changed8 & 1, ($changed8 & 3) != 2)) {
                     AppStyles.Caption("¼ MPH", null, 0.0f, $composer8, 6, 6);
                 } else {
                     $composer8.skipToGroupEnd();
@@ -106,7 +109,7 @@ public final class ActionDispatcher implements PairFunction {
             case 11:
                 UiComposer $composer9 = (UiComposer) obj;
                 int $changed9 = ((Integer) obj2).intValue();
-                if ($composer9.changed($changed9 & 1, ($changed9 & 3) != 2)) {
+                if ($composer9.shouldExecute($changed9 & 1, ($changed9 & 3) != 2)) {
                     AppStyles.Caption("⅛ MI", null, 0.0f, $composer9, 6, 6);
                 } else {
                     $composer9.skipToGroupEnd();
@@ -115,7 +118,7 @@ public final class ActionDispatcher implements PairFunction {
             case 12:
                 UiComposer $composer10 = (UiComposer) obj;
                 int $changed10 = ((Integer) obj2).intValue();
-                if ($composer10.changed($changed10 & 1, ($changed10 & 3) != 2)) {
+                if ($composer10.shouldExecute($changed10 & 1, ($changed10 & 3) != 2)) {
                     AppStyles.Caption("⅛ MPH", null, 0.0f, $composer10, 6, 6);
                 } else {
                     $composer10.skipToGroupEnd();
@@ -124,7 +127,7 @@ public final class ActionDispatcher implements PairFunction {
             case 13:
                 UiComposer $composer11 = (UiComposer) obj;
                 int $changed11 = ((Integer) obj2).intValue();
-                if ($composer11.changed($changed11 & 1, ($changed11 & 3) != 2)) {
+                if ($composer11.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
                     AppStyles.Caption("WEIGHT", null, 0.0f, $composer11, 6, 6);
                 } else {
                     $composer11.skipToGroupEnd();
@@ -133,7 +136,7 @@ public final class ActionDispatcher implements PairFunction {
             case 14:
                 UiComposer $composer12 = (UiComposer) obj;
                 int $changed12 = ((Integer) obj2).intValue();
-                if ($composer12.changed($changed12 & 1, ($changed12 & 3) != 2)) {
+                if ($composer12.shouldExecute($changed12 & 1, ($changed12 & 3) != 2)) {
                     AppStyles.Caption("0–60", null, 0.0f, $composer12, 6, 6);
                 } else {
                     $composer12.skipToGroupEnd();
@@ -142,7 +145,7 @@ public final class ActionDispatcher implements PairFunction {
             case 15:
                 UiComposer $composer13 = (UiComposer) obj;
                 int $changed13 = ((Integer) obj2).intValue();
-                if ($composer13.changed($changed13 & 1, ($changed13 & 3) != 2)) {
+                if ($composer13.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
                     AppStyles.Caption("0–30", null, 0.0f, $composer13, 6, 6);
                 } else {
                     $composer13.skipToGroupEnd();
@@ -151,7 +154,7 @@ public final class ActionDispatcher implements PairFunction {
             case 16:
                 UiComposer $composer14 = (UiComposer) obj;
                 int $changed14 = ((Integer) obj2).intValue();
-                if ($composer14.changed($changed14 & 1, ($changed14 & 3) != 2)) {
+                if ($composer14.shouldExecute($changed14 & 1, ($changed14 & 3) != 2)) {
                     AppStyles.Caption("¼ MI", null, 0.0f, $composer14, 6, 6);
                 } else {
                     $composer14.skipToGroupEnd();
@@ -162,21 +165,21 @@ public final class ActionDispatcher implements PairFunction {
                 int $changed15 = ((Integer) obj2).intValue();
                 // Kinds 17, 18 and every unlisted kind draw nothing and only skip the group when
                 // unchanged.
-                if (!$composer15.changed($changed15 & 1, ($changed15 & 3) != 2)) {
+                if (!$composer15.shouldExecute($changed15 & 1, ($changed15 & 3) != 2)) {
                     $composer15.skipToGroupEnd();
                 }
                 return unitValue;
             case 18:
                 UiComposer $composer16 = (UiComposer) obj;
                 int $changed16 = ((Integer) obj2).intValue();
-                if (!$composer16.changed($changed16 & 1, ($changed16 & 3) != 2)) {
+                if (!$composer16.shouldExecute($changed16 & 1, ($changed16 & 3) != 2)) {
                     $composer16.skipToGroupEnd();
                 }
                 return unitValue;
             case 19:
                 UiComposer $composer17 = (UiComposer) obj;
                 int $changed17 = ((Integer) obj2).intValue();
-                if ($composer17.changed($changed17 & 1, ($changed17 & 3) != 2)) {
+                if ($composer17.shouldExecute($changed17 & 1, ($changed17 & 3) != 2)) {
                     TextLabel.render("Reset pins and nicknames?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer17, 6, 0,
                             262142);
                 } else {
@@ -186,7 +189,7 @@ public final class ActionDispatcher implements PairFunction {
             case 20:
                 UiComposer $composer18 = (UiComposer) obj;
                 int $changed18 = ((Integer) obj2).intValue();
-                if ($composer18.changed($changed18 & 1, ($changed18 & 3) != 2)) {
+                if ($composer18.shouldExecute($changed18 & 1, ($changed18 & 3) != 2)) {
                     TextLabel.render("This clears every pinned driver, nickname and \"this is me\" choice, for every event.",
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer18, 6, 0, 262142);
                 } else {
@@ -196,10 +199,10 @@ public final class ActionDispatcher implements PairFunction {
             case 21:
                 UiComposer $composer19 = (UiComposer) obj;
                 int $changed19 = ((Integer) obj2).intValue();
-                if ($composer19.changed($changed19 & 1, ($changed19 & 3) != 2)) {
+                if ($composer19.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
                     // The tint is read from the composer's current colour scheme, so it follows
                     // whatever theme encloses the call.
-                    IconImage.show(MoreIcon.vector(), "More", null, ((AppColors) $composer19.consume(AppStyles.LocalColors)).iconTint, $composer19, 48, 4);
+                    ButtonRow.icon(MoreIcon.vector(), "More", null, ((Scope) $composer19.consume(AppStyles.LocalColors)).mutedText, $composer19, 48, 4);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -207,9 +210,9 @@ public final class ActionDispatcher implements PairFunction {
             case 22:
                 UiComposer $composer20 = (UiComposer) obj;
                 int $changed20 = ((Integer) obj2).intValue();
-                if ($composer20.changed($changed20 & 1, ($changed20 & 3) != 2)) {
+                if ($composer20.shouldExecute($changed20 & 1, ($changed20 & 3) != 2)) {
                     // Passes no content description and a zero tint, unlike kind 21.
-                    IconImage.show(ActionIcon.vector(), null, null, 0L, $composer20, 48, 12);
+                    ButtonRow.icon(ActionIcon.vector(), null, null, 0L, $composer20, 48, 12);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -217,7 +220,7 @@ public final class ActionDispatcher implements PairFunction {
             case 23:
                 UiComposer $composer21 = (UiComposer) obj;
                 int $changed21 = ((Integer) obj2).intValue();
-                if ($composer21.changed($changed21 & 1, ($changed21 & 3) != 2)) {
+                if ($composer21.shouldExecute($changed21 & 1, ($changed21 & 3) != 2)) {
                     TextLabel.render("Nickname", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer21, 6, 0, 262142);
                 } else {
                     $composer21.skipToGroupEnd();
@@ -226,7 +229,7 @@ public final class ActionDispatcher implements PairFunction {
             case 24:
                 UiComposer $composer22 = (UiComposer) obj;
                 int $changed22 = ((Integer) obj2).intValue();
-                if ($composer22.changed($changed22 & 1, ($changed22 & 3) != 2)) {
+                if ($composer22.shouldExecute($changed22 & 1, ($changed22 & 3) != 2)) {
                     TextLabel.render("Leave empty to use the real name", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer22,
                             6, 0, 262142);
                 } else {
@@ -236,7 +239,7 @@ public final class ActionDispatcher implements PairFunction {
             case 25:
                 UiComposer $composer23 = (UiComposer) obj;
                 int $changed23 = ((Integer) obj2).intValue();
-                if ($composer23.changed($changed23 & 1, ($changed23 & 3) != 2)) {
+                if ($composer23.shouldExecute($changed23 & 1, ($changed23 & 3) != 2)) {
                     TextLabel.render("Nickname", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer23, 6, 0, 262142);
                 } else {
                     $composer23.skipToGroupEnd();
@@ -245,7 +248,7 @@ public final class ActionDispatcher implements PairFunction {
             case 26:
                 UiComposer $composer24 = (UiComposer) obj;
                 int $changed24 = ((Integer) obj2).intValue();
-                if ($composer24.changed($changed24 & 1, ($changed24 & 3) != 2)) {
+                if ($composer24.shouldExecute($changed24 & 1, ($changed24 & 3) != 2)) {
                     // The label ends in a single ellipsis character.
                     TextLabel.render("Rename\u2026", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer24, 6, 0, 262142);
                 } else {
@@ -255,7 +258,7 @@ public final class ActionDispatcher implements PairFunction {
             case 27:
                 UiComposer $composer25 = (UiComposer) obj;
                 int $changed25 = ((Integer) obj2).intValue();
-                if ($composer25.changed($changed25 & 1, ($changed25 & 3) != 2)) {
+                if ($composer25.shouldExecute($changed25 & 1, ($changed25 & 3) != 2)) {
                     TextLabel.render("Unpin", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 6, 0, 262142);
                 } else {
                     $composer25.skipToGroupEnd();
@@ -264,7 +267,7 @@ public final class ActionDispatcher implements PairFunction {
             case 28:
                 UiComposer $composer26 = (UiComposer) obj;
                 int $changed26 = ((Integer) obj2).intValue();
-                if ($composer26.changed($changed26 & 1, ($changed26 & 3) != 2)) {
+                if ($composer26.shouldExecute($changed26 & 1, ($changed26 & 3) != 2)) {
                     InfoNote.render("Signing in, posting times and new-time notifications from Android are coming in a later version. Until then you can follow events, pin friends and browse every leaderboard.",
                             $composer26, 6);
                 } else {
@@ -274,7 +277,7 @@ public final class ActionDispatcher implements PairFunction {
             default:
                 UiComposer $composer27 = (UiComposer) obj;
                 int $changed27 = ((Integer) obj2).intValue();
-                if (!$composer27.changed($changed27 & 1, ($changed27 & 3) != 2)) {
+                if (!$composer27.shouldExecute($changed27 & 1, ($changed27 & 3) != 2)) {
                     $composer27.skipToGroupEnd();
                 }
                 return unitValue;

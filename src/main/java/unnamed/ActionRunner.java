@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a composable block in a host chosen by flags. Every flag value besides 0 to 3 uses the
  * surface host.
  */
-public final class ActionRunner implements LayoutDirection {
+public final class ActionRunner implements Function2 {
    public final byte flags;
    public final ComposableBlock block;
 
@@ -17,9 +20,9 @@ public final class ActionRunner implements LayoutDirection {
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
       byte flags = this.flags;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ComposableBlock block = this.block;
-      Composer composer = (Composer)composerValue;
+      UiComposer composer = (UiComposer)composerValue;
       ((Integer)changedValue).getClass();
       switch (flags) {
          case 0:
@@ -32,10 +35,10 @@ public final class ActionRunner implements LayoutDirection {
             SheetContent.host(block, composer, ChangedFlags.update(55));
             return unit;
          case 3:
-            AppStyles.themed(block, composer, ChangedFlags.update(7));
+            AppStyles.ListContainer(block, composer, ChangedFlags.update(7));
             return unit;
          default:
-            AppStyles.surface(block, composer, ChangedFlags.update(7));
+            AppStyles.AppTheme(block, composer, ChangedFlags.update(7));
             return unit;
       }
    }

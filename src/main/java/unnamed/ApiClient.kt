@@ -83,7 +83,7 @@ class ApiClient(
         throw ApiException(e.message ?: "Network error")
     }
 
-    suspend fun fetchEntries(sessionId: Int): List<RaceEntry> {
+    suspend fun fetchEntries(sessionId: Int): List<ForecastItem> {
         // Non-negative ids are fetched ready-made; negative ids are rebuilt from timing data.
         if (sessionId >= 0) {
             return coroutineScope { callWithErrorDetails { client.getSessionEntries(sessionId) } }
@@ -122,9 +122,9 @@ class ApiClient(
             // Pit laps are kept with a zero time, untimed laps are dropped
             val laps = entry.laps.mapNotNull { lap ->
                 if (lap.inPit) {
-                    LapPoint(lap.number, lap.number, 0.0)
+                    ChartPoint(lap.number, lap.number, 0.0)
                 } else {
-                    lap.time?.let { LapPoint(lap.number, lap.number, it, position = lap.position) }
+                    lap.time?.let { ChartPoint(lap.number, lap.number, it, position = lap.position) }
                 }
             }
             val bestLapNumber = entry.laps.firstOrNull { it.isBest && it.time != null }?.number
@@ -132,7 +132,7 @@ class ApiClient(
             val subtitle = vehicle.takeIf {
                 it.isNotEmpty() && it != name && !it.equals(slot.label, ignoreCase = true)
             }
-            RaceEntry(position, name, number, slot.label, classPosition, laps, bestLapNumber, null, subtitle)
+            ForecastItem(position, name, number, slot.label, classPosition, laps, bestLapNumber, null, subtitle)
         }
     }
 

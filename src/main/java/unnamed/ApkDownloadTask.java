@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -161,7 +169,7 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     // Below INITIALIZED, the scope's job is cancelled instead of registering the
                     // observer. A scope without a job is left running.
                     if (lifecycleRegistry.state.compareTo(LifecycleState.INITIALIZED) < 0) {
-                        Job job = (Job) coroutineScope2.getCoroutineContext().get(DispatcherRegistry.JOB_KEY);
+                        Job job = (Job) coroutineScope2.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class AppStyles {
     /**
      * Light-mode palette; the final false is read back as dark when AppTheme picks the scheme.
@@ -29,19 +33,19 @@ public abstract class AppStyles {
      */
     public static final LocalKey LocalColors = new LocalKey(new LocalDefault((byte) 18), (byte) 1);
 
-    public static final void AppTheme(Content content, Composer $composer, int $dirty) {
-        $composer.W(-1358033623);
-        if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void AppTheme(ComposableBlock content, UiComposer $composer, int $dirty) {
+        $composer.startRestartGroup(-1358033623);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Masking keeps only the night bits of uiMode. Anything other than UI_MODE_NIGHT_YES,
             // including undefined, selects lightColors.
-            var nightMode = ((Configuration) $composer.j(PlatformLocals.configuration)).uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            var nightMode = ((Configuration) $composer.consume(AndroidLocals.configuration)).uiMode & Configuration.UI_MODE_NIGHT_MASK;
             var effectiveColors = nightMode == Configuration.UI_MODE_NIGHT_YES
                 ? darkColors
                 : lightColors;
             LocalKey densityLocal = UiLocals.density;
-            var spacing0 = (SpacingPolicy) $composer.j(densityLocal);
-            boolean spacingChanged = $composer.f(spacing0);
-            Object spacingRemembered = $composer.K();
+            var spacing0 = (SpacingPolicy) $composer.consume(densityLocal);
+            boolean spacingChanged = $composer.changed(spacing0);
+            Object spacingRemembered = $composer.rememberedValue();
             // ScaledDensity is rebuilt only when spacingChanged is true or the slot still holds
             // EMPTY.
             if (spacingChanged || spacingRemembered == ComposerDefaults.EMPTY) {
@@ -51,7 +55,7 @@ public abstract class AppStyles {
                 // Only the font scale is clamped; density passes through. A system scale of 2.0 is
                 // stored as 1.6, and 0.85 as 1.0.
                 spacingRemembered = new ScaledDensity(density, extraDPI);
-                $composer.f0(spacingRemembered);
+                $composer.updateRememberedValue(spacingRemembered);
             }
             var spacing = (SpacingPolicy) spacingRemembered;
             // The trailing boolean of each Scope picks the branch. darkColors (true) builds
@@ -60,15 +64,15 @@ public abstract class AppStyles {
             // than one slot, so reordering them swaps roles.
             MaterialColors effectiveColors1 = effectiveColors.dark
                 ? new MaterialColors(
-                    effectiveColors.primary, effectiveColors.onPrimary,
+                    effectiveColors.accent, effectiveColors.onPrimary,
                     DarkTokens.primaryContainer, DarkTokens.onPrimaryContainer, DarkTokens.inversePrimary,
-                    DarkTokens.secondary, DarkTokens.onSecondary, effectiveColors.secondaryContainer, DarkTokens.onSecondaryContainer,
+                    DarkTokens.secondary, DarkTokens.onSecondary, effectiveColors.highlight, DarkTokens.onSecondaryContainer,
                     DarkTokens.tertiary, DarkTokens.onTertiary, DarkTokens.tertiaryContainer, DarkTokens.onTertiaryContainer,
-                    effectiveColors.background, effectiveColors.onBackground, effectiveColors.surface, effectiveColors.onBackground,
-                    DarkTokens.surfaceVariant, effectiveColors.onSurfaceVariant, effectiveColors.primary,
+                    effectiveColors.background, effectiveColors.primaryText, effectiveColors.surface, effectiveColors.primaryText,
+                    DarkTokens.surfaceVariant, effectiveColors.secondaryText, effectiveColors.accent,
                     DarkTokens.inverseSurface, DarkTokens.inverseOnSurface,
-                    effectiveColors.primary, DarkTokens.onError, DarkTokens.errorContainer, DarkTokens.onErrorContainer,
-                    effectiveColors.outline(), effectiveColors.outlineVariant, DarkTokens.scrim,
+                    effectiveColors.accent, DarkTokens.onError, DarkTokens.errorContainer, DarkTokens.onErrorContainer,
+                    effectiveColors.dividerColor(), effectiveColors.rowDivider, DarkTokens.scrim,
                     DarkTokens.surfaceBright, DarkTokens.surfaceContainer, effectiveColors.surface, effectiveColors.surface,
                     DarkTokens.surfaceContainerLow, effectiveColors.background, DarkTokens.surfaceDim,
                     DarkTokens.primaryFixed, DarkTokens.primaryFixedDim, DarkTokens.onPrimaryFixed, DarkTokens.onPrimaryFixedVariant,
@@ -76,16 +80,16 @@ public abstract class AppStyles {
                     DarkTokens.tertiaryFixed, DarkTokens.tertiaryFixedDim, DarkTokens.onTertiaryFixed, DarkTokens.onTertiaryFixedVariant
                 )
                 : ColorSchemes.light(
-                    effectiveColors.primary, effectiveColors.onPrimary,
-                    effectiveColors.secondaryContainer,
+                    effectiveColors.accent, effectiveColors.onPrimary,
+                    effectiveColors.highlight,
                     effectiveColors.background,
-                    effectiveColors.onBackground,
+                    effectiveColors.primaryText,
                     effectiveColors.surface,
-                    effectiveColors.onBackground,
-                    effectiveColors.onSurfaceVariant,
-                    effectiveColors.primary,
-                    effectiveColors.outline(),
-                    effectiveColors.outlineVariant,
+                    effectiveColors.primaryText,
+                    effectiveColors.secondaryText,
+                    effectiveColors.accent,
+                    effectiveColors.dividerColor(),
+                    effectiveColors.rowDivider,
                     effectiveColors.surface,
                     effectiveColors.surface,
                     effectiveColors.background,
@@ -95,19 +99,19 @@ public abstract class AppStyles {
             // Descendants get the Scope through LocalColors and the clamped ScaledDensity through
             // UiLocals.density. As a result, scaledSize and scenario inside this theme see a font
             // scale in 1.0–1.6. The MaterialColors built above go only to ThemedContent.
-            Encoder.provideLocals(new LocalValue[]{
-                LocalColors.provides(effectiveColors), densityLocal.provides(spacing)}, Snackbar.composableLambda(-2097520151, new ThemedContent(effectiveColors1, content, (byte) 8), $composer), $composer, 48);
-        } else $composer.Q();
-        ScopeUpdate restartScope = $composer.r();
-        if (restartScope != null) restartScope.updateBlock = new ActionRunner(content, $dirty, (byte) 4);
+            CompositionLocals.provideLocals(new ValueProvider[]{
+                LocalColors.provides(effectiveColors), densityLocal.provides(spacing)}, Lambdas.rememberLambda(-2097520151, new ThemedContent(effectiveColors1, content, (byte) 8), $composer), $composer, 48);
+        } else $composer.skipToGroupEnd();
+        ChangeRef restartScope = $composer.endRestartGroup();
+        if (restartScope != null) restartScope.block = new ActionRunner(content, $dirty, (byte) 4);
     }
 
-    public static final TypeStyle createTextStyle(float size, FontWeight weight, float tracking) {
+    public static final TextStyleHolder createTextStyle(float size, FontWeightSpec weight, float tracking) {
         // getClass() on a null weight throws NullPointerException here, before any style is built.
         weight.getClass();
         // Tracking is stored relative to size: 0.8 at size 12 becomes about 0.0667, and 0.9 at
         // 10.5 about 0.0857. Zero tracking skips the division and uses TextUnits.sp(0).
-        return new TypeStyle(0L, TextUnits.pack(size, 4_294_967_296L), weight,
+        return new TextStyleHolder(0L, TextUnits.pack(size, 4_294_967_296L), weight,
             (tracking == 0.0F
                 ? TextUnits.sp(0)
                 : TextUnits.pack(tracking / size, 8_589_934_592L)), 0, 0L, 16777081);
@@ -117,8 +121,8 @@ public abstract class AppStyles {
      * Bit 2 of $default swaps the weight for FontWeight.h; tracking is always 0, so no division
      * happens.
      */
-    public static TypeStyle textStyle(float size, FontWeight weight, int $default) {
-        if (($default & 2) != 0) weight = FontWeight.h;
+    public static TextStyleHolder textStyle(float size, FontWeightSpec weight, int $default) {
+        if (($default & 2) != 0) weight = FontWeightSpec.NORMAL_WEIGHT;
         return createTextStyle(size, weight, 0.0F);
     }
 
@@ -129,67 +133,67 @@ public abstract class AppStyles {
      * tracking, 64 maxLines. These become EmptyModifier, FontWeight.h, LocalColors' onBackground,
      * 0 and Integer.MAX_VALUE.
      */
-    public static final void Text(String text, float size, UiModifier modifier, FontWeight textWeight,
-                                  long color, float tracking, int maxLines, Composer $composer, int $dirty0,
+    public static final void Text(String text, float size, UiModifier modifier, FontWeightSpec textWeight,
+                                  long color, float tracking, int maxLines, UiComposer $composer, int $dirty0,
                                   int $default) {
         text.getClass();
-        $composer.W(-1189038924);
+        $composer.startRestartGroup(-1189038924);
         var $dirty = $dirty0;
         if (($dirty0 & 6) == 0)
-            $dirty |= $composer.f(text) ? 4 : 2;
-        if (($dirty0 & 48) == 0) $dirty |= $composer.c(size) ? 32 : 16;
+            $dirty |= $composer.changed(text) ? 4 : 2;
+        if (($dirty0 & 48) == 0) $dirty |= $composer.changedFloat(size) ? 32 : 16;
         if (($default & 4) != 0) $dirty |= 384;
-        else if (($dirty0 & 384) == 0) $dirty |= $composer.f(modifier) ? 256 : 128;
+        else if (($dirty0 & 384) == 0) $dirty |= $composer.changed(modifier) ? 256 : 128;
         var modifier0 = modifier;
         if (($default & 8) != 0) $dirty |= 3072;
-        else if (($dirty0 & 3072) == 0) $dirty |= $composer.f(textWeight) ? 2048 : 1024;
+        else if (($dirty0 & 3072) == 0) $dirty |= $composer.changed(textWeight) ? 2048 : 1024;
         var weight = textWeight;
         if (($dirty0 & 24576) == 0)
-            $dirty |= ($default & 16) == 0 && $composer.e(color) ? 16384 : 8192;
+            $dirty |= ($default & 16) == 0 && $composer.changedLong(color) ? 16384 : 8192;
         var color0 = color;
         if (($default & 32) != 0) $dirty |= 196608;
         else if (($dirty0 & 196608) == 0)
-            $dirty |= $composer.c(tracking) ? 131072 : 65536;
+            $dirty |= $composer.changedFloat(tracking) ? 131072 : 65536;
         var tracking0 = tracking;
         if (($default & 64) != 0) $dirty |= 1572864;
         else if (($dirty0 & 1572864) == 0)
-            $dirty |= $composer.d(maxLines) ? 1048576 : 524288;
+            $dirty |= $composer.changedInt(maxLines) ? 1048576 : 524288;
         // The mask 599187 keeps bit 0 and the low bit of each of the seven parameter groups (2,
         // 16, 128, 1024, 8192, 65536, 524288). The body is skipped only when all seven carry that
         // low value and bit 0 is clear. A new parameter needs its group bit added to both
         // constants.
-        if ($composer.N($dirty & 1, ($dirty & 599187) != 599186)) {
-            $composer.S();
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+            $composer.startDefaults();
             // With bit 0 of $dirty0 set and x() false, the passed values are kept and no defaults
             // are recomputed.
-            if (($dirty0 & 1) != 0 && !$composer.x()) {
-                $composer.Q();
+            if (($dirty0 & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 // -57345 is ~57344, so this clears bits 13–15, the color group, which was filled
                 // with 8192 because the color was left to its default.
                 if (($default & 16) != 0) $dirty &= -57345;
             } else {
                 if (($default & 4) != 0) modifier0 = EmptyModifier.INSTANCE;
-                if (($default & 8) != 0) weight = FontWeight.h;
+                if (($default & 8) != 0) weight = FontWeightSpec.NORMAL_WEIGHT;
                 if (($default & 16) != 0) {
-                    color0 = ((Scope) $composer.j(LocalColors)).onBackground;
+                    color0 = ((Scope) $composer.consume(LocalColors)).primaryText;
                     $dirty &= -57345;
                 }
                 if (($default & 32) != 0) tracking0 = 0.0F;
                 if (($default & 64) != 0) maxLines = Integer.MAX_VALUE;
             }
-            $composer.q();
-            TypeStyle style = createTextStyle(size, weight, tracking0);
+            $composer.endDefaults();
+            TextStyleHolder style = createTextStyle(size, weight, tracking0);
             // Shifting realigns the groups to TextViews.text's slots. Text stays at bits 1–3, the
             // modifier group moves from bits 7–9 to 4–6, and the color group moves from 13–15 to
             // 7–9. maxLines moves from bits 19–21 to 13–15 of the second flag word. Size, weight
             // and tracking travel inside style, not as flags.
             int $dirtyShifted = $dirty >> 6;
-            TextViews.text(text, modifier0, color0, 0L, 0L, null, 0L, 2, false, maxLines, 0, style, $composer,
+            TextLabel.render(text, modifier0, color0, 0L, 0L, null, 0L, 2, false, maxLines, 0, style, $composer,
                 ($dirty & 14) | ($dirty >> 3 & 112) | ($dirtyShifted & 896),
                 ($dirtyShifted & 57344) | 384, 110584);
-        } else $composer.Q();
-        ScopeUpdate restartScope = $composer.r();
-        if (restartScope != null) restartScope.updateBlock = new TextRestart(text, size, modifier0, weight,
+        } else $composer.skipToGroupEnd();
+        ChangeRef restartScope = $composer.endRestartGroup();
+        if (restartScope != null) restartScope.block = new TextRestart(text, size, modifier0, weight,
             color0, tracking0, maxLines, $dirty0, $default);
     }
 
@@ -197,18 +201,18 @@ public abstract class AppStyles {
      * Single-line caption in the palette's mutedText with tracking 0.9. $default bit 2 replaces
      * the modifier with EmptyModifier, and bit 4 sets size to 9.5.
      */
-    public static final void Caption(String text, UiModifier modifier, float size, Composer $composer, int $dirty0,
+    public static final void Caption(String text, UiModifier modifier, float size, UiComposer $composer, int $dirty0,
                                      int $default) {
-        $composer.W(-2003405742);
+        $composer.startRestartGroup(-2003405742);
         var $dirty = $dirty0;
         if (($dirty0 & 6) == 0)
-            $dirty |= $composer.f(text) ? 4 : 2;
+            $dirty |= $composer.changed(text) ? 4 : 2;
         // '0' is the char 48, so this is the same mask as the modifier group (16 | 32).
         if (($default & 2) != 0) $dirty |= 48;
-        else if (($dirty0 & '0') == 0) $dirty |= $composer.f(modifier) ? 32 : 16;
+        else if (($dirty0 & '0') == 0) $dirty |= $composer.changed(modifier) ? 32 : 16;
         if (($default & 4) != 0) $dirty |= 384;
-        else if (($dirty0 & 384) == 0) $dirty |= $composer.c(size) ? 256 : 128;
-        if ($composer.N($dirty & 1, ($dirty & 147) != 146)) {
+        else if (($dirty0 & 384) == 0) $dirty |= $composer.changedFloat(size) ? 256 : 128;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             if (($default & 2) != 0) modifier = EmptyModifier.INSTANCE;
             size = ($default & 4) != 0 ? 9.5f : size;
             // 0x1b0c00 is 3072 | 196608 | 1572864, which fills the weight, tracking and maxLines
@@ -216,36 +220,36 @@ public abstract class AppStyles {
             // group from bits 7–9 into Text's size slot. ($dirty << 3 & 896) moves the modifier
             // group from bits 4–6 into Text's modifier slot. A zero $default makes Text use every
             // argument as given.
-            Text(text, size, modifier, FontWeight.l,
-                ((Scope) $composer.j(LocalColors)).mutedText, 0.9f,
+            Text(text, size, modifier, FontWeightSpec.TITLE_WEIGHT,
+                ((Scope) $composer.consume(LocalColors)).mutedText, 0.9f,
                 1, $composer, ($dirty & 14) | 0x1b0c00
                     | ($dirty >> 3 & 112) | ($dirty << 3 & 896), 0);
-        } else $composer.Q();
-        ScopeUpdate restartScope = $composer.r();
-        if (restartScope != null) restartScope.updateBlock = new CaptionRestart(text,
+        } else $composer.skipToGroupEnd();
+        ChangeRef restartScope = $composer.endRestartGroup();
+        if (restartScope != null) restartScope.block = new CaptionRestart(text,
             modifier, size, $dirty0, $default);
     }
 
     /**
      * The text group is always computed here, ignoring any caller bits for it.
      */
-    public static final void Label(String text, UiModifier modifier, Composer $composer, int $dirty, int $default) {
-        $composer.W(393551688);
-        var $dirty1 = ($composer.f(text) ? 4 : 2) | $dirty;
+    public static final void Label(String text, UiModifier modifier, UiComposer $composer, int $dirty, int $default) {
+        $composer.startRestartGroup(393551688);
+        var $dirty1 = ($composer.changed(text) ? 4 : 2) | $dirty;
         if (($default & 2) != 0) $dirty1 |= 48;
-        else if (($dirty & '0') == 0) $dirty1 |= $composer.f(modifier) ? 32 : 16;
-        if ($composer.N($dirty1 & 1, ($dirty1 & 19) != 18)) {
+        else if (($dirty & '0') == 0) $dirty1 |= $composer.changed(modifier) ? 32 : 16;
+        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 19) != 18)) {
             modifier = ($default & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
             // The 0L color is never used: $default 16 makes Text take onBackground from
             // LocalColors. 0x1b0c30 also fills the size group (48) since 10.0 is a literal. Only
             // the text group is forwarded; the modifier goes in wrapped in a border and padding.
-            Text(text, 10.0f, Paddings.symmetric(
-                Encoder.border(modifier, 1.5f,
-                    ((Scope) $composer.j(LocalColors)).outline()), 6.0f, 2.0f),
-                FontWeight.l, 0L, 0.8f, 1, $composer, ($dirty1 & 14) | 0x1b0c30, 16);
-        } else $composer.Q();
-        ScopeUpdate restartScope = $composer.r();
-        if (restartScope != null) restartScope.updateBlock = new LabelRestart(text, modifier,
+            Text(text, 10.0f, LayoutHelpers.paddingHV(
+                ModifierKit.border(modifier, 1.5f,
+                    ((Scope) $composer.consume(LocalColors)).dividerColor()), 6.0f, 2.0f),
+                FontWeightSpec.TITLE_WEIGHT, 0L, 0.8f, 1, $composer, ($dirty1 & 14) | 0x1b0c30, 16);
+        } else $composer.skipToGroupEnd();
+        ChangeRef restartScope = $composer.endRestartGroup();
+        if (restartScope != null) restartScope.block = new LabelRestart(text, modifier,
             $dirty, $default, (byte) 2);
     }
 
@@ -253,185 +257,185 @@ public abstract class AppStyles {
      * Defaults via $default: bit 4 sets modifier to EmptyModifier, bit 8 sets type to SECONDARY,
      * and bit 16 sets enabled to true.
      */
-    public static final void LabeledButton(final String label, final FloatSupplier onClick,
+    public static final void LabeledButton(final String label, final Function0 onClick,
                                            UiModifier modifier, ButtonKind type,
-                                           boolean enabled, Composer $composer, int $dirty0, int $default) {
+                                           boolean enabled, UiComposer $composer, int $dirty0, int $default) {
         // Throws NullPointerException at once when onClick is null.
         onClick.getClass();
-        $composer.W(-609505238);
+        $composer.startRestartGroup(-609505238);
         var $dirty = $dirty0;
         if (($dirty0 & 6) == 0)
-            $dirty |= $composer.f(label) ? 4 : 2;
-        if (($dirty0 & 48) == 0) $dirty |= $composer.h(onClick) ? 32 : 16;
+            $dirty |= $composer.changed(label) ? 4 : 2;
+        if (($dirty0 & 48) == 0) $dirty |= $composer.changedInstance(onClick) ? 32 : 16;
         if (($default & 4) != 0) $dirty |= 384;
-        else if (($dirty0 & 384) == 0) $dirty |= $composer.f(modifier) ? 256 : 128;
+        else if (($dirty0 & 384) == 0) $dirty |= $composer.changed(modifier) ? 256 : 128;
         if (($default & 8) != 0) $dirty |= 3072;
-        else if (($dirty0 & 3072) == 0) $dirty |= $composer.d(type == null ? -1 : type.ordinal()) ? 2048 : 1024;
+        else if (($dirty0 & 3072) == 0) $dirty |= $composer.changedInt(type == null ? -1 : type.ordinal()) ? 2048 : 1024;
         var buttonKind = type;
         if (($default & 16) != 0)
             $dirty |= 24576;
         else if (($dirty0 & 24576) == 0)
-            $dirty |= $composer.g(enabled) ? 16384 : 8192;
+            $dirty |= $composer.changedBoolean(enabled) ? 16384 : 8192;
         var enabled0 = enabled;
-        if ($composer.N($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             if (($default & 4) != 0) modifier = EmptyModifier.INSTANCE;
             if (($default & 8) != 0) buttonKind = ButtonKind.SECONDARY;
             if (($default & 16) != 0) enabled0 = true;
-            var color = ((Scope) $composer.j(LocalColors));
-            Object remembered = $composer.K();
+            var color = ((Scope) $composer.consume(LocalColors));
+            Object remembered = $composer.rememberedValue();
             if (remembered == ComposerDefaults.EMPTY) {
                 remembered = new Interactions();
-                $composer.f0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             Interactions interactionSource = (Interactions) remembered;
             StateValue pressedStateRemembered = ResultUtils.collectPressed(interactionSource, $composer);
             // PRIMARY fills the box with color.primary; other kinds draw a 2.0 outline border.
             // Alpha drops to 0.55 while pressed or disabled and is 1.0 otherwise. Padding is 14 ×
             // 9.
-            var modifier2 = Paddings.symmetric(AlphaModifiers.alpha(AnimationSpec.clickable(buttonKind == ButtonKind.PRIMARY
-                        ? (ModifierUtils.background(modifier, color.primary, AnimationSpec.rectangleShape))
-                        : Encoder.border(modifier, 2.0f, color.outline()),
+            var modifier2 = LayoutHelpers.paddingHV(AlphaModifiers.alpha(NodeAnimationSpec.clickable(buttonKind == ButtonKind.PRIMARY
+                        ? (RenderUtils.background(modifier, color.accent, NodeAnimationSpec.RECTANGLE))
+                        : ModifierKit.border(modifier, 2.0f, color.dividerColor()),
                     interactionSource, null, enabled0,
                     new SemanticRole(0), onClick, 8),
                     !((Boolean) pressedStateRemembered.getValue()) && enabled0 ? 1.0F : 0.55F), 14.0F, 9.0F);
 
             // Same node setup order as IconButton and Indicator: measure policy, local map, key
             // hash, node sync, then modifier.
-            var boxPolicy = BoxLayouts.policyFor(DispatcherRegistry.boxAlignment, false);
-            int hash = Long.hashCode($composer.T);
-            LocalMap localMap = $composer.l();
-            var modifier3 = ModifierUtils.materialize($composer, modifier2);
-            $composer.Y();
-            if ($composer.S) $composer.k();
-            else $composer.i0();
-            AnimationRunner.set(DispatcherRegistry.setMeasurePolicy, $composer, boxPolicy);
-            AnimationRunner.set(DispatcherRegistry.setLocalMap, $composer, localMap);
-            AnimationRunner.set(DispatcherRegistry.setKeyHash, $composer, hash);
-            AnimationRunner.syncNode($composer);
-            AnimationRunner.set(DispatcherRegistry.setModifier, $composer, modifier3);
+            var boxPolicy = Animations.boxPolicy(DispatcherRegistry.boxAlignment, false);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            RecomposeScope localMap = $composer.currentLocals();
+            var modifier3 = RenderUtils.materializeModifier($composer, modifier2);
+            $composer.startNode();
+            if ($composer.inserting) $composer.createNode();
+            else $composer.useNode();
+            AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, $composer, boxPolicy);
+            AnimationRunner.set(DispatcherRegistry.SET_LOCALS, $composer, localMap);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, $composer, hash);
+            AnimationRunner.syncKeyHash($composer);
+            AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, $composer, modifier3);
 
             // The null modifier never reaches layout, because $default 4 makes Text substitute
             // EmptyModifier. 0x1b0c30 fills the size, weight, tracking and maxLines groups, since
             // all four are literals.
-            Text(label, 12.0f, null, FontWeight.l,
-                buttonKind == ButtonKind.PRIMARY ? color.onPrimary : color.onBackground, 0.8f,
+            Text(label, 12.0f, null, FontWeightSpec.TITLE_WEIGHT,
+                buttonKind == ButtonKind.PRIMARY ? color.onPrimary : color.primaryText, 0.8f,
                 1, $composer, ($dirty & 14) | 0x1b0c30, 4);
 
-            $composer.p(true);
-        } else $composer.Q();
-        ScopeUpdate restartScope = $composer.r();
-        if (restartScope != null) restartScope.updateBlock = new LabeledButtonRestart(label, onClick, modifier,
+            $composer.endGroup(true);
+        } else $composer.skipToGroupEnd();
+        ChangeRef restartScope = $composer.endRestartGroup();
+        if (restartScope != null) restartScope.block = new LabeledButtonRestart(label, onClick, modifier,
             buttonKind, enabled0, $dirty0, $default);
     }
 
-    public static final void IconButton(FloatSupplier onClick, UiModifier modifier,
-                                        long border, Content innerDrawing,
-                                        Composer $composer, int $dirty0, int $default) {
+    public static final void IconButton(Function0 onClick, UiModifier modifier,
+                                        long border, ComposableBlock innerDrawing,
+                                        UiComposer $composer, int $dirty0, int $default) {
         onClick.getClass();
-        $composer.W(127886012);
+        $composer.startRestartGroup(127886012);
         var $dirty = $dirty0;
-        if (($dirty0 & 6) == 0) $dirty |= $composer.h(onClick) ? 4 : 2;
+        if (($dirty0 & 6) == 0) $dirty |= $composer.changedInstance(onClick) ? 4 : 2;
         var modifier1 = modifier;
         if (($default & 2) != 0) $dirty |= 48;
         else if (($dirty0 & '0') == 0)
-            $dirty |= $composer.f(modifier) ? 32 : 16;
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
         var ringColor = border;
-        if (($dirty0 & 384) == 0) $dirty |= ($default & 4) == 0 && $composer.e(border) ? 256 : 128;
-        if (($dirty0 & 3072) == 0) $dirty |= $composer.h(innerDrawing) ? 2048 : 1024;
-        if ($composer.N($dirty & 1, ($dirty & 1171) != 1170)) {
-            $composer.S();
-            if (($dirty0 & 1) != 0 && !$composer.x()) {
-                $composer.Q();
+        if (($dirty0 & 384) == 0) $dirty |= ($default & 4) == 0 && $composer.changedLong(border) ? 256 : 128;
+        if (($dirty0 & 3072) == 0) $dirty |= $composer.changedInstance(innerDrawing) ? 2048 : 1024;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            $composer.startDefaults();
+            if (($dirty0 & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 // -897 is ~896, clearing bits 7–9, the border group, once the border comes from
                 // its default.
                 if (($default & 4) != 0) $dirty &= -897;
             } else {
                 if (($default & 2) != 0) modifier1 = EmptyModifier.INSTANCE;
                 if (($default & 4) != 0) {
-                    ringColor = ((Scope) $composer.j(LocalColors)).onBackground;
+                    ringColor = ((Scope) $composer.consume(LocalColors)).primaryText;
                     $dirty &= -897;
                 }
             }
-            $composer.q();
-            Object remembered = $composer.K();
+            $composer.endDefaults();
+            Object remembered = $composer.rememberedValue();
             if (remembered == ComposerDefaults.EMPTY) {
                 remembered = new Interactions();
-                $composer.f0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             Interactions interactionSource = (Interactions) remembered;
             StateValue pressedStateRemembered = ResultUtils.collectPressed(interactionSource, $composer);
             // Minimum height 32, surface background and a 1.5 outline border; alpha is 0.55 while
             // pressed.
-            var modifier2 = Paddings.symmetricWithDefaults(AlphaModifiers.alpha(AnimationSpec.clickable(Encoder.border(ModifierUtils.background(Sizes.minSize(modifier1,
-                            0.0f, 32.0f, 1), ((Scope) $composer.j(LocalColors)).surface, AnimationSpec.rectangleShape),
-                        1.5F, ((Scope) $composer.j(LocalColors)).outline()), interactionSource, null, false,
+            var modifier2 = LayoutHelpers.paddingSymmetric(AlphaModifiers.alpha(NodeAnimationSpec.clickable(ModifierKit.border(RenderUtils.background(Sizes.minSize(modifier1,
+                            0.0f, 32.0f, 1), ((Scope) $composer.consume(LocalColors)).surface, NodeAnimationSpec.RECTANGLE),
+                        1.5F, ((Scope) $composer.consume(LocalColors)).dividerColor()), interactionSource, null, false,
                     new SemanticRole(0), onClick, 12),
                     ((Boolean) pressedStateRemembered.getValue()) ? 0.55F : 1.0f), 10.0F, 0.0F, 2);
-            var row = RowLayouts.policyFor(new SpacedArrangement(6.0f, true, new Check((byte) 1)), DispatcherRegistry.rowAlignment, $composer, 54);
-            int hash = Long.hashCode($composer.T);
-            LocalMap localMap = $composer.l();
-            var modifier3 = ModifierUtils.materialize($composer, modifier2);
-            $composer.Y();
-            if ($composer.S) $composer.k();
-            else $composer.i0();
-            AnimationRunner.set(DispatcherRegistry.setMeasurePolicy, $composer, row);
-            AnimationRunner.set(DispatcherRegistry.setLocalMap, $composer, localMap);
-            AnimationRunner.set(DispatcherRegistry.setKeyHash, $composer, hash);
-            AnimationRunner.syncNode($composer);
-            AnimationRunner.set(DispatcherRegistry.setModifier, $composer, modifier3);
+            var row = RowLayout.rowPolicy(new SpacedArrangement(6.0f, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, $composer, 54);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            RecomposeScope localMap = $composer.currentLocals();
+            var modifier3 = RenderUtils.materializeModifier($composer, modifier2);
+            $composer.startNode();
+            if ($composer.inserting) $composer.createNode();
+            else $composer.useNode();
+            AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, $composer, row);
+            AnimationRunner.set(DispatcherRegistry.SET_LOCALS, $composer, localMap);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, $composer, hash);
+            AnimationRunner.syncKeyHash($composer);
+            AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, $composer, modifier3);
 
             // Style handed to innerDrawing: size 10.5 with tracking 0.9, stored as about 0.0857 of
             // size.
-            var contentStyle = createTextStyle(10.5f, FontWeight.l, 0.9F);
+            var contentStyle = createTextStyle(10.5f, FontWeightSpec.TITLE_WEIGHT, 0.9F);
             BoxedColor contentColor = new BoxedColor(ringColor);
             // Forwards the innerDrawing group (7168) and the border group (896), with 6 in the
             // first group.
             Integer contentChanged = $dirty & 7168 | ($dirty & 896 | 6);
             innerDrawing.invoke(RowScopeImpl.INSTANCE, contentStyle, contentColor, $composer, contentChanged);
 
-            $composer.p(true);
-        } else $composer.Q();
-        ScopeUpdate restartScope = $composer.r();
-        if (restartScope != null) restartScope.updateBlock = new ButtonRestart(onClick, modifier1,
+            $composer.endGroup(true);
+        } else $composer.skipToGroupEnd();
+        ChangeRef restartScope = $composer.endRestartGroup();
+        if (restartScope != null) restartScope.block = new ButtonRestart(onClick, modifier1,
             ringColor, innerDrawing, $dirty0, $default);
     }
 
-    public static final void TextButton(String label, FloatSupplier onClick, UiModifier modifier, long border,
-                                        Composer $composer, int $dirty0, int $default) {
+    public static final void TextButton(String label, Function0 onClick, UiModifier modifier, long border,
+                                        UiComposer $composer, int $dirty0, int $default) {
         onClick.getClass();
-        $composer.W(-283101001);
+        $composer.startRestartGroup(-283101001);
         var $dirty = $dirty0;
         if (($dirty0 & 6) == 0)
-            $dirty |= $composer.f(label) ? 4 : 2;
+            $dirty |= $composer.changed(label) ? 4 : 2;
         if (($dirty0 & 48) == 0)
-            $dirty |= $composer.h(onClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onClick) ? 32 : 16;
         $dirty |= 384;
         // '\b' is the char 8, so this tests the default bit for border.
-        if (($dirty0 & 3072) == 0) $dirty |= ($default & '\b') == 0 && $composer.e(border) ? 2048 : 1024;
-        if ($composer.N($dirty & 1, ($dirty & 1171) != 1170)) {
-            $composer.S();
-            if (($dirty0 & 1) != 0 && !$composer.x()) {
-                $composer.Q();
+        if (($dirty0 & 3072) == 0) $dirty |= ($default & '\b') == 0 && $composer.changedLong(border) ? 2048 : 1024;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            $composer.startDefaults();
+            if (($dirty0 & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 // -7169 is ~7168, clearing bits 10–12, the border group.
                 if (($default & '\b') != 0) $dirty &= -7169;
             } else {
                 modifier = EmptyModifier.INSTANCE;
                 if (($default & '\b') != 0) {
-                    border = ((Scope) $composer.j(LocalColors)).onBackground;
+                    border = ((Scope) $composer.consume(LocalColors)).primaryText;
                     $dirty &= -7169;
                 }
             }
-            $composer.q();
-            Content innerDrawing = Snackbar.composableLambda(-1012348710, new TextContent(label, (byte) 1), $composer);
+            $composer.endDefaults();
+            ComposableBlock innerDrawing = Lambdas.rememberLambda(-1012348710, new TextContent(label, (byte) 1), $composer);
             // Shifting by 3 moves onClick (bits 4–6), modifier (7–9) and border (10–12) into
             // IconButton's first three slots. 3072 fills the innerDrawing group because the lambda
             // is built right here.
             int $dirtyShifted = $dirty >> 3;
             IconButton(onClick, modifier, border, innerDrawing, $composer, ($dirtyShifted & 14) | 3072
                 | ($dirtyShifted & 112) | ($dirtyShifted & 896), 0);
-        } else $composer.Q();
-        ScopeUpdate restartScope = $composer.r();
-        if (restartScope != null) restartScope.updateBlock = new ButtonRestart(label, onClick, modifier,
+        } else $composer.skipToGroupEnd();
+        ChangeRef restartScope = $composer.endRestartGroup();
+        if (restartScope != null) restartScope.block = new ButtonRestart(label, onClick, modifier,
             border, $dirty0, $default);
     }
 
@@ -440,22 +444,22 @@ public abstract class AppStyles {
      * textColor to onPrimary, and bit 16 sets size to 11.0.
      */
     public static final void Subtitle(final String label, UiModifier modifier, long color,
-                                      long textColor, float size, Composer $composer, int $dirty0, int $default) {
+                                      long textColor, float size, UiComposer $composer, int $dirty0, int $default) {
         label.getClass();
-        $composer.W(1284559688);
+        $composer.startRestartGroup(1284559688);
         var $dirty = $dirty0;
-        if (($dirty0 & 6) == 0) $dirty |= $composer.f(label) ? 4 : 2;
+        if (($dirty0 & 6) == 0) $dirty |= $composer.changed(label) ? 4 : 2;
         if (($default & 2) != 0) $dirty |= 48;
-        else if (($dirty0 & '0') == 0) $dirty |= $composer.f(modifier) ? 32 : 16;
-        $dirty |= ($default & 4) == 0 && $composer.e(color) ? 256 : 128;
-        $dirty |= ($default & 8) == 0 && $composer.e(textColor) ? 2048 : 1024;
+        else if (($dirty0 & '0') == 0) $dirty |= $composer.changed(modifier) ? 32 : 16;
+        $dirty |= ($default & 4) == 0 && $composer.changedLong(color) ? 256 : 128;
+        $dirty |= ($default & 8) == 0 && $composer.changedLong(textColor) ? 2048 : 1024;
         if (($default & 16) != 0) $dirty |= 24576;
         else if (($dirty0 & 24576) == 0)
-            $dirty |= $composer.c(size) ? 16384 : 8192;
-        if ($composer.N($dirty & 1, ($dirty & 9363) != 9362)) {
-            $composer.S();
-            if (($dirty0 & 1) != 0 && !$composer.x()) {
-                $composer.Q();
+            $dirty |= $composer.changedFloat(size) ? 16384 : 8192;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+            $composer.startDefaults();
+            if (($dirty0 & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 // Clears the color group (bits 7–9) and the textColor group (bits 10–12) when
                 // those came from defaults.
                 if (($default & 4) != 0) $dirty &= -897;
@@ -463,98 +467,98 @@ public abstract class AppStyles {
             } else {
                 if (($default & 2) != 0) modifier = EmptyModifier.INSTANCE;
                 if (($default & 4) != 0) {
-                    color = ((Scope) $composer.j(LocalColors)).primary;
+                    color = ((Scope) $composer.consume(LocalColors)).accent;
                     $dirty &= -897;
                 }
                 if (($default & 8) != 0) {
-                    textColor = ((Scope) $composer.j(LocalColors)).onPrimary;
+                    textColor = ((Scope) $composer.consume(LocalColors)).onPrimary;
                     $dirty &= -7169;
                 }
                 if (($default & 16) != 0) size = 11.0F;
             }
-            $composer.q();
+            $composer.endDefaults();
             // ($dirty >> 9 & 112) carries the size group (bits 13–15) into Text's size slot.
             // ($dirty << 3 & 57344) carries textColor (bits 10–12) into Text's color slot. The
             // background color is baked into the modifier, so its group is not forwarded.
-            Text(label, size, Paddings.symmetric(
-                    ModifierUtils.background(modifier, color, AnimationSpec.rectangleShape),
-                    6.0f, 2.0f), FontWeight.l, textColor,
+            Text(label, size, LayoutHelpers.paddingHV(
+                    RenderUtils.background(modifier, color, NodeAnimationSpec.RECTANGLE),
+                    6.0f, 2.0f), FontWeightSpec.TITLE_WEIGHT, textColor,
                 1.1f, 1, $composer, 0x1b0c00
                     | ($dirty & 14) | ($dirty >> 9 & 112) | ($dirty << 3 & 57344),
                 0);
-        } else $composer.Q();
-        ScopeUpdate restartScope = $composer.r();
-        if (restartScope != null) restartScope.updateBlock = new SubtitleRestart(label, modifier,
+        } else $composer.skipToGroupEnd();
+        ChangeRef restartScope = $composer.endRestartGroup();
+        if (restartScope != null) restartScope.block = new SubtitleRestart(label, modifier,
             color, textColor, size, $dirty0, $default);
     }
 
     /**
      * Height follows the font scale from UiLocals.density: multiplier 40 at scale 1.25 gives 50.
      */
-    public static final UiModifier scenario(float multiplier, Composer $composer, int $dirty) {
-        return Sizes.height(EmptyModifier.INSTANCE, scaledSize(multiplier, $composer));
+    public static final UiModifier scenario(float multiplier, UiComposer $composer, int $dirty) {
+        return ForecastLayout.height(EmptyModifier.INSTANCE, scaledSize(multiplier, $composer));
     }
 
-    public static final void ListContainer(Content content, Composer $composer, int $dirty) {
-        $composer.W(-746328217);
-        if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            FillModifier fillModifier = Sizes.fill;
-            Object remembered = $composer.K();
+    public static final void ListContainer(ComposableBlock content, UiComposer $composer, int $dirty) {
+        $composer.startRestartGroup(-746328217);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            FillModifier fillModifier = ForecastLayout.FILL_SIZE;
+            Object remembered = $composer.rememberedValue();
             if (remembered == ComposerDefaults.EMPTY) {
                 remembered = new ListContent(content, (byte) 7);
-                $composer.f0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            LazyLists.column(6, 510, null, null, null, null, (Rulers) remembered, $composer, null, fillModifier, null, false);
-        } else $composer.Q();
-        ScopeUpdate restartScope = $composer.r();
-        if (restartScope != null) restartScope.updateBlock = new ActionRunner(content, $dirty, (byte) 3);
+            LazyLists.column(6, 510, null, null, null, null, (Function1) remembered, $composer, null, fillModifier, null, false);
+        } else $composer.skipToGroupEnd();
+        ChangeRef restartScope = $composer.endRestartGroup();
+        if (restartScope != null) restartScope.block = new ActionRunner(content, $dirty, (byte) 3);
     }
 
-    public static final void ToggleSection(Rulers title, UiModifier modifier, Content items, Composer $composer, int $dirty) {
+    public static final void ToggleSection(Function1 title, UiModifier modifier, ComposableBlock items, UiComposer $composer, int $dirty) {
         title.getClass();
-        $composer.W(-2030061125);
-        var $dirty1 = $dirty | ($composer.f(title) ? 4 : 2) | 48;
+        $composer.startRestartGroup(-2030061125);
+        var $dirty1 = $dirty | ($composer.changed(title) ? 4 : 2) | 48;
         boolean titleUnchanged = false;
-        if ($composer.N($dirty1 & 1, ($dirty1 & 147) != 146)) {
-            FillModifier fillModifier = Sizes.fill;
-            Object remembered = $composer.K();
+        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 147) != 146)) {
+            FillModifier fillModifier = ForecastLayout.FILL_SIZE;
+            Object remembered = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 // Expanded starts as FALSE.
-                remembered = Components.mutableState(Boolean.FALSE);
-                $composer.f0(remembered);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(remembered);
             }
             StateValue expandedStateHolder = (MutableStateHolder) remembered;
-            Object remembered2 = $composer.K();
+            Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = ModifierUtils.createScope($composer);
-                $composer.f0(remembered2);
+                remembered2 = RenderUtils.createTaskScope($composer);
+                $composer.updateRememberedValue(remembered2);
             }
             CoroutineScope scope = (CoroutineScope) remembered2;
             boolean expanded = (Boolean) expandedStateHolder.getValue();
             // onToggle is rebuilt when h(scope) is true or the title group equals 4;
             // titleUnchanged is always false, so it adds nothing.
-            boolean needsUpdate = $composer.h(scope) | (($dirty1 & 14) == 4 ? true : titleUnchanged);
-            Object onToggle = $composer.K();
+            boolean needsUpdate = $composer.changedInstance(scope) | (($dirty1 & 14) == 4 ? true : titleUnchanged);
+            Object onToggle = $composer.rememberedValue();
             if (needsUpdate || onToggle == empty) {
                 onToggle = new ToggleAction(scope, title, expandedStateHolder, (byte) 14);
-                $composer.f0(onToggle);
+                $composer.updateRememberedValue(onToggle);
             }
-            Components.expandable(expanded, (FloatSupplier) onToggle,
+            StateFactories.pullToRefresh(expanded, (Function0) onToggle,
                 fillModifier, null, null, null,
                 items, $composer, 1_573_248);
             modifier = fillModifier;
-        } else $composer.Q();
-        ScopeUpdate restartScope = $composer.r();
-        if (restartScope != null) restartScope.updateBlock = new MeasureCallback(title,
+        } else $composer.skipToGroupEnd();
+        ChangeRef restartScope = $composer.endRestartGroup();
+        if (restartScope != null) restartScope.block = new MeasureCallback(title,
             modifier, items, $dirty, (byte) 11);
     }
 
     /**
      * Under AppTheme the scale is clamped, so multiplier 16 yields between 16 and 25.6.
      */
-    public static final float scaledSize(float multiplier, Composer $composer) {
-        return ((SpacingPolicy) $composer.j(UiLocals.density)).fontScale()
+    public static final float scaledSize(float multiplier, UiComposer $composer) {
+        return ((SpacingPolicy) $composer.consume(UiLocals.density)).fontScale()
             * multiplier;
     }
 
@@ -563,47 +567,47 @@ public abstract class AppStyles {
      * 2.0 border in primary or outline. The icon is 70% of size, so 20 gives 14.
      */
     public static final void Indicator(boolean isSelected, UiModifier modifier,
-                                       float size, Composer $composer, int $dirty0) {
-        $composer.W(-1333937510);
-        var $dirty = ($composer.g(isSelected) ? 4 : 2) | $dirty0 | 48;
-        if ($composer.N($dirty & 1, ($dirty & 147) != 146)) {
-            var color = ((Scope) $composer.j(LocalColors));
+                                       float size, UiComposer $composer, int $dirty0) {
+        $composer.startRestartGroup(-1333937510);
+        var $dirty = ($composer.changedBoolean(isSelected) ? 4 : 2) | $dirty0 | 48;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            var color = ((Scope) $composer.consume(LocalColors));
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier background = ModifierUtils.background(Sizes.size(base, size), isSelected ? color.primary : color.surface, AnimationSpec.rectangleShape);
-            background = Encoder.border(background, 2.0f,
-                isSelected ? color.primary : color.outline());
+            UiModifier background = RenderUtils.background(ForecastLayout.size(base, size), isSelected ? color.accent : color.surface, NodeAnimationSpec.RECTANGLE);
+            background = ModifierKit.border(background, 2.0f,
+                isSelected ? color.accent : color.dividerColor());
 
-            var boxPolicy = BoxLayouts.policyFor(DispatcherRegistry.boxAlignment, false);
-            int hash = Long.hashCode($composer.T);
-            LocalMap localMap = $composer.l();
-            var modifier2 = ModifierUtils.materialize($composer, background);
-            $composer.Y();
-            if ($composer.S) $composer.k();
-            else $composer.i0();
-            AnimationRunner.set(DispatcherRegistry.setMeasurePolicy, $composer, boxPolicy);
-            AnimationRunner.set(DispatcherRegistry.setLocalMap, $composer, localMap);
-            AnimationRunner.set(DispatcherRegistry.setKeyHash, $composer, hash);
-            AnimationRunner.syncNode($composer);
-            AnimationRunner.set(DispatcherRegistry.setModifier, $composer, modifier2);
+            var boxPolicy = Animations.boxPolicy(DispatcherRegistry.boxAlignment, false);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            RecomposeScope localMap = $composer.currentLocals();
+            var modifier2 = RenderUtils.materializeModifier($composer, background);
+            $composer.startNode();
+            if ($composer.inserting) $composer.createNode();
+            else $composer.useNode();
+            AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, $composer, boxPolicy);
+            AnimationRunner.set(DispatcherRegistry.SET_LOCALS, $composer, localMap);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, $composer, hash);
+            AnimationRunner.syncKeyHash($composer);
+            AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, $composer, modifier2);
 
             if (isSelected) {
                 // Each branch passes its own constant to V and ends with p(false), the empty
                 // branch included; keep that pairing when changing a branch.
-                $composer.V(736753690);
+                $composer.startReplaceGroup(736753690);
                 VectorIcon painter = Async.selectedIcon();
                 long iconColor = color.onPrimary;
-                var iconModifier = Sizes.size(base, size * 0.7F);
-                IconViews.icon(painter, null, iconModifier, iconColor, $composer, 48, 0);
-                $composer.p(false);
+                var iconModifier = ForecastLayout.size(base, size * 0.7F);
+                ButtonRow.icon(painter, null, iconModifier, iconColor, $composer, 48, 0);
+                $composer.endGroup(false);
             } else {
-                $composer.V(736875086);
-                $composer.p(false);
+                $composer.startReplaceGroup(736875086);
+                $composer.endGroup(false);
             }
-            $composer.p(true);
+            $composer.endGroup(true);
             modifier = base;
-        } else $composer.Q();
-        ScopeUpdate restartScope = $composer.r();
-        if (restartScope != null) restartScope.updateBlock = new IndicatorRestart(isSelected,
+        } else $composer.skipToGroupEnd();
+        ChangeRef restartScope = $composer.endRestartGroup();
+        if (restartScope != null) restartScope.block = new IndicatorRestart(isSelected,
             modifier, size, $dirty0);
     }
 }

@@ -24,12 +24,12 @@ suspend fun LeaderboardViewModel.loadAutocrossEvents(): ScrapeResult = coroutine
                 ?.unaryMinus()
 
             officialId?.let {
-                Event(
+                ListItem(
                     officialId,
                     "GGLC Autocross",
                     scraped.name,
-                    SanctioningBody("Golden Gate Lotus Club", null),
-                    EventClass.GGLC,
+                    ItemMeta("Golden Gate Lotus Club", null),
+                    ItemSource.GGLC,
                 )
             }
         }

@@ -8,11 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the chart: value labels with horizontal grid lines on the left, column labels along the
  * bottom, then a solid series and a dashed series.
  */
-public final class AxisLabelDrawer implements Rulers {
+public final class AxisLabelDrawer implements Function1 {
   public final List points;
   public final int columns;
   public final ForecastItem paint;
@@ -137,7 +140,7 @@ public final class AxisLabelDrawer implements Rulers {
       float y = (float) ((1.0 - (((Number) next).doubleValue() - minValue) / (maxValue - minValue)) * chartHeight);
       long start = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
       long endX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
-      DrawingScope.drawLine(drawScope, pathStyle.gridColor, start, Float.floatToRawIntBits(y) & 0xffffffffL | endX << 32, drawScope.toPx(1.0F), 0, 496);
+      DrawingScope.drawLine(drawScope, pathStyle.rowDivider, start, Float.floatToRawIntBits(y) & 0xffffffffL | endX << 32, drawScope.toPx(1.0F), 0, 496);
       // valueLabels was built in the same order as points, so index picks this point's label.
       MeasuredText label = (MeasuredText) valueLabels.get(index);
       // Centers the label on its grid line and draws it at x 0, in the left margin.
@@ -167,7 +170,7 @@ public final class AxisLabelDrawer implements Rulers {
       column = nextColumn;
     }
 
-    long primaryColor = pathStyle.primaryColor;
+    long primaryColor = pathStyle.accent;
     ColumnPositionFn columnPosition = new ColumnPositionFn(columns, left, chartWidth, padding, (byte) 0);
     ValuePositionFn valuePosition = new ValuePositionFn(chartHeight, minValue, maxValue, (byte) 0);
     // Solid series in the primary color with no path effect.
@@ -180,6 +183,6 @@ public final class AxisLabelDrawer implements Rulers {
     ColumnPositionFn dashedColumnPosition = new ColumnPositionFn(columns, left, chartWidth, padding, (byte) 1);
     ValuePositionFn dashedValuePosition = new ValuePositionFn(chartHeight, minValue, maxValue, (byte) 1);
     ChartDrawing.drawSeries(drawScope, borderPaint, secondaryColor, dashEffect, dashedColumnPosition, dashedValuePosition);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

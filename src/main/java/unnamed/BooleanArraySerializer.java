@@ -1,22 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.Iterator;
 
 public abstract class BooleanArraySerializer extends CollectionSerializerBase {
   public final ArrayTypeDescriptor descriptor;
 
-  public BooleanArraySerializer(ValueSerializer primitiveSerializer) {
+  public BooleanArraySerializer(KSerializer primitiveSerializer) {
     super(primitiveSerializer);
     this.descriptor = new ArrayTypeDescriptor(primitiveSerializer.getDescriptor());
   }
 
   @Override
-  public final Object deserialize(ValueDecoder decoder) {
+  public final Object deserialize(Decoder decoder) {
     return merge(decoder);
   }
 
   @Override
-  public final TypeDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
@@ -34,11 +40,11 @@ public abstract class BooleanArraySerializer extends CollectionSerializerBase {
   }
 
   @Override
-  public final void serialize(ValueEncoder encoder, Object collection) {
+  public final void serialize(Encoder encoder, Object collection) {
     int size = collectionSize(collection);
-    ValueEncoder composite = encoder.openStructure(descriptor);
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
     writeContent(composite, collection, size);
-    composite.closeStructure(descriptor);
+    composite.endStructure(descriptor);
   }
 
   public Object createEmpty() {
@@ -49,14 +55,14 @@ public abstract class BooleanArraySerializer extends CollectionSerializerBase {
    * Writes elements 0..size-1. size comes from collectionSize and must not exceed the array
    * length.
    */
-  public void writeContent(ValueEncoder encoder, Object collection, int size) {
+  public void writeContent(CompositeEncoder encoder, Object collection, int size) {
     boolean[] array = (boolean[]) collection;
     // The getClass calls act as null checks and throw NullPointerException on a null argument.
     encoder.getClass();
     array.getClass();
     int v;
     for (v = 0; v < size; v++) {
-      encoder.writeBooleanElement(descriptor, v, array[v]);
+      encoder.encodeBooleanElement(descriptor, v, array[v]);
     }
   }
 }

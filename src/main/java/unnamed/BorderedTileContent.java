@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a4.a with the stored shape, colors, border and icons. leadingContent and trailingContent
  * are combined into a single content slot.
  */
-public final class BorderedTileContent implements ki0 {
-    public final ki0 leadingIcon;
-    public final ki0 trailingIcon;
+public final class BorderedTileContent implements Function2 {
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final g62 shape;
     public final long containerColor;
     public final long contentColor;
     public final long disabledContentColor;
     public final long borderColor;
-    public final ki0 leadingContent;
-    public final ot trailingContent;
+    public final Function2 leadingContent;
+    public final ComposableBlock trailingContent;
 
-    public BorderedTileContent(ki0 leadingIcon, ki0 trailingIcon, g62 shape, long containerColor, long contentColor, long disabledContentColor, long borderColor, ki0 leadingContent, ot trailingContent) {
+    public BorderedTileContent(Function2 leadingIcon, Function2 trailingIcon, g62 shape, long containerColor, long contentColor, long disabledContentColor, long borderColor, Function2 leadingContent, ComposableBlock trailingContent) {
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.shape = shape;
@@ -28,23 +31,23 @@ public final class BorderedTileContent implements ki0 {
     }
 
     @Override
-    public final Object h(Object parent, Object position) {
-        sj0 composer = (sj0) parent;
+    public final Object invoke(Object parent, Object position) {
+        UiComposer composer = (UiComposer) parent;
         int changed = ((Number) position).intValue();
-        // The body runs only when N returns true for the low bit of changed and for whether its
-        // low two bits differ from 2; otherwise Q() is called.
-        if(!composer.N(changed & 1, (changed & 3) != 2)) {
-            composer.Q();
+        // The body runs only when shouldExecute returns true for the low bit of changed and for
+        // whether its low two bits differ from 2; otherwise skipToGroupEnd() is called.
+        if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
         }
         else {
-            // y3 with kind 1 wraps both content pieces, grouped under key 1367541877.
-            ot content = cl.z(1367541877, new y3(leadingContent, trailingContent, (byte) 1), composer);
+            // ContentSlotLambda with kind 1 wraps both content pieces, grouped under key 1367541877.
+            ComposableBlock content = Lambdas.rememberLambda(1367541877, new ContentSlotLambda(leadingContent, trailingContent, (byte) 1), composer);
             // This color is read from p6.f through the composer on each run, not stored on the
             // object.
             long color = pr.d(p6.f, composer);
             long border = this.borderColor;
             a4.a(content, null, leadingIcon, trailingIcon, shape, containerColor, color, contentColor, disabledContentColor, border, composer, 6);
         }
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Adds no fields or behaviour; all of it comes from px.
+ * Adds no fields or behaviour; all of it comes from ContinuationImpl.
  */
-public final class CachedRouteEntry extends px {
-    public CachedRouteEntry(ox continuation, Context2 context) {
+public final class CachedRouteEntry extends ContinuationImpl {
+    public CachedRouteEntry(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

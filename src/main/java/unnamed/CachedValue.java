@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedValue {
    public final Object value;
    public final long fetchedAt;
@@ -17,7 +19,7 @@ public final class CachedValue {
          return false;
       } else {
          CachedValue that = (CachedValue)other;
-         return Objects2.l(this.value, that.value) && this.fetchedAt == that.fetchedAt;
+         return Intrinsics.areEqual(this.value, that.value) && this.fetchedAt == that.fetchedAt;
       }
    }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class CallbackForwarder extends m3 implements gi0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+public final class CallbackForwarder extends AdaptedFunctionReference implements Function1 {
     public CallbackForwarder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         b22 event = (b22) value;
         ((jc1) f).b(event);
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

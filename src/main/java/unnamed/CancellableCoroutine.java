@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Coroutine that is also its own job. It joins the parent's job at construction and reports
  * failures through its context's exception handler.
  */
-public abstract class CancellableCoroutine extends Deferred implements Continuation, MeasurePolicy2 {
-   public final Context2 context;
+public abstract class CancellableCoroutine extends JobCore implements Continuation, CoroutineScope {
+   public final CoroutineContext context;
 
-   public CancellableCoroutine(Context2 parent, boolean active) {
+   public CancellableCoroutine(CoroutineContext parent, boolean active) {
       super(active);
       // Attach to the parent job before building the context, so cancellation of the parent
       // reaches this coroutine from the start.
-      this.attachParent((ParentHandle)parent.get(DispatcherRegistry.jobKey));
+      this.attachParent((Job)parent.get(Job.Key));
       // The context holds this coroutine as its job element, so children started in this context
       // attach here.
       this.context = parent.plus(this);
@@ -45,7 +53,7 @@ public abstract class CancellableCoroutine extends Deferred implements Continuat
    }
 
    @Override
-   public final Context2 getContext() {
+   public final CoroutineContext getContext() {
       return this.context;
    }
 
@@ -61,13 +69,13 @@ public abstract class CancellableCoroutine extends Deferred implements Continuat
       result = this.makeCompleting(result);
       // When completion is waiting for children, afterCompletion runs later, once they finish, and
       // not here.
-      if (result != RenderUtils.completingWaitingChildren) {
+      if (result != RenderUtils.COMPLETING_WAITING_CHILDREN) {
          this.afterCompletion(result);
       }
    }
 
    @Override
-   public final Context2 getDelegateContext() {
+   public final CoroutineContext getCoroutineContext() {
       return this.context;
    }
 
@@ -81,8 +89,8 @@ public abstract class CancellableCoroutine extends Deferred implements Continuat
     * Starts the block with this coroutine as its completion; the start mode ordinal picks the
     * path.
     */
-   public final void startCoroutine(StartMode start, CancellableCoroutine receiver, LayoutDirection block) {
-      Object result = UnitValue.INSTANCE;
+   public final void startCoroutine(StartMode start, CancellableCoroutine receiver, Function2 block) {
+      Object result = Unit.INSTANCE;
       switch (start.ordinal()) {
          case 0:
             try {
@@ -102,13 +110,13 @@ public abstract class CancellableCoroutine extends Deferred implements Continuat
             return;
          case 3:
             try {
-               Context2 context = this.context;
+               CoroutineContext context = this.context;
                // Runs the block on the calling thread with this context installed; the finally
                // below restores the previous thread context even when the block throws.
                Object oldValue = Snackbar.updateThreadContext(context, null);
 
                try {
-                  if (block instanceof SuspendLambdaBase) {
+                  if (block instanceof BaseContinuationImpl) {
                      AnimationSpec.checkArity(2, block);
                      result = block.invoke(receiver, this);
                   } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Selector over a slot table: a match test plus the continuations it yields.
  */

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class ClearSelectionAction(
-    @JvmField val pressState: MutableValue<Any?>,
+    @JvmField val pressState: MutableStateHolder<Any?>,
     @JvmField val cancelled: Boolean,
     @JvmField val sink: InteractionSink?,
 ) : suspend (CoroutineScope) -> Unit {

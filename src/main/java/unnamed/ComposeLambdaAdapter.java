@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeLambdaAdapter implements Function3 {
     public final byte kind;
-    public final LeaderboardUiState owner;
+    public final LeaderboardState owner;
 
-    public ComposeLambdaAdapter(LeaderboardUiState leaderboardUiState, byte b) {
+    public ComposeLambdaAdapter(LeaderboardState leaderboardUiState, byte b) {
         this.kind = b;
         this.owner = leaderboardUiState;
     }
@@ -13,67 +16,67 @@ public final class ComposeLambdaAdapter implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        LeaderboardUiState leaderboardUiState = this.owner;
+        LeaderboardState leaderboardUiState = this.owner;
         switch (b) {
             case 0:
                 pl scope = (pl) obj;
-                sj0 composer = (sj0) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // The second argument is false only when the 17 mask yields 16: flags 16 give
-                // false, 17 give true. A false result takes the Q branch.
-                if (composer.N(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    wd0 boxModifier = u72.c;
-                    y71 measurePolicy = ll.c(b4.k, false);
-                    int iHashCode = Long.hashCode(composer.T);
-                    do1 localMap = composer.l();
-                    t91 materializedModifier = r71.A(composer, boxModifier);
+                // false, 17 give true. A false result takes the skipToGroupEnd branch.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    FillModifier boxModifier = ForecastLayout.FILL_SIZE;
+                    BoxPolicy measurePolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_CENTER, false);
+                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    RecomposeScope localMap = composer.currentLocals();
+                    UiModifier materializedModifier = RenderUtils.materializeModifier(composer, boxModifier);
                     ComposeUiNode.Companion.getClass();
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    hc2.p(b4.I, composer, measurePolicy);
-                    hc2.p(b4.H, composer, localMap);
-                    hc2.p(b4.J, composer, Integer.valueOf(iHashCode));
-                    hc2.m(composer);
-                    hc2.p(b4.G, composer, materializedModifier);
+                    AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, measurePolicy);
+                    AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
+                    AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+                    AnimationRunner.syncKeyHash(composer);
+                    AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materializedModifier);
                     // If either driver field is set, the message shows. When both are null, the
                     // placeholder shows.
                     if (leaderboardUiState.currentDriver != null || leaderboardUiState.pendingDriver != null) {
-                        // Each branch opens its own group key and closes it with p(false).
-                        composer.V(1502174850);
-                        Labels.messageText("This driver is no longer on the leaderboard.", null, composer, 6, 2);
-                        composer.p(false);
+                        // Each branch opens its own group key and closes it with endGroup(false).
+                        composer.startReplaceGroup(1502174850);
+                        LeaderboardScreens.errorMessage("This driver is no longer on the leaderboard.", null, composer, 6, 2);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(1502115733);
-                        Labels.placeholder(0, composer);
-                        composer.p(false);
+                        composer.startReplaceGroup(1502115733);
+                        LeaderboardScreens.loadingIndicator(0, composer);
+                        composer.endGroup(false);
                     }
                     // Closes the box node opened above.
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 oz0 columnScope = (oz0) obj;
-                sj0 composer2 = (sj0) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer2.N(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     String str;
                     // emptyMessage is used only when the list is empty and the message is
                     // non-null; otherwise the default text shows.
-                    if (!leaderboardUiState.leaderboards.isEmpty() || (str = leaderboardUiState.emptyMessage) == null) {
+                    if (!leaderboardUiState.routes.isEmpty() || (str = leaderboardUiState.emptyMessage) == null) {
                         str = "No leaderboards yet.";
                     }
-                    long j = ((Scope) composer2.j(Texts.localColors)).mutedColor;
-                    Texts.caption(str, 12.0f, p6.H(q91.a, 16.0f, 12.0f), null, j, 0.0f, 0, composer2, 432, 104);
+                    long j = ((Scope) composer2.consume(AppStyles.LocalColors)).mutedText;
+                    AppStyles.Text(str, 12.0f, LayoutHelpers.paddingHV(EmptyModifier.INSTANCE, 16.0f, 12.0f), null, j, 0.0f, 0, composer2, 432, 104);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

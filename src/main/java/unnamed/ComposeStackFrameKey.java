@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeStackFrameKey {
     public final int groupKey;
     public final Integer groupOffset;
@@ -21,10 +23,10 @@ public final class ComposeStackFrameKey {
             ComposeStackFrameKey otherKey = (ComposeStackFrameKey) other;
             if (this.groupKey != otherKey.groupKey) {
                 return false;
-            } else if (!Objects2.equal(null, null)) {
+            } else if (!Intrinsics.areEqual(null, null)) {
                 return false;
             } else {
-                return Objects2.equal(this.groupOffset, otherKey.groupOffset);
+                return Intrinsics.areEqual(this.groupOffset, otherKey.groupOffset);
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Continuation with an always-empty context that records its resume value for later reading.
  */
@@ -9,8 +13,8 @@ public final class ContinuationHolder  implements Continuation {
     public Object result;
 
     @Override
-    public final Context2 getContext() {
-        return EmptyContext.INSTANCE;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

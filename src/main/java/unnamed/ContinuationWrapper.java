@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContinuationWrapper implements py {
-    public final gi0 context;
+    public final Function1 context;
     public final py delegate;
 
-    public ContinuationWrapper(py contextKey, gi0 cast) {
+    public ContinuationWrapper(py contextKey, Function1 cast) {
         // Throws NullPointerException on a null key before any field is set.
         contextKey.getClass();
         this.context = cast;

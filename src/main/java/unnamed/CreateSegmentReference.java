@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class CreateSegmentReference extends vi0 implements ki0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CreateSegmentReference extends FunctionReferenceImpl implements Function2 {
     public static final CreateSegmentReference INSTANCE;
 
     static {
-        // One shared instance; arity 2 matches the two arguments taken by h.
+        // One shared instance; arity 2 matches the two arguments taken by invoke.
         INSTANCE = new CreateSegmentReference(2, c52.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
     }
 
@@ -13,7 +16,7 @@ public final class CreateSegmentReference extends vi0 implements ki0 {
     }
 
     @Override
-    public final Object h(Object id, Object prev) {
+    public final Object invoke(Object id, Object prev) {
         // Each call builds a new d52 from the given id and the previous segment, with the third
         // argument fixed at 0.
         long segmentId = ((Number) id).longValue();

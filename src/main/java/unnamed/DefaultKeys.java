@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class DefaultKeys {
-    public static final Key defaultKey;
+    public static final Function3 defaultKey;
 
     static {
         Defaults defaults = Defaults.defaults;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchTask implements FloatSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchTask implements Function0 {
 
     public final byte mode;
 
@@ -14,15 +17,15 @@ public final class DispatchTask implements FloatSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every mode calls update and returns the unit value, so mode does not change the outcome.
         switch (mode) {
             case 0:
                 target.update();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 target.update();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,11 +3,16 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Detail card for one report: a header row with title, rank, boat name and the actions menu, then
  * a 3×3 stat grid, notes, subtitle and status text.
  */
-public final class DriverStatsContent implements Key {
+public final class DriverStatsContent implements Function3 {
     public final AccelEntry report;
     public final Scope palette;
     public final String lbPerHp;
@@ -31,22 +36,22 @@ public final class DriverStatsContent implements Key {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
 
         columnScope.getClass();
         // When the body is skipped, skipToGroupEnd keeps the composer's groups aligned.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            RecomposeScopes baseModifier = RecomposeScopes.INSTANCE;
-            Modifier padding = Padding.padding(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            UiModifier padding = LayoutHelpers.paddingSides(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             Check check = new Check((byte) 1);
-            SpacerSpec spacerSpec = new SpacerSpec(14.0F, true, check);
-            Alignment alignment = DispatcherRegistry.centerAlignment;
-            BoxMeasurePolicy boxMeasurePolicy = Box.box(spacerSpec, alignment, composer, 6);
-            int key = Long.hashCode(composer.compoundKey);
-            CompositionContext composition = composer.compositionContext();
-            Modifier modifier = RenderUtils.resolveModifier(composer, padding);
-            UiNode.INSTANCE.getClass();
+            SpacedArrangement spacerSpec = new SpacedArrangement(14.0F, true, check);
+            Alignment alignment = DispatcherRegistry.ALIGN_START;
+            NodeState boxMeasurePolicy = NodeFactory.rememberNode(spacerSpec, alignment, composer, 6);
+            int key = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope composition = composer.currentLocals();
+            UiModifier modifier = RenderUtils.materializeModifier(composer, padding);
+            UiNodeFactory.companion.getClass();
             // Every node follows the same order: startNode, then createNode when inserting or
             // useNode when reusing, then policy, density, key and modifier.
             composer.startNode();
@@ -55,24 +60,24 @@ public final class DriverStatsContent implements Key {
             } else {
                 composer.useNode();
             }
-            Updater setMeasurePolicy = DispatcherRegistry.setMeasurePolicy;
+            SetterLambda setMeasurePolicy = DispatcherRegistry.SET_MEASURE_POLICY;
             AnimationRunner.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            Updater setDensity = DispatcherRegistry.setDensity;
+            SetterLambda setDensity = DispatcherRegistry.SET_LOCALS;
             AnimationRunner.set(setDensity, composer, composition);
             Integer valueOf = key;
-            Updater setKey = DispatcherRegistry.setKey;
+            SetterLambda setKey = DispatcherRegistry.SET_KEY_HASH;
             AnimationRunner.set(setKey, composer, valueOf);
-            AnimationRunner.endUpdate(composer);
-            Updater setModifier = DispatcherRegistry.setModifier;
+            AnimationRunner.syncKeyHash(composer);
+            SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, modifier);
 
             // Header row: title column and the entry actions
-            VerticalAlignment rowAlignment = DispatcherRegistry.columnAlignment;
+            VerticalAlign rowAlignment = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
             Check rowCheck = new Check((byte) 1);
-            RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(new SpacerSpec(8.0F, true, rowCheck), rowAlignment, composer, 54);
-            int rowKey = Long.hashCode(composer.compoundKey);
-            CompositionContext rowComposition = composer.compositionContext();
-            Modifier rowModifier = RenderUtils.resolveModifier(composer, baseModifier);
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, rowCheck), rowAlignment, composer, 54);
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope rowComposition = composer.currentLocals();
+            UiModifier rowModifier = RenderUtils.materializeModifier(composer, baseModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -81,16 +86,16 @@ public final class DriverStatsContent implements Key {
             }
             AnimationRunner.set(setMeasurePolicy, composer, rowMeasurePolicy);
             AnimationRunner.set(setDensity, composer, rowComposition);
-            StringFormat.updateKeyed(rowKey, composer, setKey, composer);
+            SharedHelpers.applyKeyHash(rowKey, composer, setKey, composer);
             AnimationRunner.set(setModifier, composer, rowModifier);
 
             // Weight 1 lets the title column take the row width the menu leaves.
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            Weight weight = new Weight(1.0F, true);
             Check columnCheck = new Check((byte) 1);
-            BoxMeasurePolicy columnMeasurePolicy = Box.box(new SpacerSpec(4.0F, true, columnCheck), alignment, composer, 6);
-            int columnKey = Long.hashCode(composer.compoundKey);
-            CompositionContext columnComposition = composer.compositionContext();
-            Modifier columnModifier = RenderUtils.resolveModifier(composer, weight);
+            NodeState columnMeasurePolicy = NodeFactory.rememberNode(new SpacedArrangement(4.0F, true, columnCheck), alignment, composer, 6);
+            int columnKey = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope columnComposition = composer.currentLocals();
+            UiModifier columnModifier = RenderUtils.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -99,71 +104,71 @@ public final class DriverStatsContent implements Key {
             }
             AnimationRunner.set(setMeasurePolicy, composer, columnMeasurePolicy);
             AnimationRunner.set(setDensity, composer, columnComposition);
-            StringFormat.updateKeyed(columnKey, composer, setKey, composer);
+            SharedHelpers.applyKeyHash(columnKey, composer, setKey, composer);
             AnimationRunner.set(setModifier, composer, columnModifier);
 
             AccelEntry report = this.report;
-            Texts.Text(report.title(), 24.0F, null, TextWeight.EMPHASIS, 0L, 0.0F, 2, composer, 1575984, 52);
+            AppStyles.Text(report.summary(), 24.0F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0F, 2, composer, 1575984, 52);
             String rankText = StringFormat.format(this.powerRating, "P", " by 0\u201360 time");
             Scope palette = this.palette;
-            long mutedColor = palette.muted;
-            long labelColor = palette.secondary;
-            Texts.Text(rankText, 12.0F, null, null, mutedColor, 0.0F, 0, composer, 48, 108);
-            String boatName = report.boatName;
+            long mutedColor = palette.mutedText;
+            long labelColor = palette.secondaryText;
+            AppStyles.Text(rankText, 12.0F, null, null, mutedColor, 0.0F, 0, composer, 48, 108);
+            String boatName = report.driver;
             // Each branch opens a group with its own key so the null and non-null cases stay
             // distinct; one endGroup closes either.
             if (boatName == null) {
-                composer.startReplaceableGroup(45767191);
+                composer.startReplaceGroup(45767191);
             } else {
-                composer.startReplaceableGroup(45767192);
+                composer.startReplaceGroup(45767192);
                 // Locale.ROOT keeps upper-casing independent of the device locale.
                 String upperName = boatName.toUpperCase(Locale.ROOT);
                 upperName.getClass();
-                Texts.Label(upperName, Padding.padding(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                AppStyles.Label(upperName, LayoutHelpers.paddingSides(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 48, 0);
             }
             composer.endGroup(false);
             // Closes the title column node; the row closes further down.
             composer.endGroup(true);
 
-            composer.startReplaceableGroup(330026954);
-            ListBuilder items = LeaderboardUiKt.createListBuilder();
+            composer.startReplaceGroup(330026954);
+            FilterChipHolder items = LeaderboardUiKt.newBuilder();
             // The action is built only when the slot is empty, and later recompositions reuse the
             // same instance.
             Object reportAction = composer.rememberedValue();
-            EmptySlot empty = Composers.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (reportAction == empty) {
                 MutableStateHolder mutableStateHolder = this.onReportEntry;
-                reportAction = new StateSetterTask(mutableStateHolder, (byte) 2);
-                composer.updateRemembered(reportAction);
+                reportAction = new StateToggle(mutableStateHolder, (byte) 2);
+                composer.updateRememberedValue(reportAction);
             }
-            FloatSupplier onReport = (FloatSupplier) reportAction;
-            items.add(new ReportEntryItem("Report entry", false, onReport));
+            Function0 onReport = (Function0) reportAction;
+            items.add(new MenuItem("Report entry", false, onReport));
             Boolean hasOwner = report.hasOwner;
             Boolean yes = Boolean.TRUE;
             // Block is offered only when hasOwner is TRUE and isOwner is not TRUE; null counts as
             // not true.
-            if (Objects2.equal(hasOwner, yes) && !Objects2.equal(report.isOwner, yes)) {
-                composer.startReplaceableGroup(-1779368039);
+            if (Intrinsics.areEqual(hasOwner, yes) && !Intrinsics.areEqual(report.isOwner, yes)) {
+                composer.startReplaceGroup(-1779368039);
                 Object blockAction = composer.rememberedValue();
                 if (blockAction == empty) {
                     MutableStateHolder mutableStateHolder2 = this.onBlockPoster;
-                    blockAction = new StateSetterTask(mutableStateHolder2, (byte) 3);
-                    composer.updateRemembered(blockAction);
+                    blockAction = new StateToggle(mutableStateHolder2, (byte) 3);
+                    composer.updateRememberedValue(blockAction);
                 }
-                FloatSupplier onBlock = (FloatSupplier) blockAction;
-                items.add(new ReportEntryItem("Block poster", true, onBlock));
+                Function0 onBlock = (Function0) blockAction;
+                items.add(new MenuItem("Block poster", true, onBlock));
             } else {
-                composer.startReplaceableGroup(674237716);
+                composer.startReplaceGroup(674237716);
             }
             composer.endGroup(false);
-            ListBuilder menuItems = LeaderboardUiKt.buildList(items);
+            FilterChipHolder menuItems = LeaderboardUiKt.finalizeBuilder(items);
             composer.endGroup(false);
             LeaderboardScreens.leaderboardPicker(menuItems, false, composer, 0);
             // Closes the header row node.
             composer.endGroup(true);
 
             String formattedHeight = BuiltinSerializers.orDash(report.zeroTo60);
-            long containerColor = palette.tertiary;
+            long containerColor = palette.accent;
             // Missing HP and weight show as "—"; present ones are truncated to whole numbers, and
             // weight gets " lb".
             List row1 = LeaderboardUiKt.listOfArgs(
@@ -187,10 +192,10 @@ public final class DriverStatsContent implements Key {
             String notes = report.notes;
             // Keyed groups again separate absent notes from present ones.
             if (notes == null) {
-                composer.startReplaceableGroup(-326485060);
+                composer.startReplaceGroup(-326485060);
             } else {
-                composer.startReplaceableGroup(-326485059);
-                Texts.Text(notes, 12.0F, null, null, 0L, 0.0F, 0, composer, 48, 124);
+                composer.startReplaceGroup(-326485059);
+                AppStyles.Text(notes, 12.0F, null, null, 0L, 0.0F, 0, composer, 48, 124);
             }
             composer.endGroup(false);
 

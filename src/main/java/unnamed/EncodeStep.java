@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two behaviours share this class, chosen by which constructor built it. Both keep the same index,
  * value and writer.
@@ -25,14 +28,14 @@ public final class EncodeStep implements Function2 {
         Object obj3 = this.value;
         int i = this.index;
         ValueWriter valueWriter = this.writer;
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         Integer changed = (Integer) obj2;
         switch (variant) {
             case 0: {
                 int intValue = changed;
                 // Only bit 0 and the low two bits of the changed mask feed this check. When it
                 // fails, the group is skipped and write is not called.
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     valueWriter.write(i, obj3, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

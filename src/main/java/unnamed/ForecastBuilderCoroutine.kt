@@ -24,14 +24,14 @@ class ForecastBuilderCoroutine(
         val blocksDeferred = scope.async(block = ForecastFetcher(provider, days, null, 0))
         val units = Units
         val entriesList: List<ForecastEntry> = entriesDeferred.await() as List<ForecastEntry>
-        val blocks: List<ForecastBlock> = blocksDeferred.await() as List<ForecastBlock>
+        val blocks: List<SHLapsRow> = blocksDeferred.await() as List<SHLapsRow>
         // первый блок с данным ключом определяет его записи
         val byKey = LinkedHashMap<Int, List<ReadingEntry>>()
         for (block in blocks) {
-            val key = block.key
+            val key = block.position
             if (key == null) continue
             // Later blocks with the same key are ignored; null readings become an empty list.
-            byKey.putIfAbsent(key, block.readings ?: emptyList())
+            byKey.putIfAbsent(key, block.laps ?: emptyList())
         }
         val items = ArrayList<ForecastItem>(entriesList.size)
         for (entry in entriesList) {
@@ -41,7 +41,7 @@ class ForecastBuilderCoroutine(
             val itemId = entry.id
             val values = ArrayList<Double>()
             for (reading in readings) {
-                val value = ValueParser.parse(reading.rawValue)
+                val value = ValueParser.parse(reading.lapTime)
                 if (value != null) values.add(value)
             }
             val inRange = ArrayList<Double>()
@@ -58,13 +58,13 @@ class ForecastBuilderCoroutine(
             val points = ArrayList<ChartPoint>()
             var index = 0
             for (reading in readings) {
-                val value = ValueParser.parse(reading.rawValue)
+                val value = ValueParser.parse(reading.lapTime)
                 // Rejected readings do not advance index, so points are numbered from 1 without
                 // gaps: values 50, -1, 70 give indices 1 and 2.
                 val point: ChartPoint? = if (value != null && !(value <= 0.0) && !(value >= limit)) {
                     index += 1
                     // A missing reading number falls back to the point index.
-                    ChartPoint(index, reading.number ?: index, value, reading.info, reading.tag)
+                    ChartPoint(index, reading.lap ?: index, value, reading.timeOfDay, reading.speed)
                 } else null
                 if (point != null) points.add(point)
             }
@@ -72,15 +72,15 @@ class ForecastBuilderCoroutine(
             val shortName = entry.shortName ?: StringFormat.join("P", itemId ?: 0)
             items.add(
                 ForecastItem(
-                    date = itemId ?: 0,
-                    dayOfWeek = name,
-                    monthDay = shortName,
-                    avgNo2 = entry.average,
-                    quality = entry.quality,
-                    chartPoints = points,
-                    zoomed = null,
+                    overallPosition = itemId ?: 0,
+                    name = name,
+                    carNumber = shortName,
+                    className = entry.average,
+                    classPosition = entry.quality,
+                    runs = points,
+                    officialRound = null,
                     notes = entry.notes,
-                    prediction = null
+                    vehicle = null
                 )
             )
         }

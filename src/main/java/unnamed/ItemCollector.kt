@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ItemCollector(
     @JvmField val source: InteractionStream,
-    @JvmField val state: MutableValue<Any?>,
+    @JvmField val state: MutableStateHolder<Any?>,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class JsonNullSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class JsonNullSerializer implements KSerializer {
   public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
 
-  public static final BuiltTypeDescriptor descriptor = SharedBase.buildDescriptor("kotlinx.serialization.json.JsonNull", TypeKinds.SPECIAL, new TypeDescriptor[0]);
+  public static final BuiltTypeDescriptor descriptor = SharedBase.buildDescriptor("kotlinx.serialization.json.JsonNull", TypeKinds.SPECIAL, new SerialDescriptor[0]);
 
   @Override
-  public final Object deserialize(ValueDecoder decoder) {
+  public final Object deserialize(Decoder decoder) {
     SharedBase.requireJsonDecoder(decoder);
     String message = "Expected 'null' literal";
     // Any non-null value in the input is an error; only a null literal decodes to JsonNullValue.
-    if (decoder.readNotNullMark()) {
+    if (decoder.decodeNotNullMark()) {
       // -1 passes no input position to the error message.
       throw new JsonDecodingError(JsonErrors.buildMessage(-1, message, null, null, null));
     }
@@ -18,15 +23,15 @@ public final class JsonNullSerializer implements ValueSerializer {
   }
 
   @Override
-  public final TypeDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void serialize(ValueEncoder encoder, Object o2) {
+  public final void serialize(Encoder encoder, Object o2) {
     ((JsonNullValue) o2).getClass();
     // Works only with a JSON encoder; the cast above rejects values that are not JsonNullValue.
     SharedBase.requireJsonEncoder(encoder);
-    encoder.writeNull();
+    encoder.encodeNull();
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@p52(with = JsonNullValueSerializer.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = JsonNullSerializer.class)
 public abstract class JsonNullValue extends wu0 {
     public static final JsonNullValueCompanion Companion = new JsonNullValueCompanion();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KindedPropertyReference extends it1 implements xv0 {
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KProperty0;
+
+public final class KindedPropertyReference extends PropertyReference0Impl implements KProperty0 {
     public final byte kind;
 
     public KindedPropertyReference(Object obj, Class cls, String str, String str2, int i, byte b) {
@@ -23,7 +26,7 @@ public final class KindedPropertyReference extends it1 implements xv0 {
     }
 
     /**
-     * kind 1 yields the bound receiver's simple class name. Every other kind casts it to da2 and
+     * kind 1 yields the bound receiver's simple class name. Every other kind casts it to StateValue and
      * reads getValue().
      */
     @Override
@@ -32,13 +35,13 @@ public final class KindedPropertyReference extends it1 implements xv0 {
         Object obj = this.g;
         switch (b) {
             case 0:
-                return ((da2) obj).getValue();
+                return ((StateValue) obj).getValue();
             case 1:
                 return obj.getClass().getSimpleName();
             case 2:
-                return ((da2) obj).getValue();
+                return ((StateValue) obj).getValue();
             default:
-                return ((da2) obj).getValue();
+                return ((StateValue) obj).getValue();
         }
     }
 }

@@ -1,23 +1,33 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.Objects;
 
-public final class LBJoinInputSerializer implements StructSerializer {
+public final class LBJoinInputSerializer implements GeneratedSerializer {
   public static final LBJoinInputSerializer INSTANCE = new LBJoinInputSerializer();
 
-  private static final TypeDescriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     // The descriptor has a single element, "code", at index 0.
-    ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("com.sample.autoxlive.data.LBJoinInput", INSTANCE, 1);
-    classDescriptor.addField("code", false);
+    PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.sample.autoxlive.data.LBJoinInput", INSTANCE, 1);
+    classDescriptor.addElement("code", false);
     descriptor = classDescriptor;
   }
 
   @Override
-  public final Object deserialize(ValueDecoder decoder) {
-    TypeDescriptor descriptor = LBJoinInputSerializer.descriptor;
-    StructureDecoder beginStructure = decoder.openStructure(descriptor);
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor descriptor = LBJoinInputSerializer.descriptor;
+    CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
     boolean hasMore = true;
     String code = null;
     // Bit 0 records whether code was read. If it is absent, code stays null and the bit stays 0
@@ -26,39 +36,39 @@ public final class LBJoinInputSerializer implements StructSerializer {
 
     while (hasMore) {
       // -1 ends the structure; any index other than 0 is unknown and rejected.
-      int index = beginStructure.nextElementIndex(descriptor);
+      int index = beginStructure.decodeElementIndex(descriptor);
       if (index == -1) hasMore = false;
       else {
         if (index != 0) {
-          throw new UnexpectedFieldException(index);
+          throw new UnknownFieldException(index);
         }
         // A repeated code field overwrites the earlier value.
-        code = beginStructure.readStringElement(descriptor, 0);
+        code = beginStructure.decodeStringElement(descriptor, 0);
         orOfBits = 1;
       }
     }
-    beginStructure.closeStructure(descriptor);
+    beginStructure.endStructure(descriptor);
     return new LBJoinInput(code, orOfBits);
   }
 
   @Override
-  public final TypeDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final ValueSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // The order must match the descriptor's element indices: index 0 is the string code.
-    return new ValueSerializer[]{StringValueSerializer.INSTANCE};
+    return new KSerializer[]{StringSerializer.INSTANCE};
   }
 
   @Override
-  public final void serialize(ValueEncoder encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     LBJoinInput value = (LBJoinInput) obj;
     Objects.requireNonNull(value);
-    TypeDescriptor descriptor = LBJoinInputSerializer.descriptor;
-    ValueEncoder beginStructure = encoder.openStructure(descriptor);
-    beginStructure.writeStringElement(descriptor, 0, value.code);
-    beginStructure.closeStructure(descriptor);
+    SerialDescriptor descriptor = LBJoinInputSerializer.descriptor;
+    CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+    beginStructure.encodeStringElement(descriptor, 0, value.code);
+    beginStructure.endStructure(descriptor);
   }
 }

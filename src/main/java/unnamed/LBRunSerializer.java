@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for LBRun; descriptor, decoding, encoding and childSerializers all share the same 15
  * element indices.
@@ -12,7 +23,7 @@ public final class LBRunSerializer implements GeneratedSerializer {
         INSTANCE = new LBRunSerializer();
         // Element order here fixes each element's index (id is 0, has_owner is 14); true marks an
         // element that may be absent from the input.
-        final DescriptorBuilder builder = new DescriptorBuilder("com.example.autoxlive.data.LBRun", LBRunSerializer.INSTANCE, 15);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.autoxlive.data.LBRun", LBRunSerializer.INSTANCE, 15);
         builder.addElement("id", false);
         builder.addElement("driver", false);
         builder.addElement("vehicle", true);
@@ -161,25 +172,25 @@ public final class LBRunSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         final IntSerializer intSerializer = IntSerializer.INSTANCE;
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        final KSerializer nullableVehicle = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullableHp = BuiltinSerializers.nullable(intSerializer);
+        final KSerializer nullableVehicle = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullableHp = BuiltinSerializersKt.getNullable(intSerializer);
         final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        final KSerializer nullableAvgSpeed = BuiltinSerializers.nullable(doubleSerializer);
-        final KSerializer nullableTopSpeed = BuiltinSerializers.nullable(doubleSerializer);
-        final KSerializer nullableRunDate = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullableConditions = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullableNotes = BuiltinSerializers.nullable(stringSerializer);
+        final KSerializer nullableAvgSpeed = BuiltinSerializersKt.getNullable(doubleSerializer);
+        final KSerializer nullableTopSpeed = BuiltinSerializersKt.getNullable(doubleSerializer);
+        final KSerializer nullableRunDate = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullableConditions = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullableNotes = BuiltinSerializersKt.getNullable(stringSerializer);
         final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[] { intSerializer, stringSerializer, nullableVehicle, nullableHp, stringSerializer, doubleSerializer, stringSerializer, nullableAvgSpeed, nullableTopSpeed, nullableRunDate, nullableConditions, nullableNotes, booleanSerializer, booleanSerializer, booleanSerializer };
     }
 
     @Override
-    public final void serialize(final it2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final LBRun lbRun = (LBRun)o;
         // Throws NullPointerException when o is null, before anything is written.
         lbRun.getClass();
         final SerialDescriptor descriptor = LBRunSerializer.descriptor;
-        final it2 composite = encoder.h(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final int id = lbRun.id;
         final boolean hasOwner = lbRun.hasOwner;
         final boolean isOwner = lbRun.isOwner;
@@ -192,44 +203,44 @@ public final class LBRunSerializer implements GeneratedSerializer {
         final String vehicle = lbRun.vehicle;
         // Elements 0, 1, 4, 5, 6 and 12 are written unconditionally, in index order.
         composite.y(0, id, descriptor);
-        composite.G(descriptor, 1, lbRun.driver);
+        composite.encodeStringElement(descriptor, 1, lbRun.driver);
         // optional elements are written only when set or when defaults are encoded
         if (composite.W(descriptor) || vehicle != null) {
-            composite.B(descriptor, 2, StringSerializer.INSTANCE, vehicle);
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, vehicle);
         }
         if (composite.W(descriptor) || hp != null) {
-            composite.B(descriptor, 3, IntSerializer.INSTANCE, hp);
+            composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, hp);
         }
-        composite.G(descriptor, 4, lbRun.time);
+        composite.encodeStringElement(descriptor, 4, lbRun.time);
         final double adjustedSeconds = lbRun.adjustedSeconds;
         composite.s(descriptor, 5);
         composite.r(adjustedSeconds);
-        composite.G(descriptor, 6, lbRun.adjustedTime);
+        composite.encodeStringElement(descriptor, 6, lbRun.adjustedTime);
         if (composite.W(descriptor) || avgSpeedMph != null) {
-            composite.B(descriptor, 7, DoubleSerializer.INSTANCE, avgSpeedMph);
+            composite.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, avgSpeedMph);
         }
         if (composite.W(descriptor) || topSpeedMph != null) {
-            composite.B(descriptor, 8, DoubleSerializer.INSTANCE, topSpeedMph);
+            composite.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, topSpeedMph);
         }
         if (composite.W(descriptor) || runDate != null) {
-            composite.B(descriptor, 9, StringSerializer.INSTANCE, runDate);
+            composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, runDate);
         }
         if (composite.W(descriptor) || conditions != null) {
-            composite.B(descriptor, 10, StringSerializer.INSTANCE, conditions);
+            composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, conditions);
         }
         if (composite.W(descriptor) || notes != null) {
-            composite.B(descriptor, 11, StringSerializer.INSTANCE, notes);
+            composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, notes);
         }
         // legacy is always written, while isOwner and hasOwner below are skipped when false unless
         // W(descriptor) is true.
-        composite.o(descriptor, 12, lbRun.legacy);
+        composite.encodeBooleanElement(descriptor, 12, lbRun.legacy);
         if (composite.W(descriptor) || isOwner) {
-            composite.o(descriptor, 13, isOwner);
+            composite.encodeBooleanElement(descriptor, 13, isOwner);
         }
         if (composite.W(descriptor) || hasOwner) {
-            composite.o(descriptor, 14, hasOwner);
+            composite.encodeBooleanElement(descriptor, 14, hasOwner);
         }
-        composite.I(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

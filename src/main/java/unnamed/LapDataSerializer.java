@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ReadingEntry with four optional, nullable elements: lap is 0, lapTime 1,
  * timeOfDay 2 and speed 3.
@@ -74,11 +85,11 @@ public final class LapDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Array order must match the element indexes, and every entry is nullable.
         KSerializer[] serializerArr = new KSerializer[4];
-        KSerializer serializerNullable = kt0.B(IntSerializer.INSTANCE);
-        KSerializer serializerNullable2 = kt0.B(StringSerializer.INSTANCE);
+        KSerializer serializerNullable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer serializerNullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer serializerNullable3 = kt0.B(doubleSerializer);
-        KSerializer serializerNullable4 = kt0.B(doubleSerializer);
+        KSerializer serializerNullable3 = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer serializerNullable4 = BuiltinSerializersKt.getNullable(doubleSerializer);
         serializerArr[0] = serializerNullable;
         serializerArr[1] = serializerNullable2;
         serializerArr[2] = serializerNullable3;
@@ -97,7 +108,7 @@ public final class LapDataSerializer implements GeneratedSerializer {
         // Fails with NullPointerException on a null entry.
         readingEntry.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         Integer num = readingEntry.lap;
         // A null field is skipped unless the format asks for defaults. Non-null fields are always
         // written.

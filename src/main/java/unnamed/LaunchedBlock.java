@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LaunchedBlock implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchedBlock implements Function0 {
     public final CoroutineScope scope;
     public final LeaderboardViewModel viewModel;
     public final int index;
@@ -16,7 +20,7 @@ public final class LaunchedBlock implements NullaryFunction {
     @Override
     public final Object invoke() {
         StatusUpdateCoroutine coroutine = new StatusUpdateCoroutine(this.viewModel, this.index, this.stateHolder, null);
-        Identity.launch$default(this.scope, null, coroutine, 3);
-        return UnitValue.INSTANCE;
+        Async.launch(this.scope, null, coroutine, 3);
+        return Unit.INSTANCE;
     }
 }

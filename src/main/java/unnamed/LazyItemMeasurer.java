@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measures lazy-list items by index, caching both subcomposed measurables and their measured
@@ -57,7 +58,7 @@ public final class LazyItemMeasurer {
          if (measurables == null) {
             Object itemKey = scopeProvider.getKey(index);
             Object itemType = scopeProvider.getContentType(index);
-            LayoutDirection content = scope.contentFactory.getContent(index, itemKey, itemType);
+            Function2 content = scope.contentFactory.getContent(index, itemKey, itemType);
             measurables = scope.subcomposeScope.subcompose(content, itemKey);
             measurablesCache.put(index, measurables);
          }

@@ -363,14 +363,14 @@ public final class LazyItemsLayout {
         switch (kind) {
             case 1: {
                 Boolean initial = Boolean.FALSE;
-                this.pendingDisposals = StateFactory.D(initial);
+                this.pendingDisposals = StateFactory.mutableStateOf(initial);
                 this.config = new FractionValue(1.0f);
-                this.activeKeys = StateFactory.D(initial);
+                this.activeKeys = StateFactory.mutableStateOf(initial);
                 this.leadingItems = new FractionValue(1.0f);
-                this.trailingItems = StateFactory.D(initial);
-                this.insertedItems = StateFactory.D(new PackedKey(PackedKey.b));
-                this.removedItems = StateFactory.D(initial);
-                this.pendingDisposalItems = StateFactory.D(new LongValue(LongValue.f));
+                this.trailingItems = StateFactory.mutableStateOf(initial);
+                this.insertedItems = StateFactory.mutableStateOf(new PackedKey(PackedKey.b));
+                this.removedItems = StateFactory.mutableStateOf(initial);
+                this.pendingDisposalItems = StateFactory.mutableStateOf(new LongValue(LongValue.f));
                 break;
             }
             default: {

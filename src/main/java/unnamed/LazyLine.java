@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyLine implements z71 {
    public final LazyItem firstItem;
@@ -11,7 +14,7 @@ public final class LazyLine implements z71 {
    public final z71 measureResult;
    public final float crossAxisOffset;
    public final boolean isVertical;
-   public final zy zoneAnchor;
+   public final CoroutineScope zoneAnchor;
    public final SpacingPolicy placement;
    public final long offset;
    public final int itemCount;
@@ -23,7 +26,7 @@ public final class LazyLine implements z71 {
    public final int startSpacing;
    public final int endSpacing;
 
-   public LazyLine(LazyItem firstItem, int index, boolean reverseLayout, float width, z71 measureResult, float crossAxisOffset, boolean isVertical, zy zoneAnchor, SpacingPolicy placement, long offset, int itemCount, List items, int spacing, int beforeContentPadding, int afterContentPadding, ScrollAnchor orientation, int startSpacing, int endSpacing) {
+   public LazyLine(LazyItem firstItem, int index, boolean reverseLayout, float width, z71 measureResult, float crossAxisOffset, boolean isVertical, CoroutineScope zoneAnchor, SpacingPolicy placement, long offset, int itemCount, List items, int spacing, int beforeContentPadding, int afterContentPadding, ScrollAnchor orientation, int startSpacing, int endSpacing) {
       this.firstItem = firstItem;
       this.index = index;
       this.reverseLayout = reverseLayout;
@@ -55,7 +58,7 @@ public final class LazyLine implements z71 {
    }
 
    @Override
-   public final ki0 c() {
+   public final Function2 c() {
       return this.measureResult.c();
    }
 
@@ -65,12 +68,12 @@ public final class LazyLine implements z71 {
    }
 
    @Override
-   public final Rulers e() {
+   public final Function1 e() {
       return this.measureResult.e();
    }
 
    @Override
-   public final Rulers f() {
+   public final Function1 f() {
       return this.measureResult.f();
    }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerialType
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class LeaderboardDriverRoute {
     public static final LeaderboardDriverRouteCompanion Companion = new LeaderboardDriverRouteCompanion();
     public final int courseId;
@@ -11,7 +14,7 @@ public final class LeaderboardDriverRoute {
      */
     public LeaderboardDriverRoute(int seen, int courseId, int position) {
         if (3 != (seen & 3)) {
-            Attribute.failMissingFields(seen, 3, LeaderboardDriverRouteSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LeaderboardDriverRouteSerializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException, so the constructor never completes with a
             // field missing.
             throw null;

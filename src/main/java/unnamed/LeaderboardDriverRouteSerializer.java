@@ -1,17 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Two int fields: courseId at index 0 and position at index 1. These indices must match the
  * descriptor order and the indices used in serialize.
  */
-public final class LeaderboardDriverRouteSerializer implements ObjectSerializer {
+public final class LeaderboardDriverRouteSerializer implements GeneratedSerializer {
     public static final LeaderboardDriverRouteSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         LeaderboardDriverRouteSerializer leaderboardDriverRouteSerializer = new LeaderboardDriverRouteSerializer();
         INSTANCE = leaderboardDriverRouteSerializer;
-        DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("com.example.autoxlive.LeaderboardDriverRoute", leaderboardDriverRouteSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.autoxlive.LeaderboardDriverRoute", leaderboardDriverRouteSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("courseId", false);
         pluginGeneratedSerialDescriptor.addElement("position", false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -40,7 +50,7 @@ public final class LeaderboardDriverRouteSerializer implements ObjectSerializer 
                     position = compositeDecoder.decodeIntElement(desc, 1);
                     seenMask |= 2;
                 } else {
-                    throw new SerializationException(i);
+                    throw new UnknownFieldException(i);
                 }
             } else {
                 running = 0;
@@ -51,16 +61,16 @@ public final class LeaderboardDriverRouteSerializer implements ObjectSerializer 
         return new LeaderboardDriverRoute(seenMask, courseId, position);
     }
 
-    public SerializationStrategy[] childSerializers() {
-        SerializationStrategy intSerializer = IntSerializer.INSTANCE;
-        return new SerializationStrategy[]{intSerializer, intSerializer};
+    public KSerializer[] childSerializers() {
+        KSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer};
     }
 
     public void serialize(Encoder encoder, Object obj) {
         LeaderboardDriverRoute route = (LeaderboardDriverRoute) obj;
         route.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeIntElement(0, route.courseId, serialDescriptor);
         compositeEncoder.encodeIntElement(1, route.position, serialDescriptor);
         compositeEncoder.endStructure(serialDescriptor);

@@ -28,14 +28,25 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.Pair;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class LeaderboardUiKt implements ComposableSource {
   public static ImageVectorHolder cachedIcon;
   public static final MarkerToken DEFAULT_MARKER = new MarkerToken((byte) 0);
-  public static final ComposableLambdaHolder FIRST_LAMBDA;
-  public static final ComposableLambdaHolder SECOND_LAMBDA;
-  public static final ComposableLambdaHolder THIRD_LAMBDA;
-  public static final ComposableLambdaHolder FOURTH_LAMBDA;
-  public static final ComposableLambdaHolder FIFTH_LAMBDA;
+  public static final ComposableBlock FIRST_LAMBDA;
+  public static final ComposableBlock SECOND_LAMBDA;
+  public static final ComposableBlock THIRD_LAMBDA;
+  public static final ComposableBlock FOURTH_LAMBDA;
+  public static final ComposableBlock FIFTH_LAMBDA;
   public static final int[] EMPTY_INTS;
   public static final long[] EMPTY_LONGS;
   public static final Object[] EMPTY_OBJECTS;
@@ -66,15 +77,15 @@ public abstract class LeaderboardUiKt implements ComposableSource {
 
   static {
     InitialLambdaBody initialBody = new InitialLambdaBody((byte) 17);
-    FIRST_LAMBDA = new ComposableLambdaHolder(210148896, false, initialBody);
+    FIRST_LAMBDA = new ComposableBlock(210148896, false, initialBody);
     LambdaBody secondBody = new LambdaBody((byte) 19);
-    SECOND_LAMBDA = new ComposableLambdaHolder(2003526044, false, secondBody);
+    SECOND_LAMBDA = new ComposableBlock(2003526044, false, secondBody);
     LambdaBody thirdBody = new LambdaBody((byte) 20);
-    THIRD_LAMBDA = new ComposableLambdaHolder(-2027744227, false, thirdBody);
+    THIRD_LAMBDA = new ComposableBlock(-2027744227, false, thirdBody);
     LambdaBody fourthBody = new LambdaBody((byte) 21);
-    FOURTH_LAMBDA = new ComposableLambdaHolder(291585430, false, fourthBody);
+    FOURTH_LAMBDA = new ComposableBlock(291585430, false, fourthBody);
     LambdaBody fifthBody = new LambdaBody((byte) 22);
-    FIFTH_LAMBDA = new ComposableLambdaHolder(2145153569, false, fifthBody);
+    FIFTH_LAMBDA = new ComposableBlock(2145153569, false, fifthBody);
     EMPTY_INTS = new int[0];
     EMPTY_LONGS = new long[0];
     EMPTY_OBJECTS = new Object[0];
@@ -207,7 +218,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       cleanup = new TransitionCleanup(transition, animation, (byte) 15);
       composer.updateRememberedValue(cleanup);
     }
-    RenderUtils.disposableEffect(animation, (Rulers) cleanup, composer);
+    RenderUtils.disposableEffect(animation, (Function1) cleanup, composer);
     // While the transition is seeking, the animation's endpoints are refreshed from the current
     // segment on every call, so it follows the seek position. With no data set yet, nothing is
     // updated.
@@ -237,7 +248,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     EmptyMarker empty = ComposerDefaults.EMPTY;
     if (transitionChanged || remembered == empty) {
       SnapshotImpl snapshot = Snapshots.currentSnapshot();
-      Rulers observer = snapshot != null ? snapshot.readObserver() : null;
+      Function1 observer = snapshot != null ? snapshot.readObserver() : null;
       SnapshotImpl previous = Snapshots.makeCurrent(snapshot);
       try {
         // targetValue is converted only to seed the new state. The conversion runs with the
@@ -261,7 +272,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       cleanup = new TransitionCleanup(transition, animationState, (byte) 17);
       composer.updateRememberedValue(cleanup);
     }
-    RenderUtils.disposableEffect(animationState, (Rulers) cleanup, composer);
+    RenderUtils.disposableEffect(animationState, (Function1) cleanup, composer);
     return animationState;
   }
 
@@ -297,7 +308,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
   }
 
-  public static final DataFlow withBuffer(SharedDataFlow flow, CoroutineCtx context, int capacity, OverflowPolicy overflow) {
+  public static final DataFlow withBuffer(SharedDataFlow flow, CoroutineContext context, int capacity, OverflowPolicy overflow) {
     // Returns flow itself only for capacity 0 or -3 together with OverflowPolicy.SUSPEND. Any
     // other capacity, or any other overflow policy, wraps it in a BufferedFlow.
     if (capacity != 0 && capacity != -3 || overflow != OverflowPolicy.SUSPEND) {
@@ -459,7 +470,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     EmptyMarker empty = ComposerDefaults.EMPTY;
     if (sourceChanged != 0 || remembered == empty) {
       SnapshotImpl snapshot = Snapshots.currentSnapshot();
-      Rulers observer;
+      Function1 observer;
       if (snapshot != null) {
         observer = snapshot.readObserver();
       } else {
@@ -485,10 +496,10 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       composer.startReplaceGroup(-1357398105);
       Object rememberedScope = composer.rememberedValue();
       if (rememberedScope == empty) {
-        rememberedScope = RenderUtils.createScope(composer);
+        rememberedScope = RenderUtils.createTaskScope(composer);
         composer.updateRememberedValue(rememberedScope);
       }
-      UiCoroutineScope scope = (UiCoroutineScope) rememberedScope;
+      CoroutineScope scope = (CoroutineScope) rememberedScope;
       // The cleanup is rebuilt when the scope instance changes or when source changed, by the same
       // slot test as above.
       boolean invalid = composer.changedInstance(scope) | (sourceBits > 4 && composer.changed(source) || (changed & 6) == 4);
@@ -497,7 +508,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         cleanup = new TransitionCleanup(source, scope, (byte) 13);
         composer.updateRememberedValue(cleanup);
       }
-      RenderUtils.disposableEffect(scope, (Rulers) cleanup, composer);
+      RenderUtils.disposableEffect(scope, (Function1) cleanup, composer);
       SeekableState seekable = (SeekableState) source;
       Object seekTarget = seekable.seekTarget.getValue();
       Object activeState = seekable.activeState.getValue();
@@ -511,7 +522,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       // Keyed on both seekTarget and activeState, so the sync block restarts whenever either value
       // changes.
-      RenderUtils.launchedEffectTwoKeys(seekTarget, activeState, (BiAction) syncBlock, composer);
+      RenderUtils.launchedEffectPair(seekTarget, activeState, (Function2) syncBlock, composer);
       composer.endGroup(false);
     } else {
       composer.startReplaceGroup(-1356407283);
@@ -527,7 +538,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       composer.updateRememberedValue(disposer);
     }
     // The disposer is keyed on the transition, so a rebuilt controller gets its own disposer.
-    RenderUtils.disposableEffect(transition, (Rulers) disposer, composer);
+    RenderUtils.disposableEffect(transition, (Function1) disposer, composer);
     return transition;
   }
 
@@ -587,7 +598,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     // 0x13 keeps bit 0 and the low bit of both slots. 18 (0x12) means both arguments are unchanged
     // with bit 0 clear, the one case in which false is passed so the body can be skipped.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      StateHolder stateHolder = ResultUtils.collectState(viewModel.state, composer);
+      StateValue stateHolder = ResultUtils.collectState(viewModel.state, composer);
       RestorableEntry[] inputs = new RestorableEntry[0];
       Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
       // With an empty key array, the saved holder is never reset by inputs; it is only created or
@@ -604,9 +615,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         factory = new ControllerFactory(context, (byte) 0);
         composer.updateRememberedValue(factory);
       }
-      LeaderboardHolder holder = (LeaderboardHolder) SaveableHelpers.rememberSaveableWithSaver(keys, saver, (FloatSupplier) factory, composer, 0);
+      LeaderboardHolder holder = (LeaderboardHolder) SaveableHelpers.rememberSaveableWithSaver(keys, saver, (Function0) factory, composer, 0);
       EventFlow entryFlow = holder.state.currentEntryFlow;
-      StateHolder routeState = Labels.collectAsState(new FlowSource(entryFlow), null, composer, 48, 2);
+      StateValue routeState = Labels.collectAsState(new FlowSource(entryFlow), null, composer, 48, 2);
       NavRoute currentRoute = (NavRoute) routeState.getValue();
       RouteKind kind;
       // With no current route yet, LIVE is assumed.
@@ -659,14 +670,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.updateRememberedValue(trackEffect);
       }
       // kind is the effect key, so each change of kind launches a new tracking run.
-      RenderUtils.launchedEffect((BiAction) trackEffect, composer, kind);
+      RenderUtils.launchedEffect((Function2) trackEffect, composer, kind);
       boolean syncInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(holder);
       Object syncEffect = composer.rememberedValue();
       if (syncInvalid || syncEffect == empty) {
         syncEffect = new SyncNavEffect(viewModel, holder, null, (byte) 4);
         composer.updateRememberedValue(syncEffect);
       }
-      RenderUtils.launchedEffect((BiAction) syncEffect, composer, holder);
+      RenderUtils.launchedEffect((Function2) syncEffect, composer, holder);
       LeaderboardState state = (LeaderboardState) stateHolder.getValue();
       // Flags passed down for viewModel and state. stabilityFlags comes from LeaderboardState and
       // is passed on without being read here.
@@ -681,11 +692,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         callback = new ResultsCallback(resultsState, (byte) 9);
         composer.updateRememberedValue(callback);
       }
-      Rulers onResult = (Rulers) callback;
+      Function1 onResult = (Function1) callback;
       int resultsFlags = 8 | dirty >> 3 & 0xe;
       Labels.observeResults(resultsState, null, onResult, composer, resultsFlags);
       FillModifier fillSize = ForecastLayout.FILL_SIZE;
-      UiModifier background = RenderUtils.background(fillSize, ((Scope) composer.consume(AppStyles.LOCAL_COLORS)).background, NodeAnimationSpec.RECTANGLE);
+      UiModifier background = RenderUtils.background(fillSize, ((Scope) composer.consume(AppStyles.LocalColors)).background, NodeAnimationSpec.RECTANGLE);
       NodeState columnPolicy = NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope locals = composer.currentLocals();
@@ -710,35 +721,35 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       TopBar(viewModel, (LeaderboardState) stateHolder.getValue(), holder, (NavRoute) routeState.getValue(), composer, stateFlags);
       Lambdas.resultsBanner(resultsState, composer, resultsFlags);
       LeaderboardState current = (LeaderboardState) stateHolder.getValue();
-      MetricValue status;
+      FetchInfo status;
       // Picks the status matching the selected kind by ordinal, so these cases depend on that
       // enum's declaration order. Ordinals 4 and 9 have no status and never show the offline
-      // banner. Any other ordinal reaches noWhenBranch and returns.
+      // banner. Any other ordinal reaches noBranch and returns.
       switch (current.selectedKind.ordinal()) {
         case 0:
         case 1:
         case 5:
         case 6:
-          status = current.resultsStatus;
+          status = current.resultsFetch;
           break;
         case 2:
-          status = current.eventsStatus;
+          status = current.itemsFetch;
           break;
         case 3:
-          status = current.boardsStatus;
+          status = current.leaderboardFetch;
           break;
         case 4:
         case 9:
           status = null;
           break;
         case 7:
-          status = current.leaderboardStatus;
+          status = current.routeDetailFetch;
           break;
         case 8:
           status = current.accelerationStatus;
           break;
         default:
-          CommonOps.noWhenBranch();
+          Check.noBranch();
           return;
       }
       Number fetchedAt;
@@ -772,7 +783,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           composer.updateRememberedValue(retryRef);
           retry = retryRef;
         }
-        OfflineBanner(0, fetchedMillis, (FloatSupplier) (FunctionRef) retry, composer, refreshing);
+        OfflineBanner(0, fetchedMillis, (Function0) (FunctionReferenceImpl) retry, composer, refreshing);
         composer.endGroup(false);
       }
       Weight weight = new Weight(1.0F, true);
@@ -805,7 +816,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         builder = hostBuilder;
       }
       // Navigation starts at RouteLoaderRef, which categoryOf maps to LIVE.
-      SaveableHelpers.navHost(hostHolder, startRoute, fillSize, null, null, null, null, null, null, null, null, (Rulers) builder, composer, 432);
+      SaveableHelpers.navHost(hostHolder, startRoute, fillSize, null, null, null, null, null, null, null, null, (Function1) builder, composer, 432);
       composer.endGroup(true);
       // The selection callback is keyed on the category's ordinal and the holder instance.
       boolean selectInvalid = composer.changedInt(category.ordinal()) | composer.changedInstance(hostHolder);
@@ -817,7 +828,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         select = new NavBarSelect(selected = category, hostHolder, (byte) 3);
         composer.updateRememberedValue(select);
       }
-      BottomNavBar(selected, (Rulers) select, composer, 0);
+      BottomNavBar(selected, (Function1) select, composer, 0);
       composer.endGroup(true);
     } else {
       composer.skipToGroupEnd();
@@ -834,14 +845,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * Runs block on the calling thread and blocks that thread until the coroutine completes. It
    * returns the coroutine's result or throws its failure.
    */
-  public static final Object runBlockingTask(CoroutineCtx context, BiAction block) {
+  public static final Object runBlockingTask(CoroutineContext context, Function2 block) {
     try {
       Thread thread = Thread.currentThread();
-      DispatcherRegistry interceptorKey = DispatcherRegistry.INTERCEPTOR_KEY;
-      Interceptor interceptor = (Interceptor) context.get(interceptorKey);
-      EmptyContext emptyContext = EmptyContext.INSTANCE;
+      ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+      ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
+      EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
       EventLoopImpl loop;
-      CoroutineCtx combined;
+      CoroutineContext combined;
       // Without an interceptor in context, an event loop is obtained and added to the context, so
       // the coroutine's work runs on this thread. With an interceptor, the thread's existing loop,
       // possibly null, is only used for processing. In both cases DispatcherProvider.DEFAULT is
@@ -897,7 +908,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           }
         }
       }
-      Object result = RenderUtils.unboxState(coroutine.state());
+      Object result = RenderUtils.unwrapValue(coroutine.state());
       FailureState failure;
       if (result instanceof FailureState) {
         failure = (FailureState) result;
@@ -1008,7 +1019,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           if (multiCore) {
             composer.startReplaceGroup(-1250263182);
             LayoutDirectionKey direction = (LayoutDirectionKey) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
-            DensityInfo density = (DensityInfo) composer.consume(UiLocals.LOCAL_DENSITY);
+            DensityInfo density = (DensityInfo) composer.consume(UiLocals.density);
             try {
               // A rejected prefetch is dropped; the node below is emitted either way.
               executor.execute(new TextPrefetchTask(style, direction, text, density, resolver, softWrap));
@@ -1073,11 +1084,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * Bottom bar: a 2dp divider above a navigation bar whose items come from SlotContent with
    * category and onSelect.
    */
-  public static final void BottomNavBar(Category category, Rulers onSelect, UiComposer composer, int changed) {
+  public static final void BottomNavBar(Category category, Function1 onSelect, UiComposer composer, int changed) {
     composer.startRestartGroup(1744355448);
     int dirty = (composer.changedInt(category.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LOCAL_COLORS);
+      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
       long barBackground = colors.barBackground;
       ShapeSpec rectangle = NodeAnimationSpec.RECTANGLE;
       // BOTTOM_BAR_LAYER_BLOCK wraps the already painted background, so the layer applies to that
@@ -1121,7 +1132,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     composer.startRestartGroup(-163279752);
     int dirty = (composer.changed(className) ? 4 : 2) | changed | (composer.changedInt(driverCount) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LOCAL_COLORS);
+      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
       FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
       long headerBackground = colors.headerBackground;
       ShapeSpec rectangle = NodeAnimationSpec.RECTANGLE;
@@ -1150,7 +1161,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       Animations.emptyBox(RenderUtils.background(ForecastLayout.height(fillWidth, 1.0F), colors.dividerColor(), rectangle), composer, 0);
       UiModifier rowPadding = LayoutHelpers.paddingHV(EmptyModifier.INSTANCE, 16.0F, 6.0F);
       VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-      ColumnLayout rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 54);
+      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope rowLocals = composer.currentLocals();
       UiModifier rowModifier = RenderUtils.materializeModifier(composer, rowPadding);
@@ -1168,9 +1179,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       // like i does not become a dotted capital under Turkish rules.
       String upperName = className.toUpperCase(Locale.ROOT);
       upperName.getClass();
-      AppStyles.label(upperName, 11.0F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.9F, 1, composer, 1772592, 20);
+      AppStyles.Text(upperName, 11.0F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.9F, 1, composer, 1772592, 20);
       // Exactly 1 gives "1 driver"; 0 and every other count use the plural.
-      AppStyles.label(driverCount == 1 ? "1 driver" : driverCount + " drivers", 10.0F, null, null, colors.mutedText, 0.0F, 0, composer, 48, 108);
+      AppStyles.Text(driverCount == 1 ? "1 driver" : driverCount + " drivers", 10.0F, null, null, colors.mutedText, 0.0F, 0, composer, 48, 108);
       composer.endGroup(true);
       composer.endGroup(true);
     } else {
@@ -1233,7 +1244,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         kind = RouteKind.LIVE;
       }
       SessionRef session = state.currentSession();
-      Iterable boards = state.boards;
+      Iterable boards = state.routes;
       String sessionLabel;
       if (session != null) {
         sessionLabel = LeaderboardState.sessionLabel(state, session);
@@ -1274,8 +1285,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
               break;
             }
             candidate = iterator.next();
-          } while (((BoardInfo) candidate).id != ((LeaderboardRoute) DataUtils.routeArgs(route, FormatterHolder.classOf(LeaderboardRoute.class))).boardId);
-          BoardInfo board = (BoardInfo) candidate;
+          } while (((LeaderboardRun) candidate).id != ((LeaderboardRoute) DataUtils.routeArgs(route, FormatterHolder.classOf(LeaderboardRoute.class))).boardId);
+          LeaderboardRun board = (LeaderboardRun) candidate;
           String title;
           // A missing board or board name gives "Leaderboard". A known creator adds "Created by
           // <creator>" as the subtitle.
@@ -1284,7 +1295,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           }
           String creator;
           String subtitle;
-          if (board != null && (creator = board.creator) != null) {
+          if (board != null && (creator = board.author) != null) {
             subtitle = "Created by ".concat(creator);
           } else {
             subtitle = null;
@@ -1300,12 +1311,12 @@ public abstract class LeaderboardUiKt implements ComposableSource {
               break;
             }
             candidate = iterator.next();
-          } while (((BoardInfo) candidate).id != args.boardId);
-          BoardInfo board = (BoardInfo) candidate;
-          DriverEntry entry = state.entryFor(args.driverKey);
+          } while (((LeaderboardRun) candidate).id != args.courseId);
+          LeaderboardRun board = (LeaderboardRun) candidate;
+          RunGroup entry = state.entryFor(args.position);
           ForecastItem driver;
           if (entry != null) {
-            driver = entry.driver;
+            driver = entry.entry;
           } else {
             driver = null;
           }
@@ -1363,15 +1374,15 @@ public abstract class LeaderboardUiKt implements ComposableSource {
             // The event's title replaces "AutoX Live" when present. The subtitle prefers the
             // event's formatted date and falls back to the session label. This is the only header
             // with subtitleAsCard set, so only it shows the session card.
-            EventInfo event = state.currentEvent();
+            ListItem event = state.currentEvent();
             if (event != null) {
-              String eventTitle = event.title;
+              String eventTitle = event.name;
               if (eventTitle != null) {
                 liveTitle = eventTitle;
               }
             }
             byte flags = LeaderboardState.stabilityFlags;
-            EventInfo latest = state.currentEvent();
+            ListItem latest = state.currentEvent();
             String eventDate = Lambdas.formatDate(latest != null ? latest.date : null);
             String subtitle = eventDate != null ? eventDate : sessionLabel;
             header = new HeaderInfo("LIVE", liveTitle, subtitle, true);
@@ -1402,7 +1413,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           showBack = 0;
         }
       }
-      Scope colors = (Scope) composer.consume(AppStyles.LOCAL_COLORS);
+      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
       Object[] nicknameKeys = new Object[0];
       Object nicknameFactory = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -1412,7 +1423,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       // Car number whose nickname is being edited. Null, the initial value, keeps the dialog
       // closed.
-      MutableStateHolder editingNumber = (MutableStateHolder) SaveableHelpers.rememberSaveable(nicknameKeys, (FloatSupplier) nicknameFactory, composer, 48);
+      MutableStateHolder editingNumber = (MutableStateHolder) SaveableHelpers.rememberSaveable(nicknameKeys, (Function0) nicknameFactory, composer, 48);
       Object[] resetKeys = new Object[0];
       Object resetFactory = composer.rememberedValue();
       if (resetFactory == empty) {
@@ -1420,7 +1431,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.updateRememberedValue(resetFactory);
       }
       // Whether the reset dialog is open; read as a Boolean further down.
-      MutableStateHolder resetDialogShown = (MutableStateHolder) SaveableHelpers.rememberSaveable(resetKeys, (FloatSupplier) resetFactory, composer, 48);
+      MutableStateHolder resetDialogShown = (MutableStateHolder) SaveableHelpers.rememberSaveable(resetKeys, (Function0) resetFactory, composer, 48);
       FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
       long background = colors.background;
       ShapeSpec rectangle = NodeAnimationSpec.RECTANGLE;
@@ -1451,7 +1462,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       // Start padding drops from 16 to 4 when a back button occupies the start of the row.
       UiModifier rowPadding = LayoutHelpers.paddingSides(fillWidth, showBack != 0 ? 4.0F : 16.0F, 6.0F, 4.0F, 0.0F, 8);
       VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-      ColumnLayout rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
       int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope rowLocals = composer.currentLocals();
       UiModifier rowModifier = RenderUtils.materializeModifier(composer, rowPadding);
@@ -1473,7 +1484,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           backAction = new NavigateAction(holder, (byte) 1);
           composer.updateRememberedValue(backAction);
         }
-        LayoutHelpers.iconButton((FloatSupplier) backAction, null, false, null, null,
+        LayoutHelpers.iconButton((Function0) backAction, null, false, null, null,
             Lambdas.rememberLambda(-598622480, new IconContent(colors, (byte) 0), composer), composer, 1572864, 62);
         composer.endGroup(false);
       } else {
@@ -1495,8 +1506,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setLocals, composer, titleLocals);
       SharedHelpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer);
       AnimationRunner.set(setModifier, composer, titleModifier);
-      CommonOps spacingAlignment = new CommonOps((byte) 1);
-      ColumnLayout tagRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+      Check spacingAlignment = new Check((byte) 1);
+      RowMeasurePolicy tagRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
       int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope tagLocals = composer.currentLocals();
       EmptyModifier root = EmptyModifier.INSTANCE;
@@ -1511,9 +1522,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setLocals, composer, tagLocals);
       SharedHelpers.applyKeyHash(tagKeyHash, composer, setKeyHash, composer);
       AnimationRunner.set(setModifier, composer, tagModifier);
-      AppStyles.badge(header.tag, null, 0L, 0L, 0.0F, composer, 0, 30);
+      AppStyles.Subtitle(header.tag, null, 0L, 0L, 0.0F, composer, 0, 30);
       FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
-      AppStyles.label(header.title, 16.0F, null, titleWeight, 0L, 0.0F, 1, composer, 1575984, 52);
+      AppStyles.Text(header.title, 16.0F, null, titleWeight, 0L, 0.0F, 1, composer, 1575984, 52);
       composer.endGroup(true);
       boolean subtitleAsCard = header.subtitleAsCard;
       String subtitle = header.subtitle;
@@ -1523,7 +1534,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.startReplaceGroup(-1993630450);
         long secondaryText = colors.secondaryText;
         UiModifier subtitlePadding = LayoutHelpers.paddingSides(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-        AppStyles.label(header.subtitle, 11.5F, subtitlePadding, null, secondaryText, 0.0F, 1, composer, 1573296, 40);
+        AppStyles.Text(header.subtitle, 11.5F, subtitlePadding, null, secondaryText, 0.0F, 1, composer, 1573296, 40);
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(-1993513611);
@@ -1536,14 +1547,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         renameAction = new SelectNicknameAction(editingNumber, (byte) 1);
         composer.updateRememberedValue(renameAction);
       }
-      Rulers onRename = (Rulers) renameAction;
+      Function1 onRename = (Function1) renameAction;
       boolean resetChanged = composer.changed(resetDialogShown);
       Object resetAction = composer.rememberedValue();
       if (resetChanged || resetAction == empty) {
         resetAction = new StateToggle(resetDialogShown, (byte) 5);
         composer.updateRememberedValue(resetAction);
       }
-      FloatSupplier onReset = (FloatSupplier) resetAction;
+      Function0 onReset = (Function0) resetAction;
       int viewModelBits = dirty & 0xe;
       int stateFlags = 8 | viewModelBits | LeaderboardState.stabilityFlags << 3 | dirty & 0x70;
       // dirty >> 3 & 0x380 moves route's slot here (bits 10-12) into the menu's third slot (bits
@@ -1575,7 +1586,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           sessionAction = new NavigateAction(holder, (byte) 0);
           composer.updateRememberedValue(sessionAction);
         }
-        AppStyles.card((FloatSupplier) sessionAction, sessionPadding, accent,
+        AppStyles.IconButton((Function0) sessionAction, sessionPadding, accent,
             Lambdas.rememberLambda(-1621347001, new SessionCardContent(header, colors), composer), composer, 3120, 0);
         // The session picker appears only when there is more than one session.
         if (state.sessions.size() > 1) {
@@ -1602,7 +1613,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           dismiss = new StateToggle(resetDialogShown, (byte) 6);
           composer.updateRememberedValue(dismiss);
         }
-        RenderUtils.alertDialog((FloatSupplier) dismiss, Lambdas.rememberLambda(1239370096, new DialogContent(viewModel, resetDialogShown, colors, (byte) 2), composer), null,
+        RenderUtils.alertDialog((Function0) dismiss, Lambdas.rememberLambda(1239370096, new DialogContent(viewModel, resetDialogShown, colors, (byte) 2), composer), null,
             Lambdas.rememberLambda(628101038, new DialogText(resetDialogShown, (byte) 2), composer), StaticLambdas.RESET_ICON, StaticLambdas.RESET_TITLE, null, 0L, 0L, 0L, 0L, null, composer,
             1772592);
         composer.endGroup(false);
@@ -1617,7 +1628,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       } else {
         composer.startReplaceGroup(-240598403);
         // A driver without a nickname opens the editor with an empty string.
-        String nickname = (String) state.nicknames().get(editing);
+        String nickname = (String) state.aliases().get(editing);
         if (nickname == null) {
           nickname = "";
         }
@@ -1627,7 +1638,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           dismiss = new StateToggle(editingNumber, (byte) 12);
           composer.updateRememberedValue(dismiss);
         }
-        FloatSupplier onDismiss = (FloatSupplier) dismiss;
+        Function0 onDismiss = (Function0) dismiss;
         boolean viewModelChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
         // The save action is rebuilt when the edited number, the view model or the editing state
         // changes.
@@ -1637,7 +1648,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           save = new RenameAction(viewModel, editing, editingNumber, (byte) 1);
           composer.updateRememberedValue(save);
         }
-        ActionButton(nickname, onDismiss, (Rulers) save, composer, 0);
+        ActionButton(nickname, onDismiss, (Function1) save, composer, 0);
         composer.endGroup(false);
       }
     } else {
@@ -1668,7 +1679,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       disposer = new TransitionDisposer(transition, (byte) 1);
       composer.updateRememberedValue(disposer);
     }
-    RenderUtils.disposableEffect(transition, (Rulers) disposer, composer);
+    RenderUtils.disposableEffect(transition, (Function1) disposer, composer);
     return transition;
   }
 
@@ -1677,7 +1688,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * method returns right after ending its restart group.
    */
   public static final void RowActionsMenu(LeaderboardViewModel viewModel, LeaderboardState state, NavRoute route, RouteKind kind,
-      Rulers onRename, FloatSupplier onReset, UiComposer composer, int changed) {
+      Function1 onRename, Function0 onReset, UiComposer composer, int changed) {
     composer.startRestartGroup(1124078383);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1707,7 +1718,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       EmptyMarker empty = ComposerDefaults.EMPTY;
       // Kept as a plain remembered value, not through rememberSaveable.
       if (remembered == empty) {
-        remembered = StateFactories.mutableStateOf(Boolean.FALSE);
+        remembered = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(remembered);
       }
       MutableStateHolder expanded = (MutableStateHolder) remembered;
@@ -1727,8 +1738,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
                 composer.endGroup(false);
               } else {
                 composer.startReplaceGroup(-440352644);
-                boolean isMe = carNumber.equals(state.myNumber());
-                boolean pinned = state.pinnedNumbers().contains(carNumber);
+                boolean isMe = carNumber.equals(state.primaryName());
+                boolean pinned = state.pinnedNames().contains(carNumber);
                 String meLabel = isMe ? "This isn't me" : "This is me";
                 int viewModelBits = dirty & 0xe;
                 // Each action is remembered and rebuilt only when its captured inputs change. isMe
@@ -1739,8 +1750,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
                   meAction = new ToggleMeAction(viewModel, isMe, carNumber);
                   composer.updateRememberedValue(meAction);
                 }
-                FloatSupplier onToggleMe = (FloatSupplier) meAction;
-                SuccessResult meItem = new SuccessResult(meLabel, onToggleMe);
+                Function0 onToggleMe = (Function0) meAction;
+                Pair meItem = new Pair(meLabel, onToggleMe);
                 String pinLabel = pinned ? "Unpin" : "Pin";
                 boolean pinInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(carNumber);
                 Object pinAction = composer.rememberedValue();
@@ -1748,8 +1759,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
                   pinAction = new DriverAction(viewModel, carNumber, (byte) 5);
                   composer.updateRememberedValue(pinAction);
                 }
-                FloatSupplier onTogglePin = (FloatSupplier) pinAction;
-                SuccessResult pinItem = new SuccessResult(pinLabel, onTogglePin);
+                Function0 onTogglePin = (Function0) pinAction;
+                Pair pinItem = new Pair(pinLabel, onTogglePin);
                 // True when the caller reported onRename changed: its slot is bits 13-15, and
                 // 16384 is the value 4 in that slot.
                 boolean renameInvalid = (dirty & 0xe000) == 16384 | composer.changed(carNumber);
@@ -1758,11 +1769,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
                   renameAction = new DriverAction(onRename, carNumber, (byte) 6);
                   composer.updateRememberedValue(renameAction);
                 }
-                SuccessResult[] entries = new SuccessResult[3];
+                Pair[] entries = new Pair[3];
                 entries[0] = meItem;
                 entries[1] = pinItem;
-                FloatSupplier onStartRename = (FloatSupplier) renameAction;
-                entries[2] = new SuccessResult("Rename\u2026", onStartRename);
+                Function0 onStartRename = (Function0) renameAction;
+                entries[2] = new Pair("Rename\u2026", onStartRename);
                 items = listOfArgs(entries);
                 composer.endGroup(false);
               }
@@ -1781,8 +1792,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
             refreshAction = new ViewModelAction(viewModel, (byte) 1);
             composer.updateRememberedValue(refreshAction);
           }
-          FloatSupplier onRefresh = (FloatSupplier) refreshAction;
-          items = singletonListOf(new SuccessResult("Refresh", onRefresh));
+          Function0 onRefresh = (Function0) refreshAction;
+          items = singletonListOf(new Pair("Refresh", onRefresh));
           composer.endGroup(false);
         } else if (kind == RouteKind.FRIENDS) {
           composer.startReplaceGroup(-2092397792);
@@ -1792,14 +1803,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
             shareAction = new DriverAction(state, context, (byte) 7);
             composer.updateRememberedValue(shareAction);
           }
-          FloatSupplier onShare = (FloatSupplier) shareAction;
-          SuccessResult shareItem = new SuccessResult("Share list", onShare);
+          Function0 onShare = (Function0) shareAction;
+          Pair shareItem = new Pair("Share list", onShare);
           // filterNotNull drops the share entry when there are no friends, leaving only the reset
           // entry.
-          items = ArrayHelpers.filterNotNull(new SuccessResult[]{state.friends().isEmpty() ? null : shareItem,
-              new SuccessResult("Reset pins & nicknames\u2026", onReset)});
+          items = ArrayHelpers.filterNotNull(new Pair[]{state.friends().isEmpty() ? null : shareItem,
+              new Pair("Reset pins & nicknames\u2026", onReset)});
           composer.endGroup(false);
-        } else if (kind == RouteKind.LIVE && !state.results.isEmpty()) {
+        } else if (kind == RouteKind.LIVE && !state.sessionResults.isEmpty()) {
           composer.startReplaceGroup(-2092383115);
           int viewModelBits = dirty & 0xe;
           int overallChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -1808,18 +1819,18 @@ public abstract class LeaderboardUiKt implements ComposableSource {
             overallAction = new ViewModelAction(viewModel, (byte) 2);
             composer.updateRememberedValue(overallAction);
           }
-          FloatSupplier onSortOverall = (FloatSupplier) overallAction;
-          SuccessResult overallItem = new SuccessResult("Sort by overall position", onSortOverall);
+          Function0 onSortOverall = (Function0) overallAction;
+          Pair overallItem = new Pair("Sort by overall position", onSortOverall);
           int classChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
           Object classAction = composer.rememberedValue();
           if (classChanged != 0 || classAction == empty) {
             classAction = new ViewModelAction(viewModel, (byte) 3);
             composer.updateRememberedValue(classAction);
           }
-          SuccessResult[] entries = new SuccessResult[2];
+          Pair[] entries = new Pair[2];
           entries[0] = overallItem;
-          FloatSupplier onSortClass = (FloatSupplier) classAction;
-          entries[1] = new SuccessResult("Sort by class position", onSortClass);
+          Function0 onSortClass = (Function0) classAction;
+          entries[1] = new Pair("Sort by class position", onSortClass);
           items = listOfArgs(entries);
           composer.endGroup(false);
         } else {
@@ -1841,7 +1852,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       // use: 0 for overall, 1 for class, matching the order the entries were added. -1 marks none.
       switch (MenuSwitchMaps.$SwitchMap$unnamed$RouteKind[kind.ordinal()]) {
         case 1:
-          selectedIndex = state.raceInfo.sortByClass ? 1 : 0;
+          selectedIndex = state.settings.sortByClass ? 1 : 0;
           break;
         default:
           selectedIndex = -1;
@@ -1869,14 +1880,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         openAction = new StateToggle(expanded, (byte) 7);
         composer.updateRememberedValue(openAction);
       }
-      LayoutHelpers.iconButton((FloatSupplier) openAction, null, false, null, null, StaticLambdas.MORE_ICON, composer, 1572870, 62);
+      LayoutHelpers.iconButton((Function0) openAction, null, false, null, null, StaticLambdas.MORE_ICON, composer, 1572870, 62);
       boolean isExpanded = (Boolean) expanded.getValue();
       Object closeAction = composer.rememberedValue();
       if (closeAction == empty) {
         closeAction = new StateToggle(expanded, (byte) 8);
         composer.updateRememberedValue(closeAction);
       }
-      DropdownMenus.menu(isExpanded, (FloatSupplier) closeAction, null, 0L, null, null, null, 0L, 0.0F,
+      DropdownMenus.menu(isExpanded, (Function0) closeAction, null, 0L, null, null, null, 0L, 0.0F,
           Lambdas.rememberLambda(1286362906, new MenuItems(items, selectedIndex, expanded), composer), composer, 48);
       composer.endGroup(true);
     } else {
@@ -1890,7 +1901,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     scope.block = restart;
   }
 
-  public static final UiModifier graphicsLayer(UiModifier modifier, Rulers block) {
+  public static final UiModifier graphicsLayer(UiModifier modifier, Function1 block) {
     return modifier.then(new LayerBlockElement(block));
   }
 
@@ -1920,10 +1931,10 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         LocalDate today = LocalDate.now();
         today.getClass();
         state.getClass();
-        EventInfo event = state.currentEvent();
+        ListItem event = state.currentEvent();
         boolean relevant;
         // Requires a current event that is not a leaderboard event and that has a date.
-        if (event != null && event.kind != EventKind.LEADERBOARD) {
+        if (event != null && event.source != ItemSource.LEADERBOARD) {
           String eventDate = event.date;
           if (eventDate != null) {
             // The date's first 10 characters are compared as text with yesterday's ISO yyyy-MM-dd
@@ -1967,7 +1978,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         effect = new SessionHintEffect(show, viewModel, null);
         composer.updateRememberedValue(effect);
       }
-      RenderUtils.launchedEffect((BiAction) effect, composer, key);
+      RenderUtils.launchedEffect((Function2) effect, composer, key);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1982,11 +1993,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * Otherwise it shows the optional "which driver is you" prompt, the column header and a
    * refreshable list.
    */
-  public static final void ResultsSection(LeaderboardViewModel viewModel, LeaderboardState state, Rulers onOpenDriver, UiComposer composer, int changed) {
+  public static final void ResultsSection(LeaderboardViewModel viewModel, LeaderboardState state, Function1 onOpenDriver, UiComposer composer, int changed) {
     viewModel.getClass();
     state.getClass();
-    RaceInfo raceInfo = state.raceInfo;
-    List results = state.results;
+    LeaderboardSettings raceInfo = state.settings;
+    List results = state.sessionResults;
     onOpenDriver.getClass();
     composer.startRestartGroup(-191797641);
     int dirty;
@@ -2013,11 +2024,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         int reloadChanged = (fullDirty & 0xe) != 4 && ((fullDirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : one;
         Object reload = composer.rememberedValue();
         if (reloadChanged != 0 || reload == empty) {
-          reload = new SuspendFunctionRef(1, viewModel, LeaderboardViewModel.class, "reloadResults",
+          reload = new ActionDispatchTask(1, viewModel, LeaderboardViewModel.class, "reloadResults",
               "reloadResults(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10);
           composer.updateRememberedValue(reload);
         }
-        AppStyles.refreshContainer((Rulers) (FunctionRef) reload, null, Lambdas.rememberLambda(-1817190204, new EmptyResultsContent(viewModel, state, (byte) 5), composer), composer, 384);
+        AppStyles.ToggleSection((Function1) (FunctionReferenceImpl) reload, null, Lambdas.rememberLambda(-1817190204, new EmptyResultsContent(viewModel, state, (byte) 5), composer), composer, 384);
         composer.endGroup(false);
         scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2037,19 +2048,19 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       // Picking mode is held through rememberSaveable; refreshing below is a plain remembered
       // state.
-      MutableStateHolder pickingMe = (MutableStateHolder) SaveableHelpers.rememberSaveable(promptKeys, (FloatSupplier) promptFactory, composer, 48);
+      MutableStateHolder pickingMe = (MutableStateHolder) SaveableHelpers.rememberSaveable(promptKeys, (Function0) promptFactory, composer, 48);
       Object refreshingValue = composer.rememberedValue();
       if (refreshingValue == empty) {
-        refreshingValue = StateFactories.mutableStateOf(Boolean.FALSE);
+        refreshingValue = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(refreshingValue);
       }
       MutableStateHolder refreshing = (MutableStateHolder) refreshingValue;
       Object rememberedScope = composer.rememberedValue();
       if (rememberedScope == empty) {
-        rememberedScope = RenderUtils.createScope(composer);
+        rememberedScope = RenderUtils.createTaskScope(composer);
         composer.updateRememberedValue(rememberedScope);
       }
-      UiCoroutineScope coroutineScope = (UiCoroutineScope) rememberedScope;
+      CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
       boolean sortByClass = raceInfo.sortByClass;
       FillModifier fillSize = ForecastLayout.FILL_SIZE;
       NodeState columnPolicy = NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0);
@@ -2073,8 +2084,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         // The prompt shows while picking. Otherwise it shows only if a prompt key exists, the user
         // has no car number yet, and that key was not dismissed.
         if (!(Boolean) pickingMe.getValue()) {
-          String promptKey = state.promptKey();
-          if (promptKey == null || results.isEmpty() || state.myNumber() != null || raceInfo.dismissedPrompts.contains(promptKey)) {
+          String promptKey = state.settingsKey();
+          if (promptKey == null || results.isEmpty() || state.primaryName() != null || raceInfo.dismissedPrompts.contains(promptKey)) {
             composer.startReplaceGroup(-2022762431);
             composer.endGroup(false);
             break prompt;
@@ -2088,21 +2099,21 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           findAction = new PromptToggle(pickingMe, (byte) 4);
           composer.updateRememberedValue(findAction);
         }
-        FloatSupplier onFindMe = (FloatSupplier) findAction;
+        Function0 onFindMe = (Function0) findAction;
         boolean cancelChanged = composer.changed(pickingMe);
         Object cancelAction = composer.rememberedValue();
         if (cancelChanged || cancelAction == empty) {
           cancelAction = new PromptToggle(pickingMe, (byte) 3);
           composer.updateRememberedValue(cancelAction);
         }
-        FloatSupplier onCancel = (FloatSupplier) cancelAction;
+        Function0 onCancel = (Function0) cancelAction;
         int dismissChanged = (fullDirty & 0xe) != 4 && ((fullDirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
         Object dismissAction = composer.rememberedValue();
         if (dismissChanged != 0 || dismissAction == empty) {
           dismissAction = new ViewModelAction(viewModel, (byte) 7);
           composer.updateRememberedValue(dismissAction);
         }
-        OnboardingPrompt(picking, onFindMe, onCancel, (FloatSupplier) dismissAction, composer, 0);
+        OnboardingPrompt(picking, onFindMe, onCancel, (Function0) dismissAction, composer, 0);
         composer.endGroup(false);
       }
       // Draws the column header row that lines up with DriverRow.
@@ -2117,7 +2128,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         refreshAction = new RefreshAction(coroutineScope, viewModel, refreshing, (byte) 3);
         composer.updateRememberedValue(refreshAction);
       }
-      StateFactories.pullToRefresh(isRefreshing, (FloatSupplier) refreshAction, new Weight(1.0F, true), null, null, null,
+      StateFactories.pullToRefresh(isRefreshing, (Function0) refreshAction, new Weight(1.0F, true), null, null, null,
           Lambdas.rememberLambda(212201127, new ResultsListContent(pickingMe, viewModel, onOpenDriver, sortByClass, state, (byte) 0), composer), composer, 1572864);
       composer.endGroup(true);
     } else {
@@ -2135,13 +2146,13 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * Prompt row. In picking mode it shows instructions on the highlight colour with a CANCEL
    * button. Otherwise it shows a FIND ME button and a dismiss icon.
    */
-  public static final void OnboardingPrompt(boolean picking, FloatSupplier onFindMe, FloatSupplier onCancel, FloatSupplier onDismiss,
+  public static final void OnboardingPrompt(boolean picking, Function0 onFindMe, Function0 onCancel, Function0 onDismiss,
       UiComposer composer, int changed) {
     composer.startRestartGroup(1640015969);
     int dirty = changed | (composer.changedBoolean(picking) ? 4 : 2) | (composer.changedInstance(onFindMe) ? 32 : 16)
         | (composer.changedInstance(onCancel) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LOCAL_COLORS);
+      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
       FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
       long background = picking ? colors.highlight : colors.headerBackground;
       ShapeSpec rectangle = NodeAnimationSpec.RECTANGLE;
@@ -2173,7 +2184,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       float endPadding = picking ? 16.0F : 4.0F;
       UiModifier rowPadding = LayoutHelpers.paddingSymmetric(LayoutHelpers.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, endPadding, 0.0F, 10), 0.0F, 8.0F, 1);
       VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-      ColumnLayout rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 54);
+      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope rowLocals = composer.currentLocals();
       UiModifier rowModifier = RenderUtils.materializeModifier(composer, rowPadding);
@@ -2203,20 +2214,20 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       SharedHelpers.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
       AnimationRunner.set(setModifier, composer, textModifier);
       String title = picking ? "Tap yourself in the list" : "Which driver is you?";
-      AppStyles.label(title, 12.5F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0F, 0, composer, 3120, 116);
-      AppStyles.label(picking ? "Change it later from the \u22ee menu on any driver." : "Get a ME tag and gaps to your friends.",
+      AppStyles.Text(title, 12.5F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0F, 0, composer, 3120, 116);
+      AppStyles.Text(picking ? "Change it later from the \u22ee menu on any driver." : "Get a ME tag and gaps to your friends.",
           10.5F, null, null, colors.secondaryText, 0.0F, 0, composer, 48, 108);
       composer.endGroup(true);
       if (picking) {
         composer.startReplaceGroup(-1604729007);
-        // dirty >> 3 & 0x70 moves onCancel's slot (bits 7-9) into textButton's second slot (bits
+        // dirty >> 3 & 0x70 moves onCancel's slot (bits 7-9) into TextButton's second slot (bits
         // 4-6).
-        AppStyles.textButton("CANCEL", onCancel, null, 0L, composer, dirty >> 3 & 0x70 | 6, 12);
+        AppStyles.TextButton("CANCEL", onCancel, null, 0L, composer, dirty >> 3 & 0x70 | 6, 12);
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(-1604642827);
         // onFindMe already sits in bits 4-6, so dirty & 0x70 passes its slot through unchanged.
-        AppStyles.textButton("FIND ME", onFindMe, null, colors.accent, composer, dirty & 0x70 | 6, 4);
+        AppStyles.TextButton("FIND ME", onFindMe, null, colors.accent, composer, dirty & 0x70 | 6, 4);
         // dirty >> 9 & 0xe moves onDismiss's slot (bits 10-12) into iconButton's first slot (bits
         // 1-3).
         LayoutHelpers.iconButton(onDismiss, null, false, null, null, Lambdas.rememberLambda(-881166395, new IconContent(colors, (byte) 1), composer), composer,
@@ -2271,7 +2282,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   /**
    * Rename dialog with an editable name seeded from initialName.
    */
-  public static final void ActionButton(String initialName, FloatSupplier onDismiss, Rulers onSave, UiComposer composer, int changed) {
+  public static final void ActionButton(String initialName, Function0 onDismiss, Function1 onSave, UiComposer composer, int changed) {
     composer.startRestartGroup(553375278);
     int dirty = changed | (composer.changed(initialName) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onSave) ? 256 : 128);
     int one = 1;
@@ -2285,7 +2296,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         factory = new TextStateFactory(initialName, (byte) 0);
         composer.updateRememberedValue(factory);
       }
-      MutableStateHolder nameState = (MutableStateHolder) SaveableHelpers.rememberSaveable(keys, (FloatSupplier) factory, composer, 0);
+      MutableStateHolder nameState = (MutableStateHolder) SaveableHelpers.rememberSaveable(keys, (Function0) factory, composer, 0);
       RenderUtils.alertDialog(onDismiss, Lambdas.rememberLambda(451690102, new ComposableThunk(onSave, nameState, (byte) 7), composer), null,
           Lambdas.rememberLambda(-830482184, new DismissButton(onDismiss, (byte) 0), composer),
           StaticLambdas.RENAME_ICON, Lambdas.rememberLambda(1541226683, new DialogText(nameState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
@@ -2305,7 +2316,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * omitted, which makes it false.
    */
   public static final void DriverRow(LeaderboardViewModel viewModel, LeaderboardState state, ForecastItem driver, boolean showOverall,
-      FloatSupplier onClick, UiComposer composer, int changed, int defaults) {
+      Function0 onClick, UiComposer composer, int changed, int defaults) {
     composer.startRestartGroup(-1010396753);
     int dirty;
     if ((changed & 6) == 0) {
@@ -2332,14 +2343,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       if (overallDefault != 0) {
         showOverall = false;
       }
-      Scope colors = (Scope) composer.consume(AppStyles.LOCAL_COLORS);
-      Set pinnedNumbers = state.pinnedNumbers();
+      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      Set pinnedNumbers = state.pinnedNames();
       String carNumber = driver.carNumber;
       ArrayList runs = driver.runs;
       int position = driver.overallPosition;
       boolean pinned = pinnedNumbers.contains(carNumber);
-      boolean isMe = Arrangements.areEqual(carNumber, state.myNumber());
-      String nickname = (String) state.nicknames().get(carNumber);
+      boolean isMe = Intrinsics.areEqual(carNumber, state.primaryName());
+      String nickname = (String) state.aliases().get(carNumber);
       FilterChipHolder details = newBuilder();
       // The real name goes into the details only when a nickname replaces it in the title.
       if (nickname != null) {
@@ -2393,7 +2404,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setModifier, composer, materialized);
       Animations.emptyBox(RenderUtils.background(ForecastLayout.height(fillWidth, 1.0F), colors.rowDivider, rectangle), composer, 0);
       VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-      ColumnLayout rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
       int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope rowLocals = composer.currentLocals();
       EmptyModifier root = EmptyModifier.INSTANCE;
@@ -2409,7 +2420,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       SharedHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
       AnimationRunner.set(setModifier, composer, rowModifier);
       UiModifier clickArea = LayoutHelpers.paddingEach(NodeAnimationSpec.clickable(new Weight(1.0F, true), false, null, onClick, 15), 16.0F, 9.0F, 8.0F, 9.0F);
-      ColumnLayout clickRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 54);
+      RowMeasurePolicy clickRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
       int clickKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope clickLocals = composer.currentLocals();
       UiModifier clickModifier = RenderUtils.materializeModifier(composer, clickArea);
@@ -2434,11 +2445,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       String positionLabel = SharedHelpers.withInt("P", position);
       FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
       // Widths 34, 40 and 70 in this row match the header columns in CollapsibleSection.
-      AppStyles.label(positionLabel, 14.0F, AppStyles.fixedWidth(34.0F, composer, 54), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
+      AppStyles.Text(positionLabel, 14.0F, AppStyles.fixedWidth(34.0F, composer, 54), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
       String numberLabel = "#" + carNumber;
       TextStyleHolder numberStyle = textStyleOfSize(12.0F, FontWeightSpec.NUMBER_WEIGHT);
       long mutedText = colors.mutedText;
-      Tooltip.text(numberLabel, AppStyles.fixedWidth(40.0F, composer, 54), mutedText, 0L, 0L, null, 0L, 2, false, 1, 0, numberStyle, composer, 0, 24960, 110584);
+      TextLabel.render(numberLabel, AppStyles.fixedWidth(40.0F, composer, 54), mutedText, 0L, 0L, null, 0L, 2, false, 1, 0, numberStyle, composer, 0, 24960, 110584);
       Weight nameWeight = new Weight(1.0F, true);
       NodeState nameColumnPolicy = NodeFactory.rememberNode(top, start, composer, 0);
       int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2454,7 +2465,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setLocals, composer, nameLocals);
       SharedHelpers.applyKeyHash(nameKeyHash, composer, setKeyHash, composer);
       AnimationRunner.set(setModifier, composer, nameModifier);
-      ColumnLayout nameRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 54);
+      RowMeasurePolicy nameRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
       int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope nameRowLocals = composer.currentLocals();
       UiModifier nameRowModifier = RenderUtils.materializeModifier(composer, root);
@@ -2468,10 +2479,10 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setLocals, composer, nameRowLocals);
       SharedHelpers.applyKeyHash(nameRowKeyHash, composer, setKeyHash, composer);
       AnimationRunner.set(setModifier, composer, nameRowModifier);
-      AppStyles.label(state.displayName(driver), 13.0F, new Weight(1.0F, false), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
+      AppStyles.Text(state.displayName(driver), 13.0F, new Weight(1.0F, false), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
       if (isMe) {
         composer.startReplaceGroup(559938112);
-        AppStyles.badge("ME", null, colors.primaryText, colors.background, 8.5F, composer, 24582, 2);
+        AppStyles.Subtitle("ME", null, colors.primaryText, colors.background, 8.5F, composer, 24582, 2);
       } else {
         composer.startReplaceGroup(178282443);
       }
@@ -2479,7 +2490,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       composer.endGroup(true);
       if (detailText.length() > 0) {
         composer.startReplaceGroup(-1963120717);
-        AppStyles.label(detailText, 10.0F, null, null, colors.mutedText, 0.0F, 1, composer, 1572912, 44);
+        AppStyles.Text(detailText, 10.0F, null, null, colors.mutedText, 0.0F, 1, composer, 1572912, 44);
       } else {
         composer.startReplaceGroup(-727146265);
       }
@@ -2502,9 +2513,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setModifier, composer, bestModifier);
       String bestTime = driver.bestTime();
       TextStyleHolder bestStyle = textStyleOfSize(14.0F, titleWeight);
-      Tooltip.text(bestTime, null, colors.primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, bestStyle, composer, 0, 24576, 114682);
+      TextLabel.render(bestTime, null, colors.primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, bestStyle, composer, 0, 24576, 114682);
       // Exactly one run gives "1 run"; every other count, 0 included, uses the plural.
-      AppStyles.label(runs.size() == 1 ? "1 run" : runs.size() + " runs", 9.5F, null, null, colors.mutedText, 0.0F, 1, composer, 1572912, 44);
+      AppStyles.Text(runs.size() == 1 ? "1 run" : runs.size() + " runs", 9.5F, null, null, colors.mutedText, 0.0F, 1, composer, 1572912, 44);
       composer.endGroup(true);
       composer.endGroup(true);
       // The menu action is rebuilt when viewModel or driver changed, either as reported in the
@@ -2516,7 +2527,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         menuAction = new RowMenuAction(viewModel, driver, (byte) 1);
         composer.updateRememberedValue(menuAction);
       }
-      LayoutHelpers.iconButton((FloatSupplier) menuAction, LayoutHelpers.paddingSides(root, 0.0F, 0.0F, 6.0F, 0.0F, 11), false, null, null,
+      LayoutHelpers.iconButton((Function0) menuAction, LayoutHelpers.paddingSides(root, 0.0F, 0.0F, 6.0F, 0.0F, 11), false, null, null,
           Lambdas.rememberLambda(-343546313, new PinIcon(pinned, colors), composer), composer, 1572912, 60);
       composer.endGroup(true);
       composer.endGroup(true);
@@ -2538,7 +2549,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     int dirty = changed | 0x36;
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       UiModifier rowPadding = LayoutHelpers.paddingEach(ForecastLayout.FILL_WIDTH, 16.0F, 8.0F, 16.0F, 6.0F);
-      ColumnLayout rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), DispatcherRegistry.ALIGN_TOP, composer, 6);
+      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_TOP, composer, 6);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope locals = composer.currentLocals();
       UiModifier materialized = RenderUtils.materializeModifier(composer, rowPadding);
@@ -2559,11 +2570,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.syncKeyHash(composer);
       SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
       AnimationRunner.set(setModifier, composer, materialized);
-      AppStyles.columnHeader("POS", AppStyles.fixedWidth(34.0F, composer, 54), 0.0F, composer, 6, 4);
+      AppStyles.Caption("POS", AppStyles.fixedWidth(34.0F, composer, 54), 0.0F, composer, 6, 4);
       composer.startReplaceGroup(-498846231);
-      AppStyles.columnHeader("NO.", AppStyles.fixedWidth(40.0F, composer, 54), 0.0F, composer, 6, 4);
+      AppStyles.Caption("NO.", AppStyles.fixedWidth(40.0F, composer, 54), 0.0F, composer, 6, 4);
       composer.endGroup(false);
-      AppStyles.columnHeader("DRIVER", new Weight(1.0F, true), 0.0F, composer, 6, 4);
+      AppStyles.Caption("DRIVER", new Weight(1.0F, true), 0.0F, composer, 6, 4);
       UiModifier bestWidth = AppStyles.fixedWidth(70.0F, composer, 54);
       BoxPolicy boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_CENTER_END, false);
       int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2579,7 +2590,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setLocals, composer, boxLocals);
       SharedHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
       AnimationRunner.set(setModifier, composer, boxModifier);
-      AppStyles.columnHeader("BEST", null, 0.0F, composer, 6, 6);
+      AppStyles.Caption("BEST", null, 0.0F, composer, 6, 6);
       composer.endGroup(true);
       DataUtils.spacer(composer, ForecastLayout.width(EmptyModifier.INSTANCE, 36.0F));
       composer.endGroup(true);
@@ -2613,11 +2624,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       Object remembered = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
       if (remembered == empty) {
-        remembered = StateFactories.mutableStateOf(Boolean.FALSE);
+        remembered = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(remembered);
       }
       MutableStateHolder expanded = (MutableStateHolder) remembered;
-      Scope colors = (Scope) composer.consume(AppStyles.LOCAL_COLORS);
+      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
       BoxPolicy boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope locals = composer.currentLocals();
@@ -2646,9 +2657,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         openAction = new StateToggle(expanded, (byte) 9);
         composer.updateRememberedValue(openAction);
       }
-      UiModifier rowPadding = LayoutHelpers.paddingSides(LayoutHelpers.paddingSymmetric(NodeAnimationSpec.clickable(fillWidth, false, null, (FloatSupplier) openAction, 15), 10.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+      UiModifier rowPadding = LayoutHelpers.paddingSides(LayoutHelpers.paddingSymmetric(NodeAnimationSpec.clickable(fillWidth, false, null, (Function0) openAction, 15), 10.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F, 13);
       VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-      ColumnLayout rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 54);
+      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope rowLocals = composer.currentLocals();
       UiModifier rowModifier = RenderUtils.materializeModifier(composer, rowPadding);
@@ -2662,14 +2673,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setLocals, composer, rowLocals);
       SharedHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
       AnimationRunner.set(setModifier, composer, rowModifier);
-      AppStyles.columnHeader("SESSION", null, 0.0F, composer, 6, 6);
+      AppStyles.Caption("SESSION", null, 0.0F, composer, 6, 6);
       SessionRef session = state.currentSession();
       String sessionLabel = session != null ? LeaderboardState.sessionLabel(state, session) : "\u2014";
       FontWeightSpec bodyWeight = FontWeightSpec.BODY_WEIGHT;
-      AppStyles.label(sessionLabel, 11.5F, new Weight(1.0F, true), bodyWeight, 0L, 0.0F, 1, composer, 1575984, 48);
+      AppStyles.Text(sessionLabel, 11.5F, new Weight(1.0F, true), bodyWeight, 0L, 0.0F, 1, composer, 1575984, 48);
       ImageVectorHolder expandIcon = DataUtils.expandMoreIcon();
       long mutedText = colors.mutedText;
-      ButtonRow.icon(expandIcon, null, ForecastLayout.size(root, AppStyles.scaled(16.0F, composer)), mutedText, composer, 48, 0);
+      ButtonRow.icon(expandIcon, null, ForecastLayout.size(root, AppStyles.scaledSize(16.0F, composer)), mutedText, composer, 48, 0);
       composer.endGroup(true);
       boolean isExpanded = (Boolean) expanded.getValue();
       Object closeAction = composer.rememberedValue();
@@ -2677,7 +2688,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         closeAction = new StateToggle(expanded, (byte) 10);
         composer.updateRememberedValue(closeAction);
       }
-      DropdownMenus.menu(isExpanded, (FloatSupplier) closeAction, null, 0L, null, null, null, 0L, 0.0F,
+      DropdownMenus.menu(isExpanded, (Function0) closeAction, null, 0L, null, null, null, 0L, 0.0F,
           Lambdas.rememberLambda(-129921751, new SlotContent(state, viewModel, expanded, (byte) 1), composer), composer, 48);
       composer.endGroup(true);
     } else {
@@ -2693,14 +2704,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * Banner shown when data is stale. The whole banner is the retry target, and it is disabled
    * while refreshing, when a spinner takes the icon's place.
    */
-  public static final void OfflineBanner(int changed, long fetchedAt, FloatSupplier onRetry, UiComposer composer, boolean refreshing) {
+  public static final void OfflineBanner(int changed, long fetchedAt, Function0 onRetry, UiComposer composer, boolean refreshing) {
     composer.startRestartGroup(644475031);
     int dirty = changed | (composer.changedLong(fetchedAt) ? 4 : 2) | (composer.changedBoolean(refreshing) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LOCAL_COLORS);
+      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
       UiModifier bannerModifier = LayoutHelpers.paddingHV(NodeAnimationSpec.clickable(RenderUtils.background(ForecastLayout.FILL_WIDTH, colors.highlight, NodeAnimationSpec.RECTANGLE), !refreshing, "Try again", onRetry, 12), 16.0F, 8.0F);
       VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-      ColumnLayout rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 54);
+      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope locals = composer.currentLocals();
       UiModifier materialized = RenderUtils.materializeModifier(composer, bannerModifier);
@@ -2717,7 +2728,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, hash);
       AnimationRunner.syncKeyHash(composer);
       AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
-      AppStyles.badge("OFFLINE", null, colors.warning, 0L, 10.0F, composer, 24582, 10);
+      AppStyles.Subtitle("OFFLINE", null, colors.warning, 0L, 10.0F, composer, 24582, 10);
       byte flags = LeaderboardState.stabilityFlags;
       ZoneId zone = ZoneId.systemDefault();
       zone.getClass();
@@ -2727,7 +2738,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       String timeText;
       // A fetch from today shows only a localized short time. Older ones add month and day using
       // the pattern "MMM d, h:mm a" in the default locale.
-      if (Arrangements.areEqual(time.toLocalDate(), today)) {
+      if (Intrinsics.areEqual(time.toLocalDate(), today)) {
         timeText = time.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT));
         timeText.getClass();
       } else {
@@ -2736,7 +2747,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       String message = SharedHelpers.concatThree("Couldn't refresh. Showing data from ", timeText, ".");
       FontWeightSpec bodyWeight = FontWeightSpec.BODY_WEIGHT;
-      AppStyles.label(message, 11.5F, new Weight(1.0F, true), bodyWeight, 0L, 0.0F, 0, composer, 3120, 112);
+      AppStyles.Text(message, 11.5F, new Weight(1.0F, true), bodyWeight, 0L, 0.0F, 0, composer, 3120, 112);
       EmptyModifier root = EmptyModifier.INSTANCE;
       if (refreshing) {
         composer.startReplaceGroup(483756425);
@@ -2800,9 +2811,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     int fullDirty = ((changed & 0x30) == 0 ? dirty | (((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16) : dirty) | 0x180;
     String message;
     if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LOCAL_COLORS);
+      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
       UiModifier padded = LayoutHelpers.paddingAll(ForecastLayout.FILL_SIZE, 24.0F);
-      NodeState columnPolicy = NodeFactory.rememberNode(new SpacedArrangement(14.0F, false, new CommonOps((byte) 2)), DispatcherRegistry.ALIGN_CENTER_HORIZONTALLY, composer, 54);
+      NodeState columnPolicy = NodeFactory.rememberNode(new SpacedArrangement(14.0F, false, new Check((byte) 2)), DispatcherRegistry.ALIGN_CENTER_HORIZONTALLY, composer, 54);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope locals = composer.currentLocals();
       UiModifier materialized = RenderUtils.materializeModifier(composer, padded);
@@ -2819,35 +2830,35 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, hash);
       AnimationRunner.syncKeyHash(composer);
       AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
-      if (state.loading) {
+      if (state.isLoading) {
         composer.startReplaceGroup(464381730);
         long mutedText = colors.mutedText;
         Progress.circular(ForecastLayout.size(EmptyModifier.INSTANCE, 28.0F), mutedText, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
-        AppStyles.label("Loading timing data\u2026", 12.0F, null, null, colors.secondaryText, 0.0F, 0, composer, 54, 108);
+        AppStyles.Text("Loading timing data\u2026", 12.0F, null, null, colors.secondaryText, 0.0F, 0, composer, 54, 108);
         composer.endGroup(false);
         // message is set to the fixed default text whenever the body runs, so the restart passes
         // that text rather than emptyMessage.
         message = "No results in this session yet.";
-      } else if (state.errorMessage == null) {
+      } else if (state.error == null) {
         composer.startReplaceGroup(292095451);
         long secondaryText = colors.secondaryText;
         message = "No results in this session yet.";
-        AppStyles.label("No results in this session yet.", 12.0F, null, null, secondaryText, 0.0F, 0, composer, fullDirty >> 6 & 0xe | 0x30, 108);
+        AppStyles.Text("No results in this session yet.", 12.0F, null, null, secondaryText, 0.0F, 0, composer, fullDirty >> 6 & 0xe | 0x30, 108);
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(464636085);
-        AppStyles.badge("OFFLINE", null, colors.warning, 0L, 0.0F, composer, 6, 26);
-        String error = state.errorMessage;
+        AppStyles.Subtitle("OFFLINE", null, colors.warning, 0L, 0.0F, composer, 6, 26);
+        String error = state.error;
         TextStyleHolder errorStyle = AppStyles.textStyle(12.0F, null, 6);
-        Tooltip.text(error, null, colors.secondaryText, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 130042);
-        AppStyles.label("Check your connection and try again.", 11.0F, null, null, colors.mutedText, 0.0F, 0, composer, 54, 108);
+        TextLabel.render(error, null, colors.secondaryText, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 130042);
+        AppStyles.Text("Check your connection and try again.", 11.0F, null, null, colors.mutedText, 0.0F, 0, composer, 54, 108);
         int retryChanged = (fullDirty & 0xe) != 4 && ((fullDirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
         Object retry = composer.rememberedValue();
         if (retryChanged != 0 || retry == ComposerDefaults.EMPTY) {
           retry = new ViewModelAction(viewModel, (byte) 8);
           composer.updateRememberedValue(retry);
         }
-        AppStyles.actionButton("RETRY", (FloatSupplier) retry, null, ButtonKind.PRIMARY, false, composer, 3078, 20);
+        AppStyles.LabeledButton("RETRY", (Function0) retry, null, ButtonKind.PRIMARY, false, composer, 3078, 20);
         composer.endGroup(false);
         message = "No results in this session yet.";
       }
@@ -2865,7 +2876,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   /**
    * Remembers a SubcomposeState with the default reuse policy and delegates to SubcomposeLayout.
    */
-  public static final void SubcomposeHost(UiModifier modifier, BiAction measure, UiComposer composer, int changed) {
+  public static final void SubcomposeHost(UiModifier modifier, Function2 measure, UiComposer composer, int changed) {
     composer.startRestartGroup(-1298353104);
     int dirty;
     if ((changed & 6) == 0) {
@@ -2898,7 +2909,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * Emits the node for a subcompose layout, giving it the state, a remembered composition context
    * and the measure block.
    */
-  public static final void SubcomposeLayout(SubcomposeState subcomposeState, UiModifier modifier, BiAction measure, UiComposer composer, int changed) {
+  public static final void SubcomposeLayout(SubcomposeState subcomposeState, UiModifier modifier, Function2 measure, UiComposer composer, int changed) {
     composer.startRestartGroup(-511989831);
     int dirty;
     if ((changed & 6) == 0) {
@@ -2944,7 +2955,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           remeasure = new ForceRemeasure(subcomposeState, (byte) 16);
           composer.updateRememberedValue(remeasure);
         }
-        RenderUtils.sideEffect((FloatSupplier) remeasure, composer);
+        RenderUtils.sideEffect((Function0) remeasure, composer);
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(-1259187287);
@@ -3110,10 +3121,10 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         }
         return -(low + 1);
       }
-      CommonOps.indexOutOfBounds(SharedHelpers.joinParts("toIndex (", size, ") is greater than size (", listSize, ")."));
+      Check.failIndex(SharedHelpers.joinParts("toIndex (", size, ") is greater than size (", listSize, ")."));
       return 0;
     }
-    CommonOps.illegalArgument(SharedHelpers.wrapInt(size, "fromIndex (0) is greater than toIndex (", ")."));
+    Check.failArgument(SharedHelpers.wrapInt(size, "fromIndex (0) is greater than toIndex (", ")."));
     return 0;
   }
 

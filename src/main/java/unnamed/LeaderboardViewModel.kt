@@ -25,7 +25,7 @@ class LeaderboardViewModel(
         LeaderboardState(
             LeaderboardSettings(), false, null, emptyList(), emptyList(), null, null, null, emptyList(), null,
             null, emptyList(), emptyList(), null, null, false, null, null, null, null, null, null, false,
-            emptyList(), DisplayMode.LIVE,
+            emptyList(), RouteKind.LIVE,
         ),
     )
     val state = _state.asStateFlow()

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a RouteContext node; equals decides whether an existing node is updated rather than
  * rebuilt.
  */
 final class ModifierNodeElement extends NodeElement {
-    public final FloatSupplier source;
+    public final Function0 source;
     public final ModifierConfig config;
     public final Orientation direction;
     public final boolean enabled;
 
-    public ModifierNodeElement(FloatSupplier source, ModifierConfig modifierConfig, Orientation direction, boolean enabled) {
+    public ModifierNodeElement(Function0 source, ModifierConfig modifierConfig, Orientation direction, boolean enabled) {
         this.source = source;
         this.config = modifierConfig;
         this.direction = direction;
@@ -26,7 +29,7 @@ final class ModifierNodeElement extends NodeElement {
         }
         ModifierNodeElement modifierNodeElement = (ModifierNodeElement) obj;
         // source is compared by reference, so a new supplier instance counts as a change.
-        return this.source == modifierNodeElement.source && Objects2.equal(this.config, modifierNodeElement.config) && this.direction == modifierNodeElement.direction && this.enabled == modifierNodeElement.enabled;
+        return this.source == modifierNodeElement.source && Intrinsics.areEqual(this.config, modifierNodeElement.config) && this.direction == modifierNodeElement.direction && this.enabled == modifierNodeElement.enabled;
     }
 
     public ModifierNode create() {

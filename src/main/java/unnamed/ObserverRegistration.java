@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class ObserverRegistration implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ObserverRegistration implements Function1 {
     public final ObservableStore store;
     public final boolean enabled;
     public final List keys;

@@ -33,7 +33,7 @@ public final class OperationFailedException extends RuntimeException {
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                lines = LeaderboardUiKt.listOfSingle(first);
+                lines = LeaderboardUiKt.singletonListOf(first);
             } else {
                 ArrayList elementList = new ArrayList<>();
                 elementList.add(first);

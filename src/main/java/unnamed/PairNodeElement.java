@@ -1,10 +1,12 @@
 package unnamed;
 
-final class PairNodeElement extends NodeElement {
-    public final Rulers first;
-    public final Rulers second;
+import kotlin.jvm.functions.Function1;
 
-    public PairNodeElement(Rulers rulers, Rulers rulers2) {
+final class PairNodeElement extends NodeElement {
+    public final Function1 first;
+    public final Function1 second;
+
+    public PairNodeElement(Function1 rulers, Function1 rulers2) {
         this.first = rulers;
         this.second = rulers2;
     }
@@ -40,7 +42,7 @@ final class PairNodeElement extends NodeElement {
 
     @Override
     public final int hashCode() {
-        Rulers rulers = this.first;
+        Function1 rulers = this.first;
         int rulers1 = 0;
         int hashCode = 31;
         if (rulers == null) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PipelineLambda implements Function2 {
-    public final ot scope;
-    public final t91 source;
+    public final ComposableBlock scope;
+    public final UiModifier source;
     public final Function2 first;
     public final Function2 second;
     public final g62 strategy;
@@ -12,7 +15,7 @@ public final class PipelineLambda implements Function2 {
     public final long timeoutD;
     public final long timeoutE;
 
-    public PipelineLambda(ot scope, t91 source, Function2 first, Function2 second, g62 strategy, long timeoutA, long timeoutB, long timeoutC, long timeoutD, long timeoutE, int i) {
+    public PipelineLambda(ComposableBlock scope, UiModifier source, Function2 first, Function2 second, g62 strategy, long timeoutA, long timeoutB, long timeoutC, long timeoutD, long timeoutE, int i) {
         this.scope = scope;
         this.source = source;
         this.first = first;
@@ -26,14 +29,14 @@ public final class PipelineLambda implements Function2 {
     }
 
     /**
-     * The incoming Integer is only null-checked. Flags are always bx.Z(7), and every captured
+     * The incoming Integer is only null-checked. Flags are always ChangedFlags.update(7), and every captured
      * value is passed to a4.a unchanged.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sj0 composer = (sj0) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = bx.Z(7);
+        int changedFlags = ChangedFlags.update(7);
         a4.a(this.scope, this.source, this.first, this.second, this.strategy, this.timeoutA, this.timeoutB, this.timeoutC, this.timeoutD, this.timeoutE, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
- * One class serves many content slots. slotIndex picks the case in g, and each case casts first,
+ * One class serves many content slots. slotIndex picks the case in invoke, and each case casts first,
  * second and third to its own types, so a slot index must always be paired with the argument types
  * its case expects. Several slots share identical bodies (8, 11, 27 and default; 9 and 26; 12, 14,
  * 16 and 25; 13 and 24; 20 and 21), so editing one does not change the others.
  */
-public final class PreviewContentSlot implements li0 {
+public final class PreviewContentSlot implements Function3 {
     /**
      * Any value above 28 falls through to the default case, which shows the progress spinner.
      */
@@ -17,91 +21,91 @@ public final class PreviewContentSlot implements li0 {
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (slotIndex) {
             case 0: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 // getClass() here only forces a NullPointerException when scope is null.
                 scope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16
-                // gives false; 17 or 0 gives true. On false the body is skipped and composer.Q()
-                // runs instead.
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier modifier = Padding.paddingEdges(Sizing.Instance, 0.0F, 14.0F, 0.0F, 6.0F, 5);
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), b4.p, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    LocalsMap locals = composer.l();
-                    UiModifier materialized = ModifierUtils.materialize(composer, modifier);
-                    UiNodes.factory.getClass();
+                // gives false; 17 or 0 gives true. On false the body is skipped and
+                // composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    UiModifier modifier = LayoutHelpers.paddingSides(ForecastLayout.FILL_WIDTH, 0.0F, 14.0F, 0.0F, 6.0F, 5);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_TOP, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    RecomposeScope locals = composer.currentLocals();
+                    UiModifier materialized = RenderUtils.materializeModifier(composer, modifier);
+                    UiNodeFactory.companion.getClass();
                     // Emit the row node inline: create it when inserting, otherwise reuse the existing one.
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     // Node properties are written after the node is created or reused and before
-                    // any child content. b4.J goes through applyKeyHash right after it is set, and
-                    // all children run before composer.p(true).
-                    NodeUpdater.set(b4.I, composer, rowPolicy);
-                    NodeUpdater.set(b4.H, composer, locals);
+                    // any child content. SET_KEY_HASH goes through syncKeyHash right after it is set,
+                    // and all children run before composer.endGroup(true).
+                    AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, rowPolicy);
+                    AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(b4.J, composer, boxedKeyHash);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(b4.G, composer, materialized);
+                    AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, boxedKeyHash);
+                    AnimationRunner.syncKeyHash(composer);
+                    AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
                     // The caption takes weight 1.0, so it gets whatever width is left after the
                     // three fixed 52-wide boxes.
-                    Texts.Caption("OTHER RUNS", new WeightModifier(1.0F, true), 0.0F, composer, 6, 4);
-                    RowBoxes.sizedBox(52.0F, RowCells.first, composer, 54);
-                    RowBoxes.sizedBox(52.0F, RowCells.second, composer, 54);
-                    RowBoxes.sizedBox(52.0F, RowCells.third, composer, 54);
-                    composer.p(true);
+                    AppStyles.Caption("OTHER RUNS", new Weight(1.0F, true), 0.0F, composer, 6, 4);
+                    LeaderboardUiKt.fixedCell(52.0F, RowCells.first, composer, 54);
+                    LeaderboardUiKt.fixedCell(52.0F, RowCells.second, composer, 54);
+                    LeaderboardUiKt.fixedCell(52.0F, RowCells.third, composer, 54);
+                    composer.endGroup(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Entry entry = (Entry) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 // Bits 1 and 2 are filled in only when the caller left both clear: 4 if
-                // composer.f(entry) is true, 2 otherwise. Bits the caller supplied are kept as
+                // composer.changed(entry) is true, 2 otherwise. Bits the caller supplied are kept as
                 // given.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(entry) ? 4 : 2;
+                    flags |= composer.changed(entry) ? 4 : 2;
                 }
 
                 // Mask 0x13 tests bits 0, 1 and 4, and the second argument is false only for
-                // pattern 18. For example, flags 16 with f returning false becomes 18, which gives
+                // pattern 18. For example, flags 16 with changed returning false becomes 18, which gives
                 // false.
-                if (composer.N(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // The divider is tinted with entry.color, so each entry draws in its own
                     // colour.
-                    RenderUtils.dividerLine(ModifierUtils.withColorFilter(Sizing.sized(Padding.paddingHV(ModifierCompanion.Instance, 0.0F, Dimens.Edge, 1).then(Sizing.Instance), Dimens.Radius), entry.color, nk2.u), composer, 0);
+                    Animations.emptyBox(RenderUtils.background(ForecastLayout.height(LayoutHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, Dimens.Edge, 1).then(ForecastLayout.FILL_WIDTH), Dimens.Radius), entry.color, NodeAnimationSpec.RECTANGLE), composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                     // Unlike case 1, the tint comes from the colour scope read from
-                    // Texts.LocalColors rather than from an entry.
-                    RenderUtils.dividerLine(ModifierUtils.withColorFilter(Sizing.sized(Padding.paddingEdges(Padding.paddingHV(ModifierCompanion.Instance, 16.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13).then(Sizing.Instance), 2.0F), ((Scope) composer.j(Texts.LocalColors)).get(), nk2.u), composer, 0);
+                    // AppStyles.LocalColors rather than from an entry.
+                    Animations.emptyBox(RenderUtils.background(ForecastLayout.height(LayoutHelpers.paddingSides(LayoutHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13).then(ForecastLayout.FILL_WIDTH), 2.0F), ((Scope) composer.consume(AppStyles.LocalColors)).dividerColor(), NodeAnimationSpec.RECTANGLE), composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 a81 scope1 = (a81) first;
@@ -171,324 +175,324 @@ public final class PreviewContentSlot implements li0 {
             }
             case 7: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier modifier = Padding.paddingEdges(Padding.paddingHV(ModifierCompanion.Instance, 16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 1)), b4.s, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    LocalsMap locals = composer.l();
-                    UiModifier materialized = ModifierUtils.materialize(composer, modifier);
-                    UiNodes.factory.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    UiModifier modifier = LayoutHelpers.paddingSides(LayoutHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    NodeState columnPolicy = NodeFactory.rememberNode(new SpacedArrangement(12.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_START, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    RecomposeScope locals = composer.currentLocals();
+                    UiModifier materialized = RenderUtils.materializeModifier(composer, modifier);
+                    UiNodeFactory.companion.getClass();
                     // Emit the column node inline: create it when inserting, otherwise reuse the existing one.
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(b4.I, composer, columnPolicy);
-                    NodeUpdater.set(b4.H, composer, locals);
+                    AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, columnPolicy);
+                    AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(b4.J, composer, boxedKeyHash);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(b4.G, composer, materialized);
-                    Texts.Text("Ranked by 0\u201360 time. Times are from drag strips and closed courses. Never test on public roads.",
-                            11.0F, null, null, ((Scope) composer.j(Texts.LocalColors)).color, 0.0F, 0, composer, 54, 108);
-                    LeaderboardScreens.footer(null, composer, 0, 1);
-                    composer.p(true);
+                    AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, boxedKeyHash);
+                    AnimationRunner.syncKeyHash(composer);
+                    AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
+                    AppStyles.Text("Ranked by 0\u201360 time. Times are from drag strips and closed courses. Never test on public roads.",
+                            11.0F, null, null, ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0, composer, 54, 108);
+                    LeaderboardScreens.androidPostingNotice(null, composer, 0, 1);
+                    composer.endGroup(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     LeaderboardScreens.progressSpinner(6, composer);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     LeaderboardScreens.errorMessage("No times yet.", null, composer, 6, 2);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                     LeaderboardScreens.loadingIndicator(0, composer);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     LeaderboardScreens.progressSpinner(6, composer);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RowContentScope scope = (RowContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    Tooltip.show("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextLabel.render("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RowContentScope scope = (RowContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    Tooltip.show("Save", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextLabel.render("Save", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RowContentScope scope = (RowContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    Tooltip.show("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextLabel.render("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                ki0 content = (ki0) first;
-                sj0 composer = (sj0) second;
+                Function2 content = (Function2) first;
+                UiComposer composer = (UiComposer) second;
                 int mask = (Integer) third;
-                // Same bit fill as case 1, but driven by composer.h(content).
+                // Same bit fill as case 1, but driven by composer.changedInstance(content).
                 if ((mask & 6) == 0) {
-                    mask |= composer.h(content) ? 4 : 2;
+                    mask |= composer.changedInstance(content) ? 4 : 2;
                 }
 
-                if (composer.N(mask & 1, (mask & 0x13) != 18)) {
+                if (composer.shouldExecute(mask & 1, (mask & 0x13) != 18)) {
                     // Only bits 1 to 3 are forwarded; bit 0, bit 4 and everything above are
                     // dropped. For example, mask 0x16 passes 6.
-                    content.h(composer, mask & 0xE);
+                    content.invoke(composer, mask & 0xE);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 RowContentScope scope = (RowContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    Tooltip.show("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextLabel.render("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    dx.spacer(composer, Padding.paddingEdges(ModifierCompanion.Instance, 0.0F, 0.0F, 0.0F, 24.0F, 7));
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    DataUtils.spacer(composer, LayoutHelpers.paddingSides(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 24.0F, 7));
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ContentHolder holder = (ContentHolder) first;
-                sj0 preview = (sj0) second;
+                UiComposer preview = (UiComposer) second;
                 ((Integer) third).getClass();
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    RenderUtils.dividerLine(Sizing.sized(ModifierCompanion.Instance, 14.0F), composer, 6);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Animations.emptyBox(ForecastLayout.height(EmptyModifier.INSTANCE, 14.0F), composer, 6);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    RenderUtils.dividerLine(Sizing.sized(ModifierCompanion.Instance, 24.0F), composer, 6);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Animations.emptyBox(ForecastLayout.height(EmptyModifier.INSTANCE, 24.0F), composer, 6);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    RenderUtils.dividerLine(Sizing.sized(ModifierCompanion.Instance, 24.0F), composer, 6);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Animations.emptyBox(ForecastLayout.height(EmptyModifier.INSTANCE, 24.0F), composer, 6);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    Scope leaderboardColors = (Scope) composer.j(Texts.LocalColors);
-                    Texts.Text("No runs recorded yet.", 12.0F, Padding.paddingHV(ModifierCompanion.Instance, 0.0F, 8.0F, 1), null, leaderboardColors.color, 0.0F, 0, composer, 438, 104);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Scope leaderboardColors = (Scope) composer.consume(AppStyles.LocalColors);
+                    AppStyles.Text("No runs recorded yet.", 12.0F, LayoutHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), null, leaderboardColors.secondaryText, 0.0F, 0, composer, 438, 104);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    dx.spacer(composer, Sizing.sized(ModifierCompanion.Instance, 24.0F));
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    DataUtils.spacer(composer, ForecastLayout.height(EmptyModifier.INSTANCE, 24.0F));
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RowContentScope scope = (RowContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    Tooltip.show("Save", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextLabel.render("Save", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RowContentScope scope = (RowContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    Tooltip.show("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextLabel.render("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     LeaderboardScreens.errorMessage("No times yet.", null, composer, 6, 2);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     LeaderboardScreens.progressSpinner(6, composer);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    Texts.Caption("OTHER CARS", Padding.paddingEdges(ModifierCompanion.Instance, 0.0F, 20.0F, 0.0F, 6.0F, 5), 0.0F, composer, 54, 4);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    AppStyles.Caption("OTHER CARS", LayoutHelpers.paddingSides(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 6.0F, 5), 0.0F, composer, 54, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentScope scope = (ContentScope) first;
-                sj0 composer = (sj0) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     LeaderboardScreens.progressSpinner(6, composer);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return jm2.a;
+                return Unit.INSTANCE;
             }
         }
     }

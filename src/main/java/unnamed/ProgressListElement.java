@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ProgressListElement implements ListProvider, ContextElement {
   /**
    * One key shared by all instances, so lookups by KEY find this element.
@@ -30,7 +33,7 @@ public final class ProgressListElement implements ListProvider, ContextElement {
   }
 
   @Override
-  public final ContextSet plusContext(ContextSet context) {
+  public final CoroutineContext plusContext(CoroutineContext context) {
     return ContextElementDefaults.plus(this, context);
   }
 
@@ -40,13 +43,13 @@ public final class ProgressListElement implements ListProvider, ContextElement {
   }
 
   @Override
-  public final Object fold(PairFunction operation, Object initial) {
+  public final Object fold(Function2 operation, Object initial) {
     // A single element folds by applying the operation once, to initial and this element.
     return operation.invoke(initial, this);
   }
 
   @Override
-  public final ContextSet without(ContextKey key) {
+  public final CoroutineContext without(ContextKey key) {
     return ContextElementDefaults.minus(this, key);
   }
 }

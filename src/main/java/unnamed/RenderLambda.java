@@ -12,11 +12,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for several composable and callback bodies. kind picks the body, and arg0 and arg1 are
  * cast to the types that body expects.
  */
-public final class RenderLambda implements Key {
+public final class RenderLambda implements Function3 {
    public final byte kind;
    public final Object arg0;
    public final Object arg1;
@@ -30,55 +38,55 @@ public final class RenderLambda implements Key {
 
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
-      EmptyMarker empty = ComposerDefaults.empty;
-      UnitValue unit = UnitValue.INSTANCE;
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             List entries = (List)this.arg1;
             Board board = (Board)this.arg0;
             BoxContentScope scope = (BoxContentScope)arg0;
-            Composer composer = (Composer)arg1;
+            UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
             scope.getClass();
             // If the composer says there is nothing to execute, the group is skipped and the
             // previous output stays.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               FillModifier fill = Sizing.fillMaxSize;
-               BoxPolicy policy = BoxKit.boxMeasurePolicy(DispatcherRegistry.boxAlignment, false);
+               FillModifier fill = ForecastLayout.FILL_SIZE;
+               BoxPolicy policy = Animations.boxPolicy(DispatcherRegistry.boxAlignment, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap locals = composer.currentLocalMap();
-               UiModifier modifier = RenderUtils.materialize(composer, fill);
-               UiNodeOps.companion.getClass();
-               // Node creation and property setters must run between startReusableNode and the
-               // matching end(true).
-               composer.startReusableNode();
+               RecomposeScope locals = composer.currentLocals();
+               UiModifier modifier = RenderUtils.materializeModifier(composer, fill);
+               UiNodeFactory.companion.getClass();
+               // Node creation and property setters must run between startNode and the
+               // matching endGroup(true).
+               composer.startNode();
                if (composer.inserting) {
                   composer.createNode();
                } else {
                   composer.useNode();
                }
 
-               AnimationRunner.set(DispatcherRegistry.setMeasurePolicy, composer, policy);
-               AnimationRunner.set(DispatcherRegistry.setLocalMap, composer, locals);
+               AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, policy);
+               AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
                Integer keyHashValue = keyHash;
-               AnimationRunner.set(DispatcherRegistry.setKeyHash, composer, keyHashValue);
-               AnimationRunner.updateKeyHash(composer);
-               AnimationRunner.set(DispatcherRegistry.setModifier, composer, modifier);
+               AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHashValue);
+               AnimationRunner.syncKeyHash(composer);
+               AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, modifier);
                // Placeholder only when both the entries and the pending entry are null; otherwise
                // the "no longer on the board" message.
                if (entries == null && board.pendingEntry == null) {
                   // Each branch uses its own group key, so switching branches replaces the content
                   // instead of reusing it.
                   composer.startReplaceGroup(-1805931471);
-                  LeaderboardScreens.placeholder(0, composer);
-                  composer.end(false);
+                  LeaderboardScreens.loadingIndicator(0, composer);
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1805872571);
-                  LeaderboardScreens.messageText("This entry is no longer on the board.", null, composer, 6, 2);
-                  composer.end(false);
+                  LeaderboardScreens.errorMessage("This entry is no longer on the board.", null, composer, 6, 2);
+                  composer.endGroup(false);
                }
 
-               composer.end(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -90,7 +98,7 @@ public final class RenderLambda implements Key {
             Double delta = (Double)this.arg1;
             Scope colors = (Scope)this.arg0;
             ConstraintsScope box = (ConstraintsScope)arg0;
-            Composer composer = (Composer)arg1;
+            UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
             box.getClass();
             if ((changed & 6) == 0) {
@@ -105,16 +113,16 @@ public final class RenderLambda implements Key {
                   float fraction = (float)(Math.min(Math.abs(delta.doubleValue()) / 2.5D, 1.0D) * 0.5D);
                   // Negative deltas grow left from the centre; positive ones start at the centre
                   // and grow right.
-                  BoxKit.box(RenderUtils.background(Sizing.height(Sizing.width(Objects2.offsetBy(delta.doubleValue() < 0.0D ? (0.5F - fraction) * width : width * 0.5F), fraction * width),
+                  Animations.emptyBox(RenderUtils.background(ForecastLayout.height(ForecastLayout.width(Objects2.offsetBy(delta.doubleValue() < 0.0D ? (0.5F - fraction) * width : width * 0.5F), fraction * width),
                         8.0F), colors.accent, shape), composer, 0);
-                  composer.end(false);
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1086938991);
-                  composer.end(false);
+                  composer.endGroup(false);
                }
 
                // A 2-wide divider centred at half the width, drawn after the delta bar.
-               BoxKit.box(RenderUtils.background(Sizing.height(Sizing.width(Objects2.offsetBy(width * 0.5F - 1.0F), 2.0F), 8.0F), colors.divider(), shape), composer, 0);
+               Animations.emptyBox(RenderUtils.background(ForecastLayout.height(ForecastLayout.width(Objects2.offsetBy(width * 0.5F - 1.0F), 2.0F), 8.0F), colors.dividerColor(), shape), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -122,10 +130,10 @@ public final class RenderLambda implements Key {
             return unit;
          }
          case 2: {
-            Rulers buildContent = (Rulers)this.arg1;
+            Function1 buildContent = (Function1)this.arg1;
             RenderTarget target = (RenderTarget)this.arg0;
             ItemScope scope = (ItemScope)arg0;
-            Composer composer = (Composer)arg1;
+            UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                Object remembered = composer.rememberedValue();
@@ -150,12 +158,12 @@ public final class RenderLambda implements Key {
             Board board = (Board)this.arg0;
             ForecastItem item = (ForecastItem)this.arg1;
             LazyItemScope scope = (LazyItemScope)arg0;
-            Composer composer = (Composer)arg1;
+            UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                byte marker = Board.marker;
-               Scope colors = (Scope)composer.consume(AppStyles.localColors);
+               Scope colors = (Scope)composer.consume(AppStyles.LocalColors);
                String className = item.className;
                Integer officialRound = item.officialRound;
                List entries = board.entries;
@@ -169,7 +177,7 @@ public final class RenderLambda implements Key {
                   classCount = 0;
                   while (iterator.hasNext()) {
                      // The increment is checked for wrap-around below zero.
-                     if (Objects2.areEqual(((ForecastItem)iterator.next()).className, className) && ++classCount < 0) {
+                     if (Intrinsics.areEqual(((ForecastItem)iterator.next()).className, className) && ++classCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                      }
                   }
@@ -177,18 +185,18 @@ public final class RenderLambda implements Key {
 
                String best = item.bestTime();
                long accent = colors.accent;
-               long muted = colors.muted;
+               long muted = colors.mutedText;
                StatCell bestCell = new StatCell("BEST", best, accent);
-               Number classPlace = item.classPlace;
+               Number classPlace = item.classPosition;
                String spreadText = "\u2014";
                // Without a class place, the cell shows a dash.
                String inClass = classPlace != null ? ValueSink.formatRatio(classPlace.intValue(), classCount, "P", " / ") : "\u2014";
                StatCell[] topCells = new StatCell[3];
                topCells[0] = bestCell;
                topCells[1] = new StatCell("IN CLASS", inClass, muted);
-               String overall = ValueSink.formatRatio(item.overallPlace, board.entries.size(), "P", " / ");
+               String overall = ValueSink.formatRatio(item.overallPosition, board.entries.size(), "P", " / ");
                topCells[2] = new StatCell("OVERALL", overall, muted);
-               List topRow = ListExtensions.listOfAll(topCells);
+               List topRow = LeaderboardUiKt.listOfArgs(topCells);
                Number average = item.averageTime();
                String averageText;
                if (average != null) {
@@ -226,7 +234,7 @@ public final class RenderLambda implements Key {
                bottomCells[1] = new StatCell("SPREAD", spreadText, muted);
                String runCount = String.valueOf(item.runs.size());
                bottomCells[2] = new StatCell("RUNS", runCount, muted);
-               ArrayList rows = ListExtensions.mutableListOfAll(new List[]{topRow, ListExtensions.listOfAll(bottomCells)});
+               ArrayList rows = LeaderboardUiKt.mutableListOfItems(new List[]{topRow, LeaderboardUiKt.listOfArgs(bottomCells)});
                ArrayList results = item.roundResults();
                int size = results.size();
                int index = 0;
@@ -240,13 +248,13 @@ public final class RenderLambda implements Key {
                   }
                   found = results.get(index);
                   index++;
-                  round = ((ChartPoint)found).round;
+                  round = ((ChartPoint)found).number;
                } while (officialRound == null || round != officialRound.intValue());
 
                ChartPoint point = (ChartPoint)found;
                Double officialBest;
                if (point != null) {
-                  officialBest = point.time;
+                  officialBest = point.value;
                } else {
                   officialBest = null;
                }
@@ -269,10 +277,10 @@ public final class RenderLambda implements Key {
                      officialText = String.format(locale, "%d:%06.3f", Arrays.copyOf(parts, 2));
                   }
 
-                  rows.add(ListExtensions.listOfOne(new StatCell(label, officialText, muted)));
+                  rows.add(LeaderboardUiKt.singletonListOf(new StatCell(label, officialText, muted)));
                }
 
-               Objects2.statGrid(rows, Spacing.padding(Padding.empty, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+               Objects2.statGrid(rows, LayoutHelpers.paddingSides(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                return unit;
             }
 
@@ -283,7 +291,7 @@ public final class RenderLambda implements Key {
             String title = (String)this.arg0;
             List list = (List)this.arg1;
             LazyItemScope scope = (LazyItemScope)arg0;
-            Composer composer = (Composer)arg1;
+            UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -338,10 +346,10 @@ public final class RenderLambda implements Key {
             return unit;
          }
          case 6: {
-            FloatSupplier offsetSource = (FloatSupplier)this.arg1;
-            Rulers transform = (Rulers)this.arg0;
+            Function0 offsetSource = (Function0)this.arg1;
+            Function1 transform = (Function1)this.arg0;
             UiModifier modifier = (UiModifier)arg0;
-            Composer composer = (Composer)arg1;
+            UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).getClass();
             composer.startReplaceGroup(759876635);
             // Remembered values are read in call order, so the order of these remember steps must
@@ -375,7 +383,7 @@ public final class RenderLambda implements Key {
                composer.updateRememberedValue(effect);
             }
 
-            RenderUtils.launchedEffect((LayoutDirection)effect, composer, unit);
+            RenderUtils.launchedEffect((Function2)effect, composer, unit);
             AnimState state = animatable.state;
             boolean stateChanged = composer.changed(state);
             Object reader = composer.rememberedValue();
@@ -385,8 +393,8 @@ public final class RenderLambda implements Key {
             }
 
             // The transform receives a reader over the animation state, not a fixed value.
-            UiModifier result = (UiModifier)transform.invoke((FloatSupplier)reader);
-            composer.end(false);
+            UiModifier result = (UiModifier)transform.invoke((Function0)reader);
+            composer.endGroup(false);
             return result;
          }
          case 7: {
@@ -426,17 +434,17 @@ public final class RenderLambda implements Key {
             GestureCallbacks callbacks = (GestureCallbacks)this.arg1;
             InteractionKey key = (InteractionKey)this.arg0;
             UiModifier modifier = (UiModifier)arg0;
-            Composer composer = (Composer)arg1;
+            UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).getClass();
             composer.startReplaceGroup(-102778667);
             // As above, the remember slots are read in a fixed order.
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-               scopeValue = RenderUtils.rememberScope(composer);
+               scopeValue = RenderUtils.createTaskScope(composer);
                composer.updateRememberedValue(scopeValue);
             }
 
-            MeasurePolicy2 coroutineScope = (MeasurePolicy2)scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                stateValue = StateFactory.mutableStateOf(null);
@@ -454,7 +462,7 @@ public final class RenderLambda implements Key {
                composer.updateRememberedValue(disposer);
             }
 
-            RenderUtils.disposableEffect(key, (Rulers)disposer, composer);
+            RenderUtils.disposableEffect(key, (Function1)disposer, composer);
             // The handler is recreated if the scope, key or latest callbacks change; the remember
             // step above keeps the callbacks current.
             boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(key) | composer.changed(latestCallbacks);
@@ -465,8 +473,8 @@ public final class RenderLambda implements Key {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-            UiModifier result = PointerInputKit.pointerInput(Padding.empty, key, handler);
-            composer.end(false);
+            UiModifier result = PointerInputKit.pointerInput(EmptyModifier.INSTANCE, key, handler);
+            composer.endGroup(false);
             return result;
          }
       }

@@ -14,6 +14,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class RenderUtils {
     public static final int[] VECTOR_DRAWABLE_ATTRS = new int[]{
         android.R.attr.name,
@@ -147,15 +153,15 @@ public abstract class RenderUtils {
         NINTH_CONVERTER = new TwoWayMapping(ninthTo, ninthFrom);
     }
 
-    public static final UiModifier materializeModifier(sj0 composer, UiModifier modifier) {
-        composer.V(439770924);
+    public static final UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        composer.startReplaceGroup(439770924);
         UiModifier result = ensureComposed(composer, modifier);
-        composer.p(false);
+        composer.endGroup(false);
         return result;
     }
 
     // Applies the block to a builder of the current list and retries until the write wins the race.
-    public static final boolean mutateList(ObservableList state, UnaryCallback block) {
+    public static final boolean mutateList(ObservableList state, Function1 block) {
         // Optimistic retry loop. The record's modification count and list are read together under
         // SNAPSHOT_LOCK, and the block runs on a builder outside the lock. The write only lands if
         // the count is still the one read here; a concurrent write makes it fail and the whole
@@ -175,7 +181,7 @@ public abstract class RenderUtils {
             PersistentListBase newList = builder.build();
             // When the block leaves the list equal to the current one, nothing is written and no
             // write is notified, but the block's result is still returned.
-            if (!CoreHelpers.areEqual(newList, currentList)) {
+            if (!Intrinsics.areEqual(newList, currentList)) {
                 ObservableListRecord firstRecord = state.firstRecord;
                 SnapshotFrame snapshot;
                 boolean written;
@@ -200,7 +206,7 @@ public abstract class RenderUtils {
         }
     }
 
-    public static final UiModifier onCallback(UiModifier modifier, UnaryCallback callback) {
+    public static final UiModifier onCallback(UiModifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -225,12 +231,12 @@ public abstract class RenderUtils {
         return 0L;
     }
 
-    public static final UiModifier applyGestureModifier(UiModifier modifier, boolean enabled, InteractionHost interactions, boolean allowInput, RoleInfo role, Action onAction) {
+    public static final UiModifier applyGestureModifier(UiModifier modifier, boolean enabled, InteractionHost interactions, boolean allowInput, RoleInfo role, Function0 onAction) {
         return modifier.then(new GestureElement(enabled, interactions, allowInput, role, onAction));
     }
 
-    public static final TypographyStyle textStyle(float fontSize, FontWeightSpec weight) {
-        return TypographyStyle.copy(ThemeWidgets.styleOf(fontSize, weight, 4), 0L, 0L, null, null, 0L, 0L, null, 16777151);
+    public static final TextStyleHolder textStyle(float fontSize, FontWeightSpec weight) {
+        return TextStyleHolder.copyOf(AppStyles.textStyle(fontSize, weight, 4), 0L, 0L, null, null, 0L, 0L, null, 16777151);
     }
 
     // Hex representation without leading zeros.
@@ -317,26 +323,26 @@ public abstract class RenderUtils {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void alertDialog(Action onDismissRequest, ComposableBlock confirmButton, UiModifier modifier,
-            BiCallback dismissButton, BiCallback title, BiCallback text, ShapeSpec shape, long containerColor,
-            long iconColor, long titleColor, long textColor, DialogOptions options, sj0 composer, int changed) {
-        composer.W(94478519);
+    public static final void alertDialog(Function0 onDismissRequest, ComposableBlock confirmButton, UiModifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, ShapeSpec shape, long containerColor,
+            long iconColor, long titleColor, long textColor, DialogOptions options, UiComposer composer, int changed) {
+        composer.startRestartGroup(94478519);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Fields this function never compares get their lowest bit set unconditionally (0x180,
         // 0x6000, 0x400000, 0x2000000, 0x10000000), so they cannot by themselves make the
         // all-fields test below true.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.h(confirmButton) ? 32 : 16) : dirty) | 0x180;
-        int dirty3 = ((changed & 0xc00) == 0 ? dirty2 | (composer.h(dismissButton) ? 2048 : 1024) : dirty2) | 0x6000;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(confirmButton) ? 32 : 16) : dirty) | 0x180;
+        int dirty3 = ((changed & 0xc00) == 0 ? dirty2 | (composer.changedInstance(dismissButton) ? 2048 : 1024) : dirty2) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            dirty3 |= composer.h(title) ? 131072 : 65536;
+            dirty3 |= composer.changedInstance(title) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty3 |= composer.h(text) ? 1048576 : 524288;
+            dirty3 |= composer.changedInstance(text) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty3 |= 0x400000;
@@ -353,11 +359,11 @@ public abstract class RenderUtils {
         // Each parameter owns a 3-bit field starting at bit 1 (bits 1–3, 4–6, … 28–30). 0x12492493
         // selects bit 0 plus the lowest bit of all ten fields, and the test is false only when all
         // ten of those field bits are set and bit 0 is clear.
-        if (composer.N(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
-            composer.S();
+        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+            composer.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Both branches clear bits 22–30, the last three fields, before the flags are
                 // passed on; 0x7ffffffe then also clears bits 0 and 31.
                 flags = dirty3 & 0x803fffff;
@@ -374,17 +380,17 @@ public abstract class RenderUtils {
                 resolvedOptions = new DialogOptions();
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
-            composer.q();
+            composer.endDefaults();
             AlertDialogContent.render(onDismissRequest, confirmButton, resolvedModifier, dismissButton, title, text,
                     resolvedShape, containerColor, iconColor, titleColor, textColor, resolvedOptions, composer,
                     flags & 0x7ffffffe, 3456);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedShape = shape;
             resolvedOptions = options;
         }
-        RestartScope scope = composer.r();
+        ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AlertDialogRestarter(onDismissRequest, confirmButton, resolvedModifier, dismissButton,
                     title, text, resolvedShape, containerColor, iconColor, titleColor, textColor, resolvedOptions,
@@ -392,59 +398,59 @@ public abstract class RenderUtils {
         }
     }
 
-    public static final void gestureArea(GestureController controller, ComposableBlock content, sj0 composer, int changed) {
-        composer.W(1533506138);
+    public static final void gestureArea(GestureController controller, ComposableBlock content, UiComposer composer, int changed) {
+        composer.startRestartGroup(1533506138);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // 0x13 selects bit 0 and the lowest bit of the first two fields, and 18 is those two field
         // bits with bit 0 clear.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.V(-885604480);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startReplaceGroup(-885604480);
             Containers.wrap(!controller.isEnabled() ? EmptyModifier.INSTANCE
                     : ModifierKit.gestureInput(CoreHelpers.wrapTask(new DragStartTask(controller, null, (byte) 0)),
                     controller.config, new DragTask(controller, null), new DragStopTask(controller, null, (byte) 0),
                     new HandlerLambdas(controller, (byte) 2)), content, composer, dirty & 0x70);
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScopeLambdas(controller, content, changed, (byte) 0);
         }
     }
 
-    public static final void dialogHost(Action onDismissRequest, DialogOptions options, ComposableBlock content, sj0 composer, int changed) {
-        composer.W(826668973);
+    public static final void dialogHost(Function0 onDismissRequest, DialogOptions options, ComposableBlock content, UiComposer composer, int changed) {
+        composer.startRestartGroup(826668973);
         // The caller's flags are not checked first here: both fields are always compared and OR-ed
         // into changed.
-        int dirty = changed | (composer.h(onDismissRequest) ? 4 : 2) | (composer.f(options) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2) | (composer.changed(options) ? 32 : 16);
         boolean flag = true;
         // 0x93 and 146 apply the same all-fields test to three fields.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            View view = (View) composer.j(AndroidLocals.VIEW);
-            ScreenDensity density = (ScreenDensity) composer.j(CompositionLocals.DENSITY);
-            LayoutDir layoutDirection = (LayoutDir) composer.j(CompositionLocals.LAYOUT_DIRECTION);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            View view = (View) composer.consume(AndroidLocals.VIEW);
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             CompositionParent parent = ComposeKit.rememberParent(composer);
-            MutableValue latestContent = StateKit.rememberLatest(content, composer);
+            MutableStateHolder latestContent = StateKit.rememberLatest(content, composer);
             Object[] inputs = new Object[0];
-            Object cached = composer.K();
-            Sentinel empty = Slots.EMPTY;
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (cached == empty) {
                 cached = new FactoryLambdas((byte) 8);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            UUID uuid = (UUID) SaveKit.rememberSaved(inputs, (Action) cached, composer, 48);
-            boolean changedView = composer.f(view) | composer.f(density);
-            boolean invalid = composer.d(2) | changedView | composer.f(null);
-            Object cachedHost = composer.K();
+            UUID uuid = (UUID) SaveableHelpers.rememberSaveable(inputs, (Function0) cached, composer, 48);
+            boolean changedView = composer.changed(view) | composer.changed(density);
+            boolean invalid = composer.changedInt(2) | changedView | composer.changed(null);
+            Object cachedHost = composer.rememberedValue();
             // A new window host is built on first use and whenever the view, density or another
             // input to invalid changes; otherwise the cached host is reused.
             if (invalid || cachedHost == empty) {
@@ -458,168 +464,168 @@ public abstract class RenderUtils {
                 layout.contentState.setValue(block);
                 layout.compositionPending = true;
                 layout.ensureComposition();
-                composer.f0(host);
+                composer.updateRememberedValue(host);
                 cachedHost = host;
             }
             DialogWindowHost host = (DialogWindowHost) cachedHost;
-            boolean changedHost = composer.h(host);
-            Object cachedDispose = composer.K();
+            boolean changedHost = composer.changedInstance(host);
+            Object cachedDispose = composer.rememberedValue();
             if (changedHost || cachedDispose == empty) {
                 cachedDispose = new DisposeLambdas(host, (byte) 0);
-                composer.f0(cachedDispose);
+                composer.updateRememberedValue(cachedDispose);
             }
             // The dispose callback is recreated whenever the host instance changes, so it always
             // refers to the host currently cached.
-            disposableEffect(host, (UnaryCallback) cachedDispose, composer);
+            disposableEffect(host, (Function1) cachedDispose, composer);
             // The update callback is rebuilt when the host changes, when onDismissRequest's field
             // reads 4, when options' field reads 32, or when the layout direction ordinal changes.
             // It is then queued through sideEffect.
-            boolean changedUpdate = composer.h(host) | (dirty & 0xe) == 4 | ((dirty & 0x70) != 32 ? false : flag)
-                    | composer.d(layoutDirection.ordinal());
-            Object cachedUpdate = composer.K();
+            boolean changedUpdate = composer.changedInstance(host) | (dirty & 0xe) == 4 | ((dirty & 0x70) != 32 ? false : flag)
+                    | composer.changedInt(layoutDirection.ordinal());
+            Object cachedUpdate = composer.rememberedValue();
             if (changedUpdate || cachedUpdate == empty) {
                 cachedUpdate = new UpdateLambdas(host, onDismissRequest, options, layoutDirection, (byte) 1);
-                composer.f0(cachedUpdate);
+                composer.updateRememberedValue(cachedUpdate);
             }
-            sideEffect((Action) cachedUpdate, composer);
+            sideEffect((Function0) cachedUpdate, composer);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambdas(onDismissRequest, options, content, changed, (byte) 0);
         }
     }
 
-    public static final void layoutNode(UiModifier modifier, BiCallback content, sj0 composer, int changed) {
-        composer.W(1090521195);
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cached = composer.K();
-            if (cached == Slots.EMPTY) {
+    public static final void layoutNode(UiModifier modifier, Function2 content, UiComposer composer, int changed) {
+        composer.startRestartGroup(1090521195);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object cached = composer.rememberedValue();
+            if (cached == ComposerDefaults.EMPTY) {
                 cached = Policies.DEFAULT_POLICY;
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            MeasureSpecPolicy policy = (MeasureSpecPolicy) cached;
-            int keyHash = Long.hashCode(composer.T);
-            LocalMap locals = composer.l();
+            BoxPolicy policy = (BoxPolicy) cached;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope locals = composer.currentLocals();
             UiModifier materialized = materializeModifier(composer, modifier);
             // This reduces to contentFlags >> 6 & 0xe == dirty >> 3 & 0xe: the content parameter's
             // 3-bit field moves from bits 4–6 down to bits 1–3, the first-parameter slot of
             // content. Example: dirty 0x20 passes 4 to content; the other terms are masked away.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(LayoutKeys.SET_LOCAL_MAP, composer, locals);
+            AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, policy);
+            AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHashValue);
+            AnimationRunner.syncKeyHash(composer);
+            AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             content.invoke(composer, contentFlags >> 6 & 0xe);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MixedLambdas(modifier, content, changed, (byte) 4);
         }
     }
 
-    public static final void disposableEffect(Object key, UnaryCallback effect, sj0 composer) {
-        boolean changedKey = composer.f(key);
-        Object cached = composer.K();
+    public static final void disposableEffect(Object key, Function1 effect, UiComposer composer) {
+        boolean changedKey = composer.changed(key);
+        Object cached = composer.rememberedValue();
         // A new handle holding this effect is created only when the key comparison reports a
         // change or the slot is empty. Otherwise the cached handle keeps the effect it was created
         // with, and the effect passed now is not used.
-        if (changedKey || cached == Slots.EMPTY) {
+        if (changedKey || cached == ComposerDefaults.EMPTY) {
             cached = new EffectHandle(effect);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         EffectHandle handle = (EffectHandle) cached;
     }
 
-    public static final void disposableEffectPair(Object key, Object secondKey, UnaryCallback effect, sj0 composer) {
-        boolean changedKeys = composer.f(key) | composer.f(secondKey);
-        Object cached = composer.K();
-        if (changedKeys || cached == Slots.EMPTY) {
+    public static final void disposableEffectPair(Object key, Object secondKey, Function1 effect, UiComposer composer) {
+        boolean changedKeys = composer.changed(key) | composer.changed(secondKey);
+        Object cached = composer.rememberedValue();
+        if (changedKeys || cached == ComposerDefaults.EMPTY) {
             cached = new EffectHandle(effect);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         EffectHandle handle = (EffectHandle) cached;
     }
 
-    public static final void dropDownMenu(UiModifier modifier, ExpandState expandedState, MutableValue transformOrigin,
+    public static final void dropDownMenu(UiModifier modifier, ExpandState expandedState, MutableStateHolder transformOrigin,
             ScrollPosition scrollState, ShapeSpec shape, long containerColor, float shadowElevation,
-            ComposableBlock content, sj0 composer, int changed) {
-        composer.W(848986741);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(expandedState) ? 32 : 16)
-                | (composer.f(scrollState) ? 2048 : 1024) | (composer.f(shape) ? 16384 : 8192)
-                | (composer.e(containerColor) ? 131072 : 65536) | (composer.c(0.0F) ? 1048576 : 524288)
-                | (composer.c(shadowElevation) ? 8388608 : 4194304) | (composer.f(null) ? 67108864 : 33554432)
-                | (composer.h(content) ? 536870912 : 268435456);
+            ComposableBlock content, UiComposer composer, int changed) {
+        composer.startRestartGroup(848986741);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(expandedState) ? 32 : 16)
+                | (composer.changed(scrollState) ? 2048 : 1024) | (composer.changed(shape) ? 16384 : 8192)
+                | (composer.changedLong(containerColor) ? 131072 : 65536) | (composer.changedFloat(0.0F) ? 1048576 : 524288)
+                | (composer.changedFloat(shadowElevation) ? 8388608 : 4194304) | (composer.changed(null) ? 67108864 : 33554432)
+                | (composer.changedInstance(content) ? 536870912 : 268435456);
         boolean flag = true;
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             StateTransition transition = ComposeKit.transitionFor(expandedState, "DropDownMenu", composer,
                     (dirty >> 3 & 0xe | 0x30) & 0x7e);
             MotionSpec spatialSpec = StateKit.motionSpec(MotionKey.FastSpatial, composer);
             MotionSpec effectsSpec = StateKit.motionSpec(MotionKey.FastEffects, composer);
             TransitionValue current = transition.current;
-            ObservableValue target = transition.target;
+            StateValue target = transition.target;
             boolean currentExpanded = (Boolean) current.get();
-            composer.V(143964305);
+            composer.startReplaceGroup(143964305);
             float fullValue = 1.0F;
             // A collapsed menu is drawn at scale 0.8 and alpha 0, an expanded one at scale 1 and
             // alpha 1. Both values animate between the transition's current and target states,
             // scale with the FastSpatial spec and alpha with FastEffects.
             float currentScale = currentExpanded ? 1.0F : 0.8F;
-            composer.p(false);
+            composer.endGroup(false);
             Float currentScaleValue = currentScale;
             boolean targetExpanded = (Boolean) target.getValue();
-            composer.V(143964305);
+            composer.startReplaceGroup(143964305);
             float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composer.p(false);
+            composer.endGroup(false);
             Float targetScaleValue = targetScale;
             transition.checkSeeking();
-            composer.V(-745957716);
-            composer.p(false);
+            composer.startReplaceGroup(-745957716);
+            composer.endGroup(false);
             TwoWayMapping floatConverter = RenderUtils.FLOAT_CONVERTER;
             AnimatedValue scale = ComposeKit.animateValue(transition, currentScaleValue, targetScaleValue, spatialSpec,
                     floatConverter, composer, 0);
             boolean currentVisible = (Boolean) transition.current.get();
-            composer.V(892761509);
+            composer.startReplaceGroup(892761509);
             float currentAlpha = currentVisible ? 1.0F : 0.0F;
-            composer.p(false);
+            composer.endGroup(false);
             Float currentAlphaValue = currentAlpha;
             boolean targetVisible = (Boolean) target.getValue();
-            composer.V(892761509);
+            composer.startReplaceGroup(892761509);
             float targetAlpha = !targetVisible ? 0.0F : fullValue;
-            composer.p(false);
+            composer.endGroup(false);
             Float targetAlphaValue = targetAlpha;
             transition.checkSeeking();
-            composer.V(2839488);
-            composer.p(false);
+            composer.startReplaceGroup(2839488);
+            composer.endGroup(false);
             AnimatedValue alpha = ComposeKit.animateValue(transition, currentAlphaValue, targetAlphaValue, effectsSpec,
                     floatConverter, composer, 0);
-            boolean inInspection = (Boolean) composer.j(InspectionLocals.IN_INSPECTION);
+            boolean inInspection = (Boolean) composer.consume(InspectionLocals.IN_INSPECTION);
             // The layer block is rebuilt when inspection mode changes, when either animated value
             // changes, or when expandedState's field reads 32.
-            boolean invalid = composer.g(inInspection) | composer.f(scale) | ((dirty & 0x70) != 32 ? false : flag)
-                    | composer.f(alpha);
-            Object cached = composer.K();
-            if (invalid || cached == Slots.EMPTY) {
+            boolean invalid = composer.changedBoolean(inInspection) | composer.changed(scale) | ((dirty & 0x70) != 32 ? false : flag)
+                    | composer.changed(alpha);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == ComposerDefaults.EMPTY) {
                 MenuLayerBlock layerBlock = new MenuLayerBlock(inInspection, expandedState, transformOrigin, scale, alpha);
-                composer.f0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
                 cached = layerBlock;
             }
-            UnaryCallback layer = (UnaryCallback) cached;
+            Function1 layer = (Function1) cached;
             UiModifier layered = ModifierKit.layerBlock(EmptyModifier.INSTANCE, layer);
-            ComposableBlock surfaceContent = Lambdas.remember(-1463404422,
+            ComposableBlock surfaceContent = Lambdas.rememberLambda(-1463404422,
                     new MenuContent(modifier, scrollState, content, (byte) 0), composer);
             // The shifts move dirty's fields into surface's parameter slots. Example: shape's
             // field sits at bits 13–15 here and lands at bits 4–6 after >> 9, the slot of
@@ -630,196 +636,196 @@ public abstract class RenderUtils {
                     shifted9 & 0x380 | (shifted9 & 0x70 | 0xc00000) | 0xe000 & shifted6 | 0x70000 & shifted6
                             | shifted6 & 0x380000, 8);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DropDownRestarter(modifier, expandedState, transformOrigin, scrollState, shape,
                     containerColor, shadowElevation, content, changed);
         }
     }
 
-    public static final void menuItem(ComposableBlock text, Action onClick, UiModifier modifier, BiCallback leadingIcon,
-            BiCallback trailingIcon, boolean enabled, MenuItemColors colors, ContentPadding contentPadding,
-            sj0 composer, int changed) {
-        composer.W(-1325192924);
+    public static final void menuItem(ComposableBlock text, Function0 onClick, UiModifier modifier, Function2 leadingIcon,
+            Function2 trailingIcon, boolean enabled, MenuItemColors colors, ContentPadding contentPadding,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(-1325192924);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(text) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(leadingIcon) ? 2048 : 1024;
+            dirty |= composer.changedInstance(leadingIcon) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(trailingIcon) ? 16384 : 8192;
+            dirty |= composer.changedInstance(trailingIcon) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(enabled) ? 131072 : 65536;
+            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(colors) ? 1048576 : 524288;
+            dirty |= composer.changed(colors) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.f(contentPadding) ? 8388608 : 4194304;
+            dirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.f(null) ? 67108864 : 33554432;
+            dirty |= composer.changed(null) ? 67108864 : 33554432;
         }
         // The same test over nine fields; 38347922 is 0x2492492.
-        if (composer.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            UiModifier padded = UiKit.paddingValues(Sizing.sizeIn(ClickKit.clickable(modifier, null, Ripples.create(6),
-                    enabled, null, onClick, 24).then(Sizing.FILL_WIDTH), 112.0F, 48.0F, 280.0F, 8), contentPadding);
-            VerticalAlign centerVertically = LayoutKeys.CENTER_VERTICAL;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(CoreHelpers.START_ARRANGEMENT, centerVertically, composer, 48);
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            UiModifier padded = UiKit.paddingValues(Sizing.sizeIn(NodeAnimationSpec.clickable(modifier, null, Ripples.create(6),
+                    enabled, null, onClick, 24).then(ForecastLayout.FILL_WIDTH), 112.0F, 48.0F, 280.0F, 8), contentPadding);
+            VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = ComposeKit.currentKeyHash(composer);
-            LocalMap locals = composer.l();
+            RecomposeScope locals = composer.currentLocals();
             UiModifier materialized = materializeModifier(composer, padded);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(LayoutKeys.SET_LOCAL_MAP, composer, locals);
-            NodeSetter setKey = LayoutKeys.SET_COMPOSITE_KEY;
+            AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, rowPolicy);
+            AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
+            SetterLambda setKey = DispatcherRegistry.SET_KEY_HASH;
             // The compound key is written only when composer.S is set or when the stored value
             // differs from keyHash.
-            if (composer.S || !CoreHelpers.areEqual(composer.K(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 MoodOrb.applyCompoundKey(keyHash, composer, keyHash, setKey);
             }
-            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-            TextStyles.provideStyle(((TypeScale) composer.j(TypeLocals.LOCAL_TYPE_SCALE)).menuText,
-                    Lambdas.remember(865999929, new MenuItemContent(leadingIcon, colors, enabled, trailingIcon, text),
+            AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
+            TextStyles.provideStyle(((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).menuText,
+                    Lambdas.rememberLambda(865999929, new MenuItemContent(leadingIcon, colors, enabled, trailingIcon, text),
                             composer), composer, 48);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MenuItemRestarter(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
                     contentPadding, changed);
         }
     }
 
-    public static final void competitorMenu(SessionController controller, SessionData session, Competitor competitor,
-            boolean isMe, Action onAction, sj0 composer, int changed) {
-        composer.W(1049331906);
+    public static final void competitorMenu(LeaderboardViewModel controller, LeaderboardState session, ForecastItem competitor,
+            boolean isMe, Function0 onAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(1049331906);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed chooses which of the two comparisons is applied to controller. Bits
             // 6 and 9 do the same for session and competitor.
-            dirty = (((changed & 8) == 0 ? composer.f(controller) : composer.h(controller)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(session) : composer.h(session)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(competitor) : composer.h(competitor)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(competitor) : composer.changedInstance(competitor)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isMe) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(isMe) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
         // The same test over five fields (0x2493 against 0x2492).
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object cached = composer.K();
-            Sentinel empty = Slots.EMPTY;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (cached == empty) {
                 // The menu starts collapsed. The open and close callbacks capture only expanded,
                 // so each is created once and then reused.
-                cached = StateKit.stateOf(Boolean.FALSE);
-                composer.f0(cached);
+                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
             }
-            MutableValue expanded = (MutableValue) cached;
-            MeasureSpecPolicy boxPolicy = BoxKit.boxPolicy(LayoutKeys.TOP_START, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalMap locals = composer.l();
+            MutableStateHolder expanded = (MutableStateHolder) cached;
+            BoxPolicy boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope locals = composer.currentLocals();
             UiModifier materialized = materializeModifier(composer, EmptyModifier.INSTANCE);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(LayoutKeys.SET_LOCAL_MAP, composer, locals);
+            AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, boxPolicy);
+            AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-            Object cachedOpen = composer.K();
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHashValue);
+            AnimationRunner.syncKeyHash(composer);
+            AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
+            Object cachedOpen = composer.rememberedValue();
             if (cachedOpen == empty) {
-                cachedOpen = new ToggleLambdas(expanded, (byte) 22);
-                composer.f0(cachedOpen);
+                cachedOpen = new StateToggle(expanded, (byte) 22);
+                composer.updateRememberedValue(cachedOpen);
             }
-            UiKit.iconButton((Action) cachedOpen, null, false, null, null,
-                    Lambdas.remember(-1698444386, new MixedLambdas(session, competitor, (byte) 22), composer),
+            LayoutHelpers.iconButton((Function0) cachedOpen, null, false, null, null,
+                    Lambdas.rememberLambda(-1698444386, new MixedLambdas(session, competitor, (byte) 22), composer),
                     composer, 1572870, 62);
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object cachedClose = composer.K();
+            Object cachedClose = composer.rememberedValue();
             if (cachedClose == empty) {
-                cachedClose = new ToggleLambdas(expanded, (byte) 25);
-                composer.f0(cachedClose);
+                cachedClose = new StateToggle(expanded, (byte) 25);
+                composer.updateRememberedValue(cachedClose);
             }
-            MenuHost.show(isExpanded, (Action) cachedClose, null, 0L, null, null, null, 0L, 0.0F,
-                    Lambdas.remember(1020020727,
+            DropdownMenus.menu(isExpanded, (Function0) cachedClose, null, 0L, null, null, null, 0L, 0.0F,
+                    Lambdas.rememberLambda(1020020727,
                             new CompetitorMenuContent(controller, isMe, competitor, onAction, session, expanded),
                             composer), composer, 48);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CompetitorMenuRestarter(controller, session, competitor, isMe, onAction, changed);
         }
     }
 
-    public static final void competitorRow(SessionController controller, SessionData session, Competitor competitor,
-            Action onClick, Action onAction, sj0 composer, int changed) {
-        composer.W(1782395701);
+    public static final void competitorRow(LeaderboardViewModel controller, LeaderboardState session, ForecastItem competitor,
+            Function0 onClick, Function0 onAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(1782395701);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(controller) : composer.h(controller)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(session) : composer.h(session)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(competitor) : composer.h(competitor)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(competitor) : composer.changedInstance(competitor)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColorPalette palette = (ColorPalette) composer.j(ThemeWidgets.LOCAL_PALETTE);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Scope palette = (Scope) composer.consume(AppStyles.LocalColors);
             List starred = session.starredIds;
-            String id = competitor.id;
+            String id = competitor.carNumber;
             boolean contains = starred.contains(id);
-            boolean isMe = CoreHelpers.areEqual(id, session.myId());
-            String myId = session.myId();
-            Competitor me;
+            boolean isMe = Intrinsics.areEqual(id, session.primaryName());
+            String myId = session.primaryName();
+            ForecastItem me;
             if (myId != null) {
-                me = session.findById(myId);
+                me = session.driverByNumber(myId);
             } else {
                 me = null;
             }
@@ -836,7 +842,7 @@ public abstract class RenderUtils {
                     Double best = competitor.bestTime();
                     if (best != null) {
                         double bestValue = best;
-                        if (!CoreHelpers.areEqual(id, session.myId())) {
+                        if (!Intrinsics.areEqual(id, session.primaryName())) {
                             gap = bestValue - myBestValue;
                         } else {
                             gap = null;
@@ -852,7 +858,7 @@ public abstract class RenderUtils {
             }
             // The note is competitor.subtitle, shown only when session.labels() has a non-null
             // entry for this id. A null subtitle is dropped in the join below.
-            String note = (String) session.labels().get(id) != null ? competitor.subtitle : null;
+            String note = (String) session.aliases().get(id) != null ? competitor.name : null;
             ArrayList runs = competitor.runs;
             String runsText;
             if (runs.isEmpty()) {
@@ -890,166 +896,166 @@ public abstract class RenderUtils {
             String details = CollectionKit.joinToString(ArrayKit.filterNotNull(new String[]{note, runsText}), " \u00b7 ",
                     null, null, null, 62);
             // Starred rows use the selected background and border colors.
-            UiModifier rowModifier = UiKit.paddingEach(ModifierKit.border(background(Sizing.FILL_WIDTH,
-                    contains ? palette.selectedBackground : palette.background, ClickKit.RECTANGLE), 2.0F,
-                    contains ? palette.selectedBorder : palette.border()), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlign centerVertically = LayoutKeys.CENTER_VERTICAL;
-            HorizontalArrangementSpec start = CoreHelpers.START_ARRANGEMENT;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            LocalMap locals = composer.l();
+            UiModifier rowModifier = LayoutHelpers.paddingSides(ModifierKit.border(background(ForecastLayout.FILL_WIDTH,
+                    contains ? palette.highlight : palette.background, NodeAnimationSpec.RECTANGLE), 2.0F,
+                    contains ? palette.accent : palette.dividerColor()), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
+            HorizontalArrangement start = Arrangements.START;
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope locals = composer.currentLocals();
             UiModifier materialized = materializeModifier(composer, rowModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocals, composer, locals);
+            SetterLambda setPolicy = DispatcherRegistry.SET_MEASURE_POLICY;
+            AnimationRunner.set(setPolicy, composer, rowPolicy);
+            SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
+            AnimationRunner.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKey = LayoutKeys.SET_COMPOSITE_KEY;
-            NodeUpdater.set(setKey, composer, keyHashValue);
-            NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            SetterLambda setKey = DispatcherRegistry.SET_KEY_HASH;
+            AnimationRunner.set(setKey, composer, keyHashValue);
+            AnimationRunner.syncKeyHash(composer);
+            SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
+            AnimationRunner.set(setModifier, composer, materialized);
             int controllerFlags = dirty & 0xe;
             // controller counts as changed when its field reads 4, or when bit 3 is set and the
             // second comparison reports a change. competitor follows the same rule with 256 and
             // bit 9. Either one rebuilds the select callback.
-            int controllerChanged = controllerFlags != 4 && ((dirty & 8) == 0 || !composer.h(controller)) ? 0 : 1;
+            int controllerChanged = controllerFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
             int competitorFlags = dirty & 0x380;
             int selectChanged = controllerChanged
-                    | (competitorFlags != 256 && ((dirty & 0x200) == 0 || !composer.h(competitor)) ? 0 : 1);
-            Object cachedSelect = composer.K();
-            if (selectChanged != 0 || cachedSelect == Slots.EMPTY) {
+                    | (competitorFlags != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(competitor)) ? 0 : 1);
+            Object cachedSelect = composer.rememberedValue();
+            if (selectChanged != 0 || cachedSelect == ComposerDefaults.EMPTY) {
                 cachedSelect = new SelectLambdas(controller, competitor, (byte) 0);
-                composer.f0(cachedSelect);
+                composer.updateRememberedValue(cachedSelect);
             }
-            Action onSelect = (Action) cachedSelect;
+            Function0 onSelect = (Function0) cachedSelect;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier starModifier = UiKit.paddingAll(ClickKit.onClick(emptyModifier, false, null, onSelect, 15), 8.0F);
-            MeasureSpecPolicy boxPolicy = BoxKit.boxPolicy(LayoutKeys.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            LocalMap boxLocals = composer.l();
+            UiModifier starModifier = LayoutHelpers.paddingAll(NodeAnimationSpec.clickable(emptyModifier, false, null, onSelect, 15), 8.0F);
+            BoxPolicy boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope boxLocals = composer.currentLocals();
             UiModifier boxMaterialized = materializeModifier(composer, starModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
-            MoodOrb.writeCompoundKey(boxKeyHash, composer, setKey, composer);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
-            ThemeWidgets.checkMark(contains, null, 26.0F, composer, 384);
-            composer.p(true);
-            UiModifier infoModifier = UiKit.paddingEach(ClickKit.onClick(new WeightModifier(1.0F, true), false, null,
+            AnimationRunner.set(setPolicy, composer, boxPolicy);
+            AnimationRunner.set(setLocals, composer, boxLocals);
+            SharedHelpers.applyKeyHash(boxKeyHash, composer, setKey, composer);
+            AnimationRunner.set(setModifier, composer, boxMaterialized);
+            AppStyles.Indicator(contains, null, 26.0F, composer, 384);
+            composer.endGroup(true);
+            UiModifier infoModifier = LayoutHelpers.paddingSides(NodeAnimationSpec.clickable(new Weight(1.0F, true), false, null,
                     onClick, 15), 2.0F, 10.0F, 0.0F, 10.0F, 4);
-            RowPolicy infoPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            int infoKeyHash = Long.hashCode(composer.T);
-            LocalMap infoLocals = composer.l();
+            RowMeasurePolicy infoPolicy = RowLayout.rowPolicy(start, centerVertically, composer, 48);
+            int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope infoLocals = composer.currentLocals();
             UiModifier infoMaterialized = materializeModifier(composer, infoModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, infoPolicy);
-            NodeUpdater.set(setLocals, composer, infoLocals);
-            MoodOrb.writeCompoundKey(infoKeyHash, composer, setKey, composer);
-            NodeUpdater.set(setModifier, composer, infoMaterialized);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            VerticalArrangementSpec top = CoreHelpers.TOP_ARRANGEMENT;
-            ColumnPolicy namePolicy = ColumnPolicies.columnPolicy(top, LayoutKeys.START_ALIGNMENT, composer, 0);
-            int nameKeyHash = Long.hashCode(composer.T);
-            LocalMap nameLocals = composer.l();
+            AnimationRunner.set(setPolicy, composer, infoPolicy);
+            AnimationRunner.set(setLocals, composer, infoLocals);
+            SharedHelpers.applyKeyHash(infoKeyHash, composer, setKey, composer);
+            AnimationRunner.set(setModifier, composer, infoMaterialized);
+            Weight weight = new Weight(1.0F, true);
+            VerticalArrangement top = Arrangements.TOP;
+            NodeState namePolicy = NodeFactory.rememberNode(top, DispatcherRegistry.ALIGN_START, composer, 0);
+            int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope nameLocals = composer.currentLocals();
             UiModifier nameMaterialized = materializeModifier(composer, weight);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, namePolicy);
-            NodeUpdater.set(setLocals, composer, nameLocals);
-            MoodOrb.writeCompoundKey(nameKeyHash, composer, setKey, composer);
-            NodeUpdater.set(setModifier, composer, nameMaterialized);
+            AnimationRunner.set(setPolicy, composer, namePolicy);
+            AnimationRunner.set(setLocals, composer, nameLocals);
+            SharedHelpers.applyKeyHash(nameKeyHash, composer, setKey, composer);
+            AnimationRunner.set(setModifier, composer, nameMaterialized);
             String name = session.displayName(competitor) + (isMe ? "  (me)" : "");
-            FontWeightSpec primaryWeight = FontWeightSpec.PRIMARY_WEIGHT;
-            ThemeWidgets.label(name, 13.0F, null, primaryWeight, 0L, 0.0F, 1, composer, 1575984, 52);
+            FontWeightSpec primaryWeight = FontWeightSpec.TITLE_WEIGHT;
+            AppStyles.Text(name, 13.0F, null, primaryWeight, 0L, 0.0F, 1, composer, 1575984, 52);
             if (details.length() > 0) {
-                composer.V(1775758891);
-                ThemeWidgets.label(details, 10.0F, null, null, palette.secondaryText, 0.0F, 1, composer, 1572912, 44);
+                composer.startReplaceGroup(1775758891);
+                AppStyles.Text(details, 10.0F, null, null, palette.secondaryText, 0.0F, 1, composer, 1572912, 44);
             } else {
-                composer.V(-785995409);
+                composer.startReplaceGroup(-785995409);
             }
-            composer.p(false);
-            composer.p(true);
-            HorizontalAlign end = LayoutKeys.END_ALIGNMENT;
-            UiModifier positionModifier = UiKit.paddingEach(emptyModifier, 8.0F, 0.0F, 6.0F, 0.0F, 10);
-            ColumnPolicy positionPolicy = ColumnPolicies.columnPolicy(top, end, composer, 48);
-            int positionKeyHash = Long.hashCode(composer.T);
-            LocalMap positionLocals = composer.l();
+            composer.endGroup(false);
+            composer.endGroup(true);
+            HorizontalAlign end = DispatcherRegistry.ALIGN_END;
+            UiModifier positionModifier = LayoutHelpers.paddingSides(emptyModifier, 8.0F, 0.0F, 6.0F, 0.0F, 10);
+            NodeState positionPolicy = NodeFactory.rememberNode(top, end, composer, 48);
+            int positionKeyHash = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope positionLocals = composer.currentLocals();
             UiModifier positionMaterialized = materializeModifier(composer, positionModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, positionPolicy);
-            NodeUpdater.set(setLocals, composer, positionLocals);
-            MoodOrb.writeCompoundKey(positionKeyHash, composer, setKey, composer);
-            NodeUpdater.set(setModifier, composer, positionMaterialized);
-            String positionText = MoodOrb.concatWithNumber("P", competitor.position);
-            TypographyStyle positionStyle = textStyle(14.0F, primaryWeight);
-            TextStyles.text(positionText, null, palette.primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, positionStyle,
+            AnimationRunner.set(setPolicy, composer, positionPolicy);
+            AnimationRunner.set(setLocals, composer, positionLocals);
+            SharedHelpers.applyKeyHash(positionKeyHash, composer, setKey, composer);
+            AnimationRunner.set(setModifier, composer, positionMaterialized);
+            String positionText = MoodOrb.concatWithNumber("P", competitor.overallPosition);
+            TextStyleHolder positionStyle = textStyle(14.0F, primaryWeight);
+            TextLabel.render(positionText, null, palette.primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, positionStyle,
                     composer, 0, 24576, 114682);
             // The category line is "P<categoryPosition> <category>" when a category position
             // exists, the category alone when it doesn't, and nothing when category is null.
             // Example: category "U23" at position 3 gives "P3 U23".
-            String categoryText = competitor.category;
+            String categoryText = competitor.className;
             if (categoryText == null) {
                 categoryText = null;
             } else {
-                Integer categoryPosition = competitor.categoryPosition;
+                Integer categoryPosition = competitor.classPosition;
                 if (categoryPosition != null) {
                     categoryText = "P" + categoryPosition.intValue() + " " + categoryText;
                 }
             }
             if (categoryText == null) {
-                composer.V(14436372);
-                composer.p(false);
+                composer.startReplaceGroup(14436372);
+                composer.endGroup(false);
             } else {
-                composer.V(14436373);
-                TypographyStyle categoryStyle = textStyle(10.0F, primaryWeight);
-                TextStyles.text(categoryText, null, palette.tertiaryText, 0L, 0L, null, 0L, 0, false, 1, 0,
+                composer.startReplaceGroup(14436373);
+                TextStyleHolder categoryStyle = textStyle(10.0F, primaryWeight);
+                TextLabel.render(categoryText, null, palette.mutedText, 0L, 0L, null, 0L, 0, false, 1, 0,
                         categoryStyle, composer, 0, 24576, 114682);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
-            ColumnPolicy timePolicy = ColumnPolicies.columnPolicy(top, end, composer, 48);
-            int timeKeyHash = Long.hashCode(composer.T);
-            LocalMap timeLocals = composer.l();
+            composer.endGroup(true);
+            NodeState timePolicy = NodeFactory.rememberNode(top, end, composer, 48);
+            int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope timeLocals = composer.currentLocals();
             UiModifier timeMaterialized = materializeModifier(composer, emptyModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, timePolicy);
-            NodeUpdater.set(setLocals, composer, timeLocals);
-            MoodOrb.writeCompoundKey(timeKeyHash, composer, setKey, composer);
-            NodeUpdater.set(setModifier, composer, timeMaterialized);
+            AnimationRunner.set(setPolicy, composer, timePolicy);
+            AnimationRunner.set(setLocals, composer, timeLocals);
+            SharedHelpers.applyKeyHash(timeKeyHash, composer, setKey, composer);
+            AnimationRunner.set(setModifier, composer, timeMaterialized);
             String timeText = competitor.timeText();
-            TypographyStyle timeStyle = textStyle(14.0F, primaryWeight);
-            TextStyles.text(timeText, null, palette.primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, timeStyle, composer,
+            TextStyleHolder timeStyle = textStyle(14.0F, primaryWeight);
+            TextLabel.render(timeText, null, palette.primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, timeStyle, composer,
                     0, 24576, 114682);
             String gapText;
             // Label precedence: the gap to the user's own time; then "baseline" for the user's own
@@ -1061,14 +1067,14 @@ public abstract class RenderUtils {
             } else if (isMe) {
                 gapText = "baseline";
             } else {
-                String currentId = session.myId();
-                if ((currentId != null ? session.findById(currentId) : null) == null) {
+                String currentId = session.primaryName();
+                if ((currentId != null ? session.driverByNumber(currentId) : null) == null) {
                     Double best = competitor.bestTime();
                     if (best != null) {
                         double bestValue = best;
-                        Iterable all = session.competitors;
+                        Iterable all = session.sessionResults;
                         ArrayList times = new ArrayList<>();
-                        for (Competitor other : (Iterable<Competitor>) all) {
+                        for (ForecastItem other : (Iterable<ForecastItem>) all) {
                             Double otherBest = other.bestTime();
                             if (otherBest != null) {
                                 times.add(otherBest);
@@ -1098,151 +1104,151 @@ public abstract class RenderUtils {
                     gapText = "\u2014";
                 }
             }
-            TypographyStyle gapStyle = textStyle(10.0F, FontWeightSpec.SECONDARY_WEIGHT);
+            TextStyleHolder gapStyle = textStyle(10.0F, FontWeightSpec.SECONDARY_WEIGHT);
             // Only a negative gap, one faster than the user, uses the positive color; "fastest",
             // P1 gaps and dashes use the secondary color.
-            TextStyles.text(gapText, null, gap != null && gap.doubleValue() < 0.0 ? palette.positive : palette.secondaryText,
+            TextLabel.render(gapText, null, gap != null && gap.doubleValue() < 0.0 ? palette.positive : palette.secondaryText,
                     0L, 0L, null, 0L, 0, false, 1, 0, gapStyle, composer, 0, 24576, 114682);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             // 8 and 0x200 set the selector bits for controller and competitor, and
             // SessionData.STABLE << 3 fills session's. The controller, session, competitor and
             // onAction fields are forwarded, while isMe's field is left clear.
             competitorMenu(controller, session, competitor, isMe, onAction, composer,
-                    8 | controllerFlags | SessionData.STABLE << 3 | dirty & 0x70 | 0x200 | competitorFlags
+                    8 | controllerFlags | LeaderboardState.stabilityFlags << 3 | dirty & 0x70 | 0x200 | competitorFlags
                             | dirty & 0xe000);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RowRestartLambdas(controller, session, competitor, onClick, onAction, changed, (byte) 1);
         }
     }
 
-    public static final void competitorScreen(SessionController controller, SessionData session, UnaryCallback onOpen,
-            BiCallback header, sj0 composer, int changed) {
-        composer.W(1164286019);
+    public static final void competitorScreen(LeaderboardViewModel controller, LeaderboardState session, Function1 onOpen,
+            Function2 header, UiComposer composer, int changed) {
+        composer.startRestartGroup(1164286019);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(controller) : composer.h(controller)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(session) : composer.h(session)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onOpen) ? 256 : 128;
+            dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
-        int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.h(header) ? 2048 : 1024) : dirty;
+        int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(header) ? 2048 : 1024) : dirty;
         // The same test over four fields (0x493 against 0x492).
-        if (composer.N(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            ColorPalette palette = (ColorPalette) composer.j(ThemeWidgets.LOCAL_PALETTE);
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            Scope palette = (Scope) composer.consume(AppStyles.LocalColors);
             Object[] inputs = new Object[0];
-            Object cached = composer.K();
-            Sentinel empty = Slots.EMPTY;
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (cached == empty) {
                 cached = new InitialValueLambdas((byte) 26);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            MutableValue selectedId = (MutableValue) SaveKit.rememberSaved(inputs, (Action) cached, composer, 48);
-            Object cachedOpen = composer.K();
+            MutableStateHolder selectedId = (MutableStateHolder) SaveableHelpers.rememberSaveable(inputs, (Function0) cached, composer, 48);
+            Object cachedOpen = composer.rememberedValue();
             if (cachedOpen == empty) {
-                cachedOpen = StateKit.stateOf(Boolean.FALSE);
-                composer.f0(cachedOpen);
+                cachedOpen = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedOpen);
             }
-            MutableValue showSheet = (MutableValue) cachedOpen;
-            Object cachedScope = composer.K();
+            MutableStateHolder showSheet = (MutableStateHolder) cachedOpen;
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = createTaskScope(composer);
-                composer.f0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
-            TaskScope taskScope = (TaskScope) cachedScope;
+            CoroutineScope taskScope = (CoroutineScope) cachedScope;
             ArrayList sorted = session.sortedCompetitors();
             boolean sheetVisible = (Boolean) showSheet.getValue();
             // The dismiss callback is rebuilt when the task scope or the controller changes.
-            boolean invalid = composer.h(taskScope) | ((dirty2 & 0xe) == 4 || (dirty2 & 8) != 0 && composer.h(controller));
-            Object cachedDismiss = composer.K();
+            boolean invalid = composer.changedInstance(taskScope) | ((dirty2 & 0xe) == 4 || (dirty2 & 8) != 0 && composer.changedInstance(controller));
+            Object cachedDismiss = composer.rememberedValue();
             if (invalid || cachedDismiss == empty) {
                 cachedDismiss = new LaunchLambdas(taskScope, controller, showSheet, (byte) 2);
-                composer.f0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
-            StateKit.modalSheet(sheetVisible, (Action) cachedDismiss, Sizing.FILL_SIZE, null, null, null,
-                    Lambdas.remember(-974383831,
+            StateFactories.pullToRefresh(sheetVisible, (Function0) cachedDismiss, ForecastLayout.FILL_SIZE, null, null, null,
+                    Lambdas.rememberLambda(-974383831,
                             new CompetitorListContent(palette, sorted, session, header, controller, onOpen, selectedId),
                             composer), composer, 1573248);
             String value = (String) selectedId.getValue();
             // The edit dialog exists only while an id is selected, and closing it goes through the
             // toggle on selectedId.
             if (value == null) {
-                composer.V(-907748883);
-                composer.p(false);
+                composer.startReplaceGroup(-907748883);
+                composer.endGroup(false);
             } else {
-                composer.V(-907748882);
-                Competitor competitor = session.findById(value);
+                composer.startReplaceGroup(-907748882);
+                ForecastItem competitor = session.driverByNumber(value);
                 Object[] keys = {value};
                 // The lookup callback is rebuilt when session or the selected id changes, and the
                 // id is also the key array passed to rememberSaved.
-                boolean changedKeys = ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.h(session))
-                        | composer.f(value);
-                Object cachedLookup = composer.K();
+                boolean changedKeys = ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(session))
+                        | composer.changed(value);
+                Object cachedLookup = composer.rememberedValue();
                 if (changedKeys || cachedLookup == empty) {
                     cachedLookup = new LookupLambdas(session, value, (byte) 28);
-                    composer.f0(cachedLookup);
+                    composer.updateRememberedValue(cachedLookup);
                 }
-                MutableValue editedValue = (MutableValue) SaveKit.rememberSaved(keys, (Action) cachedLookup, composer, 0);
-                boolean changedSelected = composer.f(selectedId);
-                Object cachedClose = composer.K();
+                MutableStateHolder editedValue = (MutableStateHolder) SaveableHelpers.rememberSaveable(keys, (Function0) cachedLookup, composer, 0);
+                boolean changedSelected = composer.changed(selectedId);
+                Object cachedClose = composer.rememberedValue();
                 if (changedSelected || cachedClose == empty) {
-                    cachedClose = new ToggleLambdas(selectedId, (byte) 23);
-                    composer.f0(cachedClose);
+                    cachedClose = new StateToggle(selectedId, (byte) 23);
+                    composer.updateRememberedValue(cachedClose);
                 }
-                MutableValue selection;
-                alertDialog((Action) cachedClose, Lambdas.remember(1240016697,
+                MutableStateHolder selection;
+                alertDialog((Function0) cachedClose, Lambdas.rememberLambda(1240016697,
                         new ConfirmLambdas(controller, editedValue, value, selection = selectedId, (byte) 2), composer),
-                        null, Lambdas.remember(766781047, new StateContentLambdas(selection, (byte) 4), composer),
+                        null, Lambdas.rememberLambda(766781047, new StateContentLambdas(selection, (byte) 4), composer),
                         StaticContent.DIALOG_TITLE,
-                        Lambdas.remember(56927572, new MixedLambdas(competitor, editedValue, (byte) 21), composer),
+                        Lambdas.rememberLambda(56927572, new MixedLambdas(competitor, editedValue, (byte) 21), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592);
-                composer.p(false);
+                composer.endGroup(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestartLambdas(controller, session, onOpen, header, changed, (byte) 6);
         }
     }
 
-    public static final void launchedEffect(BiCallback block, sj0 composer, Object key) {
-        RecomposerContext context = composer.R;
-        boolean changedKey = composer.f(key);
-        Object cached = composer.K();
+    public static final void launchedEffect(Function2 block, UiComposer composer, Object key) {
+        RecomposerContext context = composer.parentContext;
+        boolean changedKey = composer.changed(key);
+        Object cached = composer.rememberedValue();
         // Same rule as disposableEffect: the task captures context and block only when it is
         // created, and later blocks are not used until the key changes.
-        if (changedKey || cached == Slots.EMPTY) {
+        if (changedKey || cached == ComposerDefaults.EMPTY) {
             cached = new LaunchedTask(context, block);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         LaunchedTask task = (LaunchedTask) cached;
     }
 
-    public static final void launchedEffectPair(Object key, Object secondKey, BiCallback block, sj0 composer) {
-        RecomposerContext context = composer.R;
-        boolean changedKeys = composer.f(key) | composer.f(secondKey);
-        Object cached = composer.K();
-        if (changedKeys || cached == Slots.EMPTY) {
+    public static final void launchedEffectPair(Object key, Object secondKey, Function2 block, UiComposer composer) {
+        RecomposerContext context = composer.parentContext;
+        boolean changedKeys = composer.changed(key) | composer.changed(secondKey);
+        Object cached = composer.rememberedValue();
+        if (changedKeys || cached == ComposerDefaults.EMPTY) {
             cached = new LaunchedTask(context, block);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         LaunchedTask task = (LaunchedTask) cached;
     }
 
-    public static final void sideEffect(Action effect, sj0 composer) {
-        OperationStack operations = composer.M.changes.operations;
+    public static final void sideEffect(Function0 effect, UiComposer composer) {
+        OperationStack operations = composer.changeListWriter.changes.operations;
         // The argument is written into the operation just pushed, so the push must come first.
         operations.push(OpCodes.SIDE_EFFECT);
         OperationWriter.setArgument(operations, 0, effect);
@@ -1300,10 +1306,10 @@ public abstract class RenderUtils {
         return modifier.then(new ContentDrawElement(onDraw));
     }
 
-    public static final TaskScope createTaskScope(sj0 composer) {
+    public static final CoroutineScope createTaskScope(UiComposer composer) {
         // Each call creates a new scope; competitorScreen stores the first one in a slot and
         // reuses it.
-        RecomposerContext context = composer.R;
+        RecomposerContext context = composer.parentContext;
         return new CompositionTaskScope(context);
     }
 
@@ -1373,15 +1379,15 @@ public abstract class RenderUtils {
         return modifier.then(new FocusElement(handle));
     }
 
-    public static final UiModifier ensureComposed(sj0 composer, UiModifier modifier) {
+    public static final UiModifier ensureComposed(UiComposer composer, UiModifier modifier) {
         // The modifier is returned as is when some element matches the predicate. Otherwise its
         // elements are folded into a new chain that starts from EmptyModifier.
         if (modifier.any(new ModifierPredicates((byte) 5))) {
             return modifier;
         }
-        composer.R(1219399079, 0, null, null);
+        composer.startGroup(1219399079, 0, null, null);
         UiModifier result = (UiModifier) modifier.foldIn(new CompositionLocalDelegate(composer, (byte) 6), EmptyModifier.INSTANCE);
-        composer.p(false);
+        composer.endGroup(false);
         return result;
     }
 }

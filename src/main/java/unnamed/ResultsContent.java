@@ -4,11 +4,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the results list in order: the stats card, the run rows, an optional section of extra
  * items, then a bottom spacer.
  */
-public final class ResultsContent implements Rulers {
+public final class ResultsContent implements Function1 {
    public final ForecastItem item;
    public final ArrayList items;
    public final boolean enabled;
@@ -16,15 +19,15 @@ public final class ResultsContent implements Rulers {
    public final Double scoreHigh;
    public final Double scoreLow;
    public final String label;
-   public final FilterSpec filter;
+   public final LeaderboardRun filter;
    public final List entries;
    public final MutableStateHolder titleState;
    public final LinkedHashMap cache;
    public final MutableStateHolder onClick;
    public final MutableStateHolder onLongClick;
-   public final Rulers content;
+   public final Function1 content;
 
-   public ResultsContent(ForecastItem item, ArrayList items, boolean enabled, Scope scoreStyle, Double scoreHigh, Double scoreLow, String label, FilterSpec filter, List entries, MutableStateHolder titleState, LinkedHashMap cache, MutableStateHolder onClick, MutableStateHolder onLongClick, Rulers content) {
+   public ResultsContent(ForecastItem item, ArrayList items, boolean enabled, Scope scoreStyle, Double scoreHigh, Double scoreLow, String label, LeaderboardRun filter, List entries, MutableStateHolder titleState, LinkedHashMap cache, MutableStateHolder onClick, MutableStateHolder onLongClick, Function1 content) {
       super();
       this.item = item;
       this.items = items;
@@ -67,6 +70,6 @@ public final class ResultsContent implements Rulers {
       }
 
       LazyListBuilder.addItem(list, null, Objects2.bottomSpacer, 3);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -34,12 +34,12 @@ class RetryCoroutine(
                 }
                 CauseWrapper(e, attempts)
             }
-            // A load failure does not throw; it comes back wrapped inside SuccessResult.
-            return SuccessResult(state, retry)
+            // A load failure does not throw; it comes back wrapped inside Pair.
+            return Pair(state, retry)
         } else {
             val retry = retryOnError
             val repository = owner.repository.value as Repository
-            val response = repository.send(RequestBuilder(3, null))
+            val response = repository.send(ReadRequest(3, null))
             if (retry) {
                 attempts = owner.retryCounter().count()
             }

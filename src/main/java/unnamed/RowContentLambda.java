@@ -5,11 +5,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One lambda class serves two row renderers. type 0 draws an AccelEntry row with a column and
  * nested row. Any other value draws a RaceEntry row.
  */
-public final class RowContentLambda implements QuadFunction {
+public final class RowContentLambda implements Function4 {
     public final byte type;
     public final Object owner;
     public final List items;
@@ -23,7 +28,7 @@ public final class RowContentLambda implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.type;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String text = null;
         List list = this.items;
         int i = 16;
@@ -33,7 +38,7 @@ public final class RowContentLambda implements QuadFunction {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Scope scope = (Scope) obj6;
                 int i4;
@@ -53,46 +58,46 @@ public final class RowContentLambda implements QuadFunction {
                     // intValue is used directly as an index into items, so it must lie within the
                     // list's bounds.
                     AccelEntry accelEntry = (AccelEntry) list.get(intValue);
-                    composer.startReplaceableGroup(1586935146);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Objects2.columnArrangement, NodeDefaults.columnAlignment, composer, 0);
+                    composer.startReplaceGroup(1586935146);
+                    NodeState columnPolicy = NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope currentScope = composer.currentScope();
-                    Modifier resolveModifier = RenderUtils.resolveModifier(composer, EmptyModifier.INSTANCE);
-                    // Every startReusableNode needs a matching endNode(true). A node is created
+                    RecomposeScope currentScope = composer.currentLocals();
+                    UiModifier resolveModifier = RenderUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
+                    // Every startNode needs a matching endGroup(true). A node is created
                     // only while inserting; otherwise the existing node is reused.
-                    composer.startReusableNode();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeDefaults.setMeasurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = NodeDefaults.setLocalMap;
-                    NodeUpdater.set(setLocalMap, composer, currentScope);
+                    SetterLambda setMeasurePolicy = DispatcherRegistry.SET_MEASURE_POLICY;
+                    AnimationRunner.set(setMeasurePolicy, composer, columnPolicy);
+                    SetterLambda setLocalMap = DispatcherRegistry.SET_LOCALS;
+                    AnimationRunner.set(setLocalMap, composer, currentScope);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeDefaults.setKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.markKeyHash(composer);
-                    NodeSetter setModifier = NodeDefaults.setModifier;
-                    NodeUpdater.set(setModifier, composer, resolveModifier);
-                    LeaderboardScreens.rowLeading(0, composer);
-                    Modifier widthModifier = SizeModifiers.sized(SizeModifiers.base, 0.0F, 36.0F, 1);
-                    VerticalAlignment rowAlignment = NodeDefaults.rowAlignment;
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Check((byte) 1)), rowAlignment, composer, 54);
+                    SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
+                    AnimationRunner.set(setKeyHash, composer, keyHashValue);
+                    AnimationRunner.syncKeyHash(composer);
+                    SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
+                    AnimationRunner.set(setModifier, composer, resolveModifier);
+                    LeaderboardScreens.verticalSpacer(0, composer);
+                    UiModifier widthModifier = SizeModifiers.sized(EmptyModifier.INSTANCE, 0.0F, 36.0F, 1);
+                    VerticalAlign rowAlignment = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
+                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), rowAlignment, composer, 54);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope currentScope2 = composer.currentScope();
-                    Modifier resolveModifier2 = RenderUtils.resolveModifier(composer, widthModifier);
-                    composer.startReusableNode();
+                    RecomposeScope currentScope2 = composer.currentLocals();
+                    UiModifier resolveModifier2 = RenderUtils.materializeModifier(composer, widthModifier);
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                    NodeUpdater.set(setLocalMap, composer, currentScope2);
-                    ValueSink.applyKeyHash(keyHash2, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, resolveModifier2);
+                    AnimationRunner.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                    AnimationRunner.set(setLocalMap, composer, currentScope2);
+                    SharedHelpers.applyKeyHash(keyHash2, composer, setKeyHash, composer);
+                    AnimationRunner.set(setModifier, composer, resolveModifier2);
                     String str = accelEntry.createdAt;
                     if (str != null) {
                         // Only the first 10 characters of createdAt are shown. A missing createdAt
@@ -100,28 +105,28 @@ public final class RowContentLambda implements QuadFunction {
                         text = TextUtils.take(str, 10);
                     }
                     String str2 = text == null ? "\u2014" : text;
-                    long j = scope.color;
-                    AppStyles.Text(str2, 12.0f, new WeightModifier(1.0F, true), null, j, 0.0f, 0, composer, 48, 104);
+                    long j = scope.secondaryText;
+                    AppStyles.Text(str2, 12.0f, new Weight(1.0F, true), null, j, 0.0f, 0, composer, 48, 104);
                     // The weighted text cell takes the remaining width. The three fixed 52-wide
                     // cells each use a distinct group key.
-                    LeaderboardUiKt.fixedCell(52.0F, ComposableLambdaStatics.composableLambda(2044572035, new ItemContent(accelEntry, (byte) 1), composer), composer, 54);
-                    LeaderboardUiKt.fixedCell(52.0F, ComposableLambdaStatics.composableLambda(-2063633364, new RowItemContent(accelEntry, scope, (byte) 0), composer), composer, 54);
-                    LeaderboardUiKt.fixedCell(52.0F, ComposableLambdaStatics.composableLambda(1526473611, new RowItemContent(accelEntry, scope, (byte) 1), composer), composer, 54);
-                    // Two endNode(true) calls close the row and then the column. endNode(false)
-                    // closes the group opened by startReplaceableGroup.
-                    composer.endNode(true);
-                    composer.endNode(true);
-                    composer.endNode(false);
+                    LeaderboardUiKt.fixedCell(52.0F, Lambdas.rememberLambda(2044572035, new ItemContent(accelEntry, (byte) 1), composer), composer, 54);
+                    LeaderboardUiKt.fixedCell(52.0F, Lambdas.rememberLambda(-2063633364, new RowItemContent(accelEntry, scope, (byte) 0), composer), composer, 54);
+                    LeaderboardUiKt.fixedCell(52.0F, Lambdas.rememberLambda(1526473611, new RowItemContent(accelEntry, scope, (byte) 1), composer), composer, 54);
+                    // Two endGroup(true) calls close the row and then the column. endGroup(false)
+                    // closes the group opened by startReplaceGroup.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             default:
                 LayoutScope layoutScope2 = (LayoutScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                UiComposer composer2 = (UiComposer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
-                UnaryFunction handler = (UnaryFunction) obj6;
+                Function1 handler = (Function1) obj6;
                 int i5;
                 if ((intValue5 & 6) == 0) {
                     i5 = intValue5 | (composer2.changed(layoutScope2) ? 4 : i2);
@@ -134,14 +139,14 @@ public final class RowContentLambda implements QuadFunction {
                 if (composer2.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
                     // This branch casts items to ArrayList, so only an ArrayList may be passed for
                     // a non-zero type.
-                    RaceEntry raceEntry = (RaceEntry) ((ArrayList) list).get(intValue4);
-                    composer2.startReplaceableGroup(700206967);
+                    LeaderboardRun raceEntry = (LeaderboardRun) ((ArrayList) list).get(intValue4);
+                    composer2.startReplaceGroup(700206967);
                     String str3 = raceEntry.name;
                     Number number = raceEntry.distance;
                     // Locale.US keeps a decimal point on every device. For example, distance 1.5
                     // gives "1.50 mi course".
                     String format = number != null ? String.format(Locale.US, "%.2f mi course", Arrays.copyOf(new Object[]{Double.valueOf(number.doubleValue())}, 1)) : null;
-                    String str4 = raceEntry.driverName;
+                    String str4 = raceEntry.author;
                     // text is still null here, so a missing driverName contributes a null entry
                     // rather than "by ".
                     List listFromArray = CollectionBuilders.listFromArray(new String[]{format, str4 != null ? "by ".concat(str4) : text});
@@ -153,14 +158,14 @@ public final class RowContentLambda implements QuadFunction {
                     // The click handler is rebuilt only when handler or the entry instance
                     // changes, or when nothing is remembered yet. Otherwise the same instance is
                     // reused across recompositions.
-                    if (changed || rememberedValue == EmptySentinels.EMPTY) {
+                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                         rememberedValue = new EntryClickHandler(handler, raceEntry, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    LeaderboardScreens.emptyStateView(str3, joinWithSeparator, (NullaryFunction) rememberedValue, composer2, 0);
-                    composer2.endNode(false);
+                    LeaderboardScreens.emptyStateView(str3, joinWithSeparator, (Function0) rememberedValue, composer2, 0);
+                    composer2.endGroup(false);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
         }

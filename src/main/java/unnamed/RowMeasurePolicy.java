@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row policy: the main axis is horizontal and the cross axis vertical. Gaps come from the
@@ -9,9 +10,9 @@ import java.util.List;
  */
 public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
     public final HorizontalArrangement horizontalArrangement;
-    public final VerticalAlignment verticalAlignment;
+    public final VerticalAlign verticalAlignment;
 
-    public RowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment) {
+    public RowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlign verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }
@@ -121,7 +122,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
             return false;
         }
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-        return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Objects2.equal(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
+        return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
     }
 
     @Override

@@ -6,22 +6,25 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Card for one set of runs: a header (name, optional badge, distinct entry chips), a grid of two
  * stat rows of three cells each, then an optional caption and footer text.
  */
-public final class RunStatsCard implements li0 {
+public final class RunStatsCard implements Function3 {
 
     public final ForecastItem stats;
     public final Scope style;
     public final Double avgMph;
     public final Double topMph;
     public final String title;
-    public final BadgeInfo badge;
+    public final LeaderboardRun badge;
     public final List entries;
-    public final hc1 footerState;
+    public final MutableStateHolder footerState;
 
-    public RunStatsCard(ForecastItem stats, Scope style, Double avgMph, Double topMph, String title, BadgeInfo badge, List entries, hc1 footerState) {
+    public RunStatsCard(ForecastItem stats, Scope style, Double avgMph, Double topMph, String title, LeaderboardRun badge, List entries, MutableStateHolder footerState) {
         this.stats = stats;
         this.style = style;
         this.avgMph = avgMph;
@@ -33,100 +36,101 @@ public final class RunStatsCard implements li0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         oz0 cardScope = (oz0) obj;
-        sj0 composer = (sj0) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
         cardScope.getClass();
-        // The body runs only when N returns true for the low bit of changed and for whether bits
-        // 0x11 differ from 16; otherwise Q() is called and nothing is emitted.
-        if(!composer.N(changed & 1, (changed & 0x11) != 16)) {
-            composer.Q();
+        // The body runs only when shouldExecute returns true for the low bit of changed and for
+        // whether bits 0x11 differ from 16; otherwise skipToGroupEnd() is called and nothing is
+        // emitted.
+        if(!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
         } else {
             // Outer column holding the header, the stat grid and the captions.
-            q91 base = q91.a;
-            t91 outerPadding = p6.K(base, 0.0f, 14.0f, 0.0f, 14.0f, 5);
-            c outerAlignment = new c((byte) 1);
-            ig outerSpacing = new ig(14.0f, true, outerAlignment);
-            cj horizontal = b4.s;
-            yr outerPolicy = wr.a(outerSpacing, horizontal, composer, 6);
-            int outerHash = Long.hashCode(composer.T);
-            do1 outerLocals = composer.l();
-            t91 outerModifier = r71.A(composer, outerPadding);
-            qu.c_2.getClass();
-            composer.Y();
-            // When S is set k() is called, otherwise i0(); each nested column repeats this before
-            // its keyed values are written.
-            if(composer.S) {
-                composer.k();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier outerPadding = LayoutHelpers.paddingSides(base, 0.0f, 14.0f, 0.0f, 14.0f, 5);
+            Check outerAlignment = new Check((byte) 1);
+            SpacedArrangement outerSpacing = new SpacedArrangement(14.0f, true, outerAlignment);
+            HorizontalAlign horizontal = DispatcherRegistry.ALIGN_START;
+            NodeState outerPolicy = NodeFactory.rememberNode(outerSpacing, horizontal, composer, 6);
+            int outerHash = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope outerLocals = composer.currentLocals();
+            UiModifier outerModifier = RenderUtils.materializeModifier(composer, outerPadding);
+            UiNodeFactory.companion.getClass();
+            composer.startNode();
+            // When inserting is set createNode() is called, otherwise useNode(); each nested column
+            // repeats this before its keyed values are written.
+            if(composer.inserting) {
+                composer.createNode();
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            yt policyKey = b4.I;
-            hc2.p(policyKey, composer, outerPolicy);
-            yt localsKey = b4.H;
-            hc2.p(localsKey, composer, outerLocals);
+            SetterLambda policyKey = DispatcherRegistry.SET_MEASURE_POLICY;
+            AnimationRunner.set(policyKey, composer, outerPolicy);
+            SetterLambda localsKey = DispatcherRegistry.SET_LOCALS;
+            AnimationRunner.set(localsKey, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            yt hashKey = b4.J;
-            hc2.p(hashKey, composer, outerHashValue);
+            SetterLambda hashKey = DispatcherRegistry.SET_KEY_HASH;
+            AnimationRunner.set(hashKey, composer, outerHashValue);
             // The keys are written in a fixed order for every column: policy, locals, hash, then
             // m, then modifier.
-            hc2.m(composer);
-            yt modifierKey = b4.G;
-            hc2.p(modifierKey, composer, outerModifier);
+            AnimationRunner.syncKeyHash(composer);
+            SetterLambda modifierKey = DispatcherRegistry.SET_MODIFIER;
+            AnimationRunner.set(modifierKey, composer, outerModifier);
 
             // Header column: title, optional badge and the entry chips.
-            c headerAlignment = new c((byte) 1);
-            yr headerPolicy = wr.a(new ig(4.0f, true, headerAlignment), horizontal, composer, 6);
-            int headerHash = Long.hashCode(composer.T);
-            do1 headerLocals = composer.l();
-            t91 headerModifier = r71.A(composer, base);
-            composer.Y();
-            if(composer.S) {
-                composer.k();
+            Check headerAlignment = new Check((byte) 1);
+            NodeState headerPolicy = NodeFactory.rememberNode(new SpacedArrangement(4.0f, true, headerAlignment), horizontal, composer, 6);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope headerLocals = composer.currentLocals();
+            UiModifier headerModifier = RenderUtils.materializeModifier(composer, base);
+            composer.startNode();
+            if(composer.inserting) {
+                composer.createNode();
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            hc2.p(policyKey, composer, headerPolicy);
-            hc2.p(localsKey, composer, headerLocals);
-            qr1.s(headerHash, composer, hashKey, composer);
-            hc2.p(modifierKey, composer, headerModifier);
+            AnimationRunner.set(policyKey, composer, headerPolicy);
+            AnimationRunner.set(localsKey, composer, headerLocals);
+            SharedHelpers.applyKeyHash(headerHash, composer, hashKey, composer);
+            AnimationRunner.set(modifierKey, composer, headerModifier);
             ForecastItem stats = this.stats;
-            AppText.Text(stats.name, 24.0f, null, ch0.l, 0L, 0.0f, 2, composer, 1575984, 52);
+            AppStyles.Text(stats.name, 24.0f, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0f, 2, composer, 1575984, 52);
             Scope style = this.style;
-            BadgeInfo badge = this.badge;
-            // The two branches use group keys that differ by one and both close with p(false), so
+            LeaderboardRun badge = this.badge;
+            // The two branches use group keys that differ by one and both close with endGroup(false), so
             // the group nesting is the same with or without a badge.
             if(badge == null) {
-                composer.V(-274360870);
-                composer.p(false);
+                composer.startReplaceGroup(-274360870);
+                composer.endGroup(false);
             }
             else {
-                composer.V(-274360869);
-                AppText.Text(badge.label, 12.0f, null, null, style.badgeColor, 0.0f, 0, composer, 48, 108);
-                composer.p(false);
+                composer.startReplaceGroup(-274360869);
+                AppStyles.Text(badge.name, 12.0f, null, null, style.badgeColor, 0.0f, 0, composer, 48, 108);
+                composer.endGroup(false);
             }
 
-            t91 chipsPadding = p6.K(base, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            c chipsAlignment = new c((byte) 1);
-            yr chipsPolicy = wr.a(new ig(4.0f, true, chipsAlignment), horizontal, composer, 6);
-            int chipsHash = Long.hashCode(composer.T);
-            do1 chipsLocals = composer.l();
-            t91 chipsModifier = r71.A(composer, chipsPadding);
-            composer.Y();
-            if(composer.S) {
-                composer.k();
+            UiModifier chipsPadding = LayoutHelpers.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Check chipsAlignment = new Check((byte) 1);
+            NodeState chipsPolicy = NodeFactory.rememberNode(new SpacedArrangement(4.0f, true, chipsAlignment), horizontal, composer, 6);
+            int chipsHash = Long.hashCode(composer.compoundKeyHash);
+            RecomposeScope chipsLocals = composer.currentLocals();
+            UiModifier chipsModifier = RenderUtils.materializeModifier(composer, chipsPadding);
+            composer.startNode();
+            if(composer.inserting) {
+                composer.createNode();
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            hc2.p(policyKey, composer, chipsPolicy);
-            hc2.p(localsKey, composer, chipsLocals);
-            qr1.s(chipsHash, composer, hashKey, composer);
-            hc2.p(modifierKey, composer, chipsModifier);
-            composer.V(-145086588);
+            AnimationRunner.set(policyKey, composer, chipsPolicy);
+            AnimationRunner.set(localsKey, composer, chipsLocals);
+            SharedHelpers.applyKeyHash(chipsHash, composer, hashKey, composer);
+            AnimationRunner.set(modifierKey, composer, chipsModifier);
+            composer.startReplaceGroup(-145086588);
             // Entries with a null label are dropped; horsepower is cut with intValue, so "Alpha"
             // with 412.7 becomes "Alpha · 412 HP". Every entry must be an LBRun or the cast
             // throws.
@@ -134,9 +138,9 @@ public final class RunStatsCard implements li0 {
             for(Object item : this.entries) {
                 LBRun run = (LBRun) item;
                 String label = null;
-                String name = run.label;
+                String name = run.vehicle;
                 if(name != null) {
-                    Number horsepower = run.horsepower;
+                    Number horsepower = run.hp;
                     if(horsepower != null) {
                         int hp = horsepower.intValue();
                         label = new StringBuilder(name).append(" \u00b7 ").append(hp).append(" HP").toString();
@@ -156,17 +160,17 @@ public final class RunStatsCard implements li0 {
                 // every device locale.
                 String upper = ((String) chip).toUpperCase(Locale.ROOT);
                 upper.getClass();
-                AppText.Label(upper, null, composer, 0, 2);
+                AppStyles.Label(upper, null, composer, 0, 2);
             }
-            // p(false) closes the V group opened before the loop, then the two p(true) calls close
-            // the chips row and the header column, in that order.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            // endGroup(false) closes the startReplaceGroup group opened before the loop, then the two
+            // endGroup(true) calls close the chips row and the header column, in that order.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
 
             String best = stats.bestTime();
-            long highlightColor = style.highlightColor;
-            long textColor = style.textColor;
+            long highlightColor = style.accent;
+            long textColor = style.primaryText;
             // Only BEST uses the highlight color; every other cell uses the text color.
             StatCell bestCell = new StatCell("BEST", best, highlightColor);
             Number average = stats.averageTime();
@@ -209,7 +213,7 @@ public final class RunStatsCard implements li0 {
             else {
                 spreadText = "\u2014";
             }
-            List timeRow = ym.T(new StatCell[]{bestCell, averageCell, new StatCell("SPREAD", spreadText, textColor)});
+            List timeRow = LeaderboardUiKt.listOfArgs(new StatCell[]{bestCell, averageCell, new StatCell("SPREAD", spreadText, textColor)});
             StatCell[] speedCells = new StatCell[3];
             String avgText = LeaderboardScreens.formatOneDecimal(avgMph);
             speedCells[0] = new StatCell("AVG MPH", avgText, textColor);
@@ -218,12 +222,12 @@ public final class RunStatsCard implements li0 {
             // RUNS counts stats.runs, not the entries list used for the chips.
             String runsText = String.valueOf(stats.runs.size());
             speedCells[2] = new StatCell("RUNS", runsText, textColor);
-            Objects2.statGrid(ym.T(new List[]{timeRow, ym.T(speedCells)}), null, composer, 0, 2);
+            Objects2.statGrid(LeaderboardUiKt.listOfArgs(new List[]{timeRow, LeaderboardUiKt.listOfArgs(speedCells)}), null, composer, 0, 2);
             LeaderboardScreens.optionalCaption(title, composer, 0);
             LeaderboardScreens.optionalText((String) footerState.getValue(), composer, 0);
             // Closes the outer column opened at the top of the body.
-            composer.p(true);
+            composer.endGroup(true);
         }
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

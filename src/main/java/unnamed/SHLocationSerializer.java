@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class SHLocationSerializer implements GeneratedSerializer {
 
     public static final SHLocationSerializer INSTANCE;
@@ -64,7 +75,7 @@ public final class SHLocationSerializer implements GeneratedSerializer {
         // getClass throws NullPointerException on a null value before any structure is begun.
         sHLocation.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderH = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderH = encoder.beginStructure(serialDescriptor);
         // A null field is written only when encoderH.W(serialDescriptor) is true. Otherwise it is
         // left out, which the optional flag permits on read.
         if (encoderH.W(serialDescriptor) || sHLocation.name != null) {

@@ -1,13 +1,24 @@
 package unnamed;
 
-public final class SHSessionSerializer implements ObjectSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class SHSessionSerializer implements GeneratedSerializer {
     public static final SHSessionSerializer INSTANCE = new SHSessionSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The count 5 must equal the number of addElement calls and the element indices 0 to 4
         // used in serialize and deserialize.
-        DescriptorBuilder builder = new DescriptorBuilder("com.example.autoxlive.data.SHSession", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.autoxlive.data.SHSession", INSTANCE, 5);
         // Only id is added with false, matching serialize, which always writes id while the other
         // four fields may be left out when null.
         builder.addElement("id", false);
@@ -45,24 +56,24 @@ public final class SHSessionSerializer implements ObjectSerializer {
                 case 1:
                     // The prior value is passed in, so a repeated key leaves the last decoded
                     // value in place.
-                    name = (String) decoder2.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                    name = (String) decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                     mask |= 2;
                     break;
                 case 2:
-                    type = (String) decoder2.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, type);
+                    type = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                     mask |= 4;
                     break;
                 case 3:
-                    startTime = (String) decoder2.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, startTime);
+                    startTime = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, startTime);
                     mask |= 8;
                     break;
                 case 4:
-                    resultStatus = (String) decoder2.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, resultStatus);
+                    resultStatus = (String) decoder2.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, resultStatus);
                     mask |= 16;
                     break;
                 default:
-                    // An index outside 0 to 4 aborts decoding with UnknownElementException.
-                    throw new UnknownElementException(index);
+                    // An index outside 0 to 4 aborts decoding with UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         // Must follow the read loop so the decoder leaves this structure before the session is
@@ -72,15 +83,15 @@ public final class SHSessionSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final SerializationStrategy[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer strings = StringSerializer.INSTANCE;
-        SerializationStrategy nameSerializer = BuiltinSerializers.nullable(strings);
-        SerializationStrategy typeSerializer = BuiltinSerializers.nullable(strings);
-        SerializationStrategy startTimeSerializer = BuiltinSerializers.nullable(strings);
-        SerializationStrategy resultStatusSerializer = BuiltinSerializers.nullable(strings);
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(strings);
+        KSerializer typeSerializer = BuiltinSerializersKt.getNullable(strings);
+        KSerializer startTimeSerializer = BuiltinSerializersKt.getNullable(strings);
+        KSerializer resultStatusSerializer = BuiltinSerializersKt.getNullable(strings);
         // Array order must match element indices: id first, then name, type, startTime,
         // resultStatus.
-        return new SerializationStrategy[]{IntSerializer.INSTANCE, nameSerializer, typeSerializer, startTimeSerializer, resultStatusSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, nameSerializer, typeSerializer, startTimeSerializer, resultStatusSerializer};
     }
 
     @Override
@@ -88,7 +99,7 @@ public final class SHSessionSerializer implements ObjectSerializer {
         SHSession session = (SHSession) obj;
         session.getClass();
         SerialDescriptor descriptor = SHSessionSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         int id = session.id;
         String resultStatus = session.resultStatus;
         String startTime = session.startTime;
@@ -98,16 +109,16 @@ public final class SHSessionSerializer implements ObjectSerializer {
         // A null field is written only when the encoder asks for defaults; otherwise it is omitted
         // and decodes with its mask bit clear.
         if (output.shouldEncodeDefault(descriptor) || name != null) {
-            output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
         if (output.shouldEncodeDefault(descriptor) || type != null) {
-            output.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, type);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
         }
         if (output.shouldEncodeDefault(descriptor) || startTime != null) {
-            output.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, startTime);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, startTime);
         }
         if (output.shouldEncodeDefault(descriptor) || resultStatus != null) {
-            output.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, resultStatus);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, resultStatus);
         }
         output.endStructure(descriptor);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollAxisRange {
-    public final NullaryFunction value;
+    public final Function0 value;
 
     @Override
     public final String toString() {
-        NullaryFunction maxValueSupplier = this.maxValue;
+        Function0 maxValueSupplier = this.maxValue;
         StringBuilder builder = new StringBuilder("ScrollAxisRange(value=");
         builder.append(this.value.invoke());
         builder.append(", maxValue=");
@@ -14,10 +16,10 @@ public final class ScrollAxisRange {
         return builder.append(")").toString();
     }
 
-    public ScrollAxisRange(NullaryFunction value, NullaryFunction maxValue) {
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }
 
-    public final NullaryFunction maxValue;
+    public final Function0 maxValue;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollResetJob extends SuspendLambda implements Function2 {
     public final long scrollId;
     public Object receiver;
@@ -12,14 +16,14 @@ public final class ScrollResetJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         z22 scrollScope = (z22) obj;
-        ScrollResetJob scrollResetJob = (ScrollResetJob) p((Continuation) obj2, scrollScope);
+        ScrollResetJob scrollResetJob = (ScrollResetJob) create((Continuation) obj2, scrollScope);
         Unit unit = Unit.INSTANCE;
         scrollResetJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         // scrollId is carried into each copy, so every copy targets the same scroll.
         ScrollResetJob scrollResetJob = new ScrollResetJob(this.scrollId, continuation);
         scrollResetJob.receiver = receiver;

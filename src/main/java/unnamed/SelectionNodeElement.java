@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * create and update pass the same values in the same order, with the first three arguments always
  * null.
@@ -30,7 +32,7 @@ final class SelectionNodeElement extends NodeElement {
         SelectionNodeElement selectionNodeElement = (SelectionNodeElement) obj;
         // kind and interactionSource use null-tolerant equality; direction is compared by
         // reference.
-        return  Objects2.equal(this.kind, selectionNodeElement.kind) && this.direction == selectionNodeElement.direction && this.enabled == selectionNodeElement.enabled && this.checked == selectionNodeElement.checked && Objects2.equal(this.interactionSource, selectionNodeElement.interactionSource);
+        return  Intrinsics.areEqual(this.kind, selectionNodeElement.kind) && this.direction == selectionNodeElement.direction && this.enabled == selectionNodeElement.enabled && this.checked == selectionNodeElement.checked && Intrinsics.areEqual(this.interactionSource, selectionNodeElement.interactionSource);
     }
 
     public final ModifierNode create() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class SlotPool {
     public ChildSelector[] slots;
@@ -78,7 +80,7 @@ public abstract class SlotPool {
         // Continuations are resumed outside the lock, and null entries are skipped.
         for (Continuation continuation : continuations) {
             if (continuation != null) {
-                continuation.resumeWith(UnitValue.INSTANCE);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (sharedFlow != null) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 import java.util.List;
 import java.util.Set;
 
@@ -17,7 +25,7 @@ public final class StateSyncContinuation extends SuspendLambda implements Functi
      * Only stage 1 captures its holder at construction. The other stages receive input from the
      * argument passed to create.
      */
-    public StateSyncContinuation(MutableStateHolder mutableStateHolder, ItemSource itemSource, Exclusions exclusions, Continuation continuation) {
+    public StateSyncContinuation(MutableStateHolder mutableStateHolder, DialogNavigatorRef itemSource, Exclusions exclusions, Continuation continuation) {
         super(2, continuation);
         this.stage = 1;
         this.input = mutableStateHolder;
@@ -49,12 +57,12 @@ public final class StateSyncContinuation extends SuspendLambda implements Functi
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.stage) {
             case 0:
-                StateSyncContinuation stateSyncContinuation = new StateSyncContinuation((StringSource) this.context, (Payload) this.extra, continuation, (byte) 0);
+                StateSyncContinuation stateSyncContinuation = new StateSyncContinuation((StringSource) this.context, (LeaderboardSettings) this.extra, continuation, (byte) 0);
                 stateSyncContinuation.input = obj;
                 return stateSyncContinuation;
             case 1:
                 // Stage 1 ignores the scope argument and reuses the captured holder.
-                return new StateSyncContinuation((MutableStateHolder) this.input, (ItemSource) this.context, (Exclusions) this.extra, continuation);
+                return new StateSyncContinuation((MutableStateHolder) this.input, (DialogNavigatorRef) this.context, (Exclusions) this.extra, continuation);
             default:
                 StateSyncContinuation stateSyncContinuation2 = new StateSyncContinuation((SyncSource) this.context, (SyncTarget) this.extra, continuation, (byte) 2);
                 stateSyncContinuation2.input = obj;
@@ -70,18 +78,18 @@ public final class StateSyncContinuation extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 StringHolder key = (StringHolder) ((StringSource) this.context).key;
                 Json json = ApiClient.json;
-                Payload value = (Payload) this.extra;
+                LeaderboardSettings value = (LeaderboardSettings) this.extra;
                 json.getClass();
                 // The payload is encoded as JSON and stored under the source's key, replacing any
                 // earlier value.
-                String strB = json.encodeToString((KSerializer) Payload.Companion.serializer(), value);
+                String strB = json.encodeToString((KSerializer) LeaderboardSettings.Companion.serializer(), value);
                 stringStore.getClass();
                 stringStore.set(key, strB);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.input;
-                ItemSource finishedModel = (ItemSource) this.context;
+                DialogNavigatorRef finishedModel = (DialogNavigatorRef) this.context;
                 Exclusions exclusions = (Exclusions) this.extra;
                 // Completes each section in the current set that is neither already listed in
                 // entries nor excluded. Sections that are listed or excluded are left untouched.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateToggleAction implements vh0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateToggleAction implements Function0 {
 
     public final byte kind;
     public final b30 owner;
@@ -11,14 +14,14 @@ public final class StateToggleAction implements vh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         b30 trackState = this.owner;
         // Kind 0 keeps the observer in step with the looked-up local. Any other kind only performs
-        // the lookup and returns it2.R.
+        // the lookup and returns RippleDefaults.RIPPLE_ALPHA.
         switch(kind) {
             case 0: {
-                ky1 local = (ky1) nk2.P(trackState, ny1.a);
+                ky1 local = (ky1) ModifierNodes.currentValueOf(trackState, ny1.a);
                 z9 listNodeStateObserver = trackState.z;
                 // With no local, any attached observer is detached through P0 and z is cleared.
                 // With a local and no observer, one is built from v, w and x and attached. A local
@@ -44,11 +47,11 @@ public final class StateToggleAction implements vh0 {
                     // not attach a second one.
                     trackState.z = createdObserver;
                 }
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ky1 local = (ky1) nk2.P(trackState, ny1.a);
-                return it2.R;
+                ky1 local = (ky1) ModifierNodes.currentValueOf(trackState, ny1.a);
+                return RippleDefaults.RIPPLE_ALPHA;
             }
         }
     }

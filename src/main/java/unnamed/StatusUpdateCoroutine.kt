@@ -59,8 +59,8 @@ class StatusUpdateCoroutine private constructor(
             }
             else -> { // отправка
                 try {
-                        val request = CourseRequest(CourseType.COURSE, courseId)
-                        source.submitSegment(request, courseId)
+                        val request = SubmissionRequest(SubmissionType.COURSE, courseId)
+                        source.submit(request, courseId)
                     } catch (e: Exception) {
                         // Only Exception is caught; the message, possibly null, goes into target,
                         // and Unit is still returned.

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends px {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public oc2 savedOwner;
     public j72 savedTask;
     public vv1 savedValue;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(ox completion) {
+    public SuspendContinuation2(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit of label marks this as a resumed call before control returns to
         // bx.I.

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendingCallback extends px {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCallback extends ContinuationImpl {
     public final SuspendBlock block;
     public Object result;
     public int resultFlags;
     public CoroutineState label;
 
-    public SuspendingCallback(SuspendBlock block, ox continuation) {
+    public SuspendingCallback(SuspendBlock block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of resultFlags next to the stored result, then re-enters the block
         // with this callback.

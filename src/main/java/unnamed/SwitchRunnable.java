@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.nio.MappedByteBuffer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action. target must be the type that case casts to, or run throws
@@ -127,7 +129,7 @@ public final class SwitchRunnable implements Runnable {
                 Jobs.cancel((Jobs) obj);
                 break;
             case 5:
-                Deferred deferred = (Deferred) obj;
+                PendingRunnableHolder deferred = (PendingRunnableHolder) obj;
                 Runnable runnable = deferred.pending;
                 if (runnable != null) {
                     runnable.run();
@@ -252,7 +254,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 // Replays queued commands in order, and later ones override earlier ones. Ordinal
                 // 0 sets both flags true and ordinal 1 sets both false. Ordinals 2 and 3 set only
-                // the visibility flag, unless lt0.l matches bool with FALSE.
+                // the visibility flag, unless Intrinsics.areEqual matches bool with FALSE.
                 Object[] objArr = commands.f;
                 int i15 = commands.h;
                 Boolean bool = null;
@@ -267,7 +269,7 @@ public final class SwitchRunnable implements Runnable {
                         } else if (iOrdinal != 2 && iOrdinal != 3) {
                             Check.unreachable();
                             return;
-                        } else if (!lt0.l(bool, Boolean.FALSE)) {
+                        } else if (!Intrinsics.areEqual(bool, Boolean.FALSE)) {
                             bool2 = Boolean.valueOf(command == wg2.ShowKeyboard);
                         }
                     } else {
@@ -279,7 +281,7 @@ public final class SwitchRunnable implements Runnable {
                 commands.g();
                 // A TRUE restart flag restarts input before visibility changes; FALSE restarts it
                 // after.
-                if (lt0.l(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     ((InputMethodManager) ((mz0) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
                 }
                 if (bool2 != null) {
@@ -289,7 +291,7 @@ public final class SwitchRunnable implements Runnable {
                         ((er1) ((er1) imeHolder.i).g).q();
                     }
                 }
-                if (lt0.l(bool, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                     ((InputMethodManager) ((mz0) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
                     break;
                 }

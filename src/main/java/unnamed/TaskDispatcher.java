@@ -1,17 +1,21 @@
 package unnamed;
 
-public abstract class TaskDispatcher extends KeyedContextElement implements Interceptor {
-    public static final ContinuationWrapper Key = new ContinuationWrapper(DispatcherRegistry.INTERCEPTOR_KEY, new ByteIdentifier((byte) 7));
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public abstract class TaskDispatcher extends KeyedContextElement implements ContinuationInterceptor {
+    public static final ContinuationWrapper Key = new ContinuationWrapper(ContinuationInterceptor.Key, new ByteIdentifier((byte) 7));
 
     public TaskDispatcher() {
-        super(DispatcherRegistry.INTERCEPTOR_KEY);
+        super(ContinuationInterceptor.Key);
     }
 
-    public void dispatch(Context2 context, Runnable runnable) {
+    public void dispatch(CoroutineContext context, Runnable runnable) {
         w10.i.dispatch(context, runnable);
     }
 
-    public boolean isDispatchNeeded(Context2 context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         // Every dispatcher except a DispatcherMarker asks for dispatch.
         return !(this instanceof DispatcherMarker);
     }
@@ -23,7 +27,7 @@ public abstract class TaskDispatcher extends KeyedContextElement implements Inte
     }
 
     @Override
-    public final Interceptor get(ContextKey key) {
+    public final ContinuationInterceptor get(ContextKey key) {
         // Throws NullPointerException on a null key.
         key.getClass();
         if (key instanceof ContinuationWrapper) {
@@ -32,12 +36,12 @@ public abstract class TaskDispatcher extends KeyedContextElement implements Inte
             // Matches a wrapper that is this dispatcher's key or whose delegate is that key;
             // otherwise the result is null.
             if (thisKey == continuationWrapper || continuationWrapper.delegate == thisKey) {
-                Interceptor interceptor = (Interceptor) continuationWrapper.context.k(this);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) continuationWrapper.context.invoke(this);
                 if (interceptor != null) {
                     return interceptor;
                 }
             }
-        } else if (DispatcherRegistry.INTERCEPTOR_KEY == key) {
+        } else if (ContinuationInterceptor.Key == key) {
             // The plain interceptor key resolves to this dispatcher itself.
             return this;
         }
@@ -50,24 +54,24 @@ public abstract class TaskDispatcher extends KeyedContextElement implements Inte
     }
 
     @Override
-    public final Context2 minusKey(ContextKey key) {
-        Context2 context = this;
+    public final CoroutineContext minusKey(ContextKey key) {
+        CoroutineContext context = this;
         key.getClass();
         if (key instanceof ContinuationWrapper) {
             ContinuationWrapper continuationWrapper = (ContinuationWrapper) key;
             ContextKey thisKey = this.key;
             if (thisKey == continuationWrapper || continuationWrapper.delegate == thisKey) {
-                if ((Interceptor) continuationWrapper.context.k(this) == null) {
+                if ((ContinuationInterceptor) continuationWrapper.context.invoke(this) == null) {
                     return context;
                 }
             } else {
                 return context;
             }
-        } else if (DispatcherRegistry.INTERCEPTOR_KEY != key) {
+        } else if (ContinuationInterceptor.Key != key) {
             return context;
         }
         // Removing a matching key leaves an empty context; any other key returns this unchanged.
-        context = EmptyContext.INSTANCE;
+        context = EmptyCoroutineContext.INSTANCE;
         return context;
     }
 }

@@ -49,7 +49,7 @@ class TextClassifyCoroutine private constructor(
         val callback = MeasureCallback(surface!!, provider, holder, 10)
 
         // анимация от 0 до size с нулевой начальной скоростью
-        AnimationRunner.animate(
+        AnimationKit.animate(
             0f,
             size,
             0f,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueProvider {
     public final ProviderKey provider;
     /**
@@ -8,12 +10,12 @@ public final class ValueProvider {
     public boolean isValid;
     final public boolean isProvided;
     final public Units scope;
-    final public Rulers placeholder;
+    final public Function1 placeholder;
     final public boolean isStatic;
    final public Object value;
 
     public ValueProvider(ProviderKey key, Object contents, boolean provided, Units scopeRef,
-                      Rulers placeholderRef, boolean isStatic) {
+                      Function1 placeholderRef, boolean isStatic) {
         this.provider = key;
         this.isProvided = provided;
         this.scope = scopeRef;

@@ -3,11 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Descriptor for JsonArray: a list with exactly one element slot, whose descriptor and name
  * lookups come from field a.
  */
-public final class pu0 implements k52 {
+public final class pu0 implements SerialDescriptor {
     public static final pu0 b = new pu0();
     final public static String c = "kotlinx.serialization.json.JsonArray";
     final public lg a = new lg(Objects.requireNonNull(JsonElementSerializers.Instance.descriptor()), (byte) 1);
@@ -16,34 +19,34 @@ public final class pu0 implements k52 {
     }
 
     @Override
-    public int a(String name) {
+    public int getElementIndex(String name) {
         name.getClass();
         return a.a(name);
     }
 
     @Override
-    public String b() {
+    public String getSerialName() {
         return c;
     }
 
     @Override
-    public dx c() {
+    public SerialKind getKind() {
         return SerialKinds.LIST;
     }
 
     @Override
-    public int d() {
+    public int getElementsCount() {
         return 1;
     }
 
     @Override
-    public String e(int index) {
+    public String getElementName(int index) {
         // Element names are the index itself, so index 3 gives "3".
         return String.valueOf(index);
     }
 
     @Override
-    public boolean f() {
+    public boolean isNullable() {
         return false;
     }
 
@@ -53,25 +56,25 @@ public final class pu0 implements k52 {
     }
 
     @Override
-    public boolean h() {
+    public boolean isInline() {
         return false;
     }
 
     @Override
-    public List i(int index) {
+    public List getElementAnnotations(int index) {
         // Calls a first, so anything it throws for the index propagates; the result is always an
-        // empty list. k does the same and always returns false.
+        // empty list. isElementOptional does the same and always returns false.
         this.a.i(index);
         return EmptyIterable.Instance;
     }
 
     @Override
-    public k52 j(int index) {
+    public SerialDescriptor getElementDescriptor(int index) {
         return a.j(index);
     }
 
     @Override
-    public boolean k(int index) {
+    public boolean isElementOptional(int index) {
         this.a.k(index);
         return false;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ActionDispatcher2 implements Function0 {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelAction implements Function0 {
     public final byte kind;
     public final LeaderboardViewModel owner;
 
-    public ActionDispatcher2(LeaderboardViewModel leaderboardViewModel, byte b) {
+    public ViewModelAction(LeaderboardViewModel leaderboardViewModel, byte b) {
         this.kind = b;
         this.owner = leaderboardViewModel;
     }
@@ -19,7 +23,7 @@ public final class ActionDispatcher2 implements Function0 {
                 leaderboardViewModel.launchSync();
                 break;
             case 1:
-                leaderboardViewModel.reload();
+                leaderboardViewModel.refreshAsync();
                 break;
             case 2:
                 leaderboardViewModel.getClass();
@@ -31,30 +35,30 @@ public final class ActionDispatcher2 implements Function0 {
                 break;
             case 4:
                 leaderboardViewModel.getClass();
-                d10.A(nk2.Y(leaderboardViewModel), null, new SyncCoroutine(leaderboardViewModel, null, (byte) 4), 3);
+                Async.launch(ViewModelKt.getViewModelScope(leaderboardViewModel), null, new SyncCoroutine(leaderboardViewModel, null, (byte) 4), 3);
                 break;
             case 5:
                 leaderboardViewModel.getClass();
-                d10.A(nk2.Y(leaderboardViewModel), null, new SyncCoroutine(leaderboardViewModel, null, (byte) 4), 3);
+                Async.launch(ViewModelKt.getViewModelScope(leaderboardViewModel), null, new SyncCoroutine(leaderboardViewModel, null, (byte) 4), 3);
                 break;
             case 6:
-                leaderboardViewModel.reload();
+                leaderboardViewModel.refreshAsync();
                 break;
             case 7:
-                String strCurrentKey = leaderboardViewModel.getState().currentKey();
+                String strCurrentKey = leaderboardViewModel.currentState().settingsKey();
                 // Reselects only when a current key exists and the catalog no longer contains it.
-                if (strCurrentKey != null && !leaderboardViewModel.getState().catalog.items.contains(strCurrentKey)) {
+                if (strCurrentKey != null && !leaderboardViewModel.currentState().settings.dismissedPrompts.contains(strCurrentKey)) {
                     leaderboardViewModel.updateState(new ItemSelection(strCurrentKey, (byte) 0));
                     break;
                 }
                 break;
             case 8:
-                leaderboardViewModel.reload();
+                leaderboardViewModel.refreshAsync();
                 break;
             default:
                 // The reset is requested before the kind-5 coroutine is launched.
                 leaderboardViewModel.updateState(new ResetAction((byte) 16));
-                d10.A(nk2.Y(leaderboardViewModel), null, new SyncCoroutine(leaderboardViewModel, null, (byte) 5), 3);
+                Async.launch(ViewModelKt.getViewModelScope(leaderboardViewModel), null, new SyncCoroutine(leaderboardViewModel, null, (byte) 5), 3);
                 break;
         }
         return unit;

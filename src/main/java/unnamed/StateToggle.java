@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode selects one action on the held state; most modes store TRUE, FALSE or null and return Unit.
  */
-public final class StateSetterTask implements FloatSupplier {
+public final class StateToggle implements Function0 {
     public final byte mode;
     public final MutableStateHolder state;
-    public StateSetterTask(MutableStateHolder state, byte mode) {
+    public StateToggle(MutableStateHolder state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         HeldValue required = null;
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         MutableStateHolder holder = this.state;
         switch (mode) {
             case 0:
@@ -112,11 +116,11 @@ public final class StateSetterTask implements FloatSupplier {
                 holder.setValue(Boolean.FALSE);
                 break;
             case 26:
-                // Runs the held supplier and returns its result cast to ProvidedValue.
-                return (ProvidedValue) ((FloatSupplier) holder.getValue()).run();
+                // Runs the held supplier and returns its result cast to ValueProvider.
+                return (ValueProvider) ((Function0) holder.getValue()).invoke();
             case 27:
                 // Wraps the held value without running it.
-                return new LambdaProvidedValue((Rulers) holder.getValue());
+                return new LambdaProvidedValue((Function1) holder.getValue());
             case 28:
                 holder.setValue(null);
                 break;

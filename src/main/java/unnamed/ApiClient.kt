@@ -140,7 +140,7 @@ class ApiClient(
      * Returns null without a token provider, on any failure except cancellation, or when no
      * timestamp was recorded.
      */
-    suspend fun <T> fetchValue(block: suspend (ApiClient) -> T): Timestamped<T>? {
+    suspend fun <T> fetchValue(block: suspend (ApiClient) -> T): CachedValue<T>? {
         val provider = tokenProvider ?: return null
         val holder = ResultHolder()
         val result = try {
@@ -150,7 +150,7 @@ class ApiClient(
         } catch (e: Exception) {
             return null
         }
-        return holder.timestamp?.let { Timestamped(it, result) }
+        return holder.timestamp?.let { CachedValue(it, result) }
     }
 
     fun createApi(httpClient: OkHttpClient): ApiService =

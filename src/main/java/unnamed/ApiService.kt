@@ -5,6 +5,8 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Url
+import okhttp3.ResponseBody
 
 /** The app server's HTTP interface (Retrofit); paths are relative to ApiClient's base URL. */
 interface ApiService {
@@ -54,4 +56,8 @@ interface ApiService {
     /** Deletes the caller's entry on a route. */
     @DELETE("api/entries/{routeId}")
     suspend fun deleteEntry(@Path("routeId") routeId: Int)
+
+    /** A web page, e.g. the club's events page: a URL relative to the base URL, or a full one. */
+    @GET
+    suspend fun getPage(@Url url: String): ResponseBody
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CachedValue {
-   public final Object value;
+public final class CachedValue<T> {
+   public final T value;
    public final long fetchedAt;
 
-   public CachedValue(long fetchedAt, Object value) {
+   public CachedValue(long fetchedAt, T value) {
       this.value = value;
       this.fetchedAt = fetchedAt;
    }

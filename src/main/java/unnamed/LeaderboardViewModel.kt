@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.LocalDate
 import java.util.Locale
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LeaderboardViewModel(
     val repository: LeaderboardRepository,
@@ -32,6 +34,39 @@ class LeaderboardViewModel(
 
     val _events = Channel<Any>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
+
+    val currentDateProvider = CurrentDateProvider { LocalDate.now() }
+
+    /** The club's events page, with %d for the year: a URL relative to the base URL, or a full one. */
+    lateinit var eventsUrl: String
+
+    init {
+        // The settings saved at the last run come back before anything loads.
+        _state.update { it.copy(settings = repository.loadSettings()) }
+    }
+
+    /** Starts the first load. */
+    fun launchSync() {
+        viewModelScope.launch { loadContent() }
+    }
+
+    /** Opens the event the user picked, and remembers it for the next start. */
+    fun selectEvent(id: Int) {
+        viewModelScope.launch { requestDetail(id, true) }
+    }
+
+    /** An event is available from the day before its date on, and always when it has no date. */
+    fun isAvailable(item: ListItem): Boolean =
+        item.date.let { it == null || it.take(10) >= currentDateProvider.nowLocalDate().minusDays(1).toString() }
+
+    /** The texts of the links on the club's events page of a year. */
+    suspend fun scrapeAutocrossEvents(year: Int): ScrapedPage = withContext(dispatchers.io) {
+        val page = client.callWithErrorDetails { client.client.getPage(String.format(Locale.US, eventsUrl, year)).string() }
+        val links = LINK.findAll(page).map { ScrapedLink(it.groupValues[1].replace(TAG, "").trim()) }.toList()
+        ScrapedPage(links, FetchInfo(System.currentTimeMillis(), false))
+    }
+
+    fun combineStatuses(statuses: List<FetchInfo?>): FetchInfo? = LeaderboardState.combineFetchInfo(statuses)
 
     fun togglePinned(name: String) {
         // Without a settings key there is nowhere to store pins, so the call does nothing.
@@ -125,7 +160,7 @@ class LeaderboardViewModel(
             val cache = repository.source.readCache { block(it) }
                 ?: throw e
             // Cached results carry their cache timestamp and are flagged stale.
-            return Pair(cache.value, FetchInfo(cache.timestamp, true))
+            return Pair(cache.value, FetchInfo(cache.fetchedAt, true))
         }
     }
 
@@ -438,3 +473,6 @@ class LeaderboardViewModel(
         updateState { settings -> settings.copy(aliases = settings.aliases + (key to updated)) }
     }
 }
+
+private val LINK = Regex("<a\\b[^>]*>(.*?)</a>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
+private val TAG = Regex("<[^>]*>")

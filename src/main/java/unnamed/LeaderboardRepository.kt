@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/** The view model's data: server reads and writes through source, and the settings kept in prefs. */
+class LeaderboardRepository(val source: LeaderboardSource, private val prefs: SharedPreferences?) {
+    private val api get() = source.api.interceptedClient
+
+    suspend fun fetchProfile(): Profile = source.request { api.getProfile() }
+
+    suspend fun fetchOwnItems(): List<ListItem> = source.read("items/own") { api.getOwnItems() }
+
+    suspend fun fetchSharedItems(): List<ListItem> = source.read("items/shared") { api.getSharedItems() }
+
+    suspend fun fetchLeaderboardRoutes(): List<LeaderboardRun> = source.read("leaderboards") { api.getLeaderboardRoutes() }
+
+    suspend fun fetchSessions(group: Int): List<Session> = source.fetchSessions(group)
+
+    suspend fun fetchSessionResults(sessionId: Int): List<ForecastItem> = source.fetchResults(sessionId)
+
+    suspend fun fetchCandidates(): List<Candidate> = source.read("candidates") { api.getCandidates() }
+
+    suspend fun fetchRouteDetail(routeId: Int): Selection = source.read("leaderboards/$routeId") { api.getRouteDetail(routeId) }
+
+    suspend fun deleteEntry(routeId: Int) = source.request { api.deleteEntry(routeId) }
+
+    suspend fun publishRoute(routeId: Int): LeaderboardRun = source.request { api.publishRoute(routeId) }
+
+    fun saveSettings(settings: LeaderboardSettings) {
+        prefs?.edit()?.putString(SETTINGS_KEY, ApiClient.json.encodeToString(LeaderboardSettings.serializer(), settings))?.apply()
+    }
+
+    /** The saved settings, or the defaults when none were saved or they no longer read. */
+    fun loadSettings(): LeaderboardSettings = prefs?.getString(SETTINGS_KEY, null)
+        ?.let { runCatching { ApiClient.json.decodeFromString(LeaderboardSettings.serializer(), it) }.getOrNull() }
+        ?: LeaderboardSettings()
+
+    companion object {
+        const val SETTINGS_KEY = "settings"
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+/** Everything the screens show, in one immutable value held by LeaderboardViewModel. */
+data class LeaderboardState(
+    @JvmField val settings: LeaderboardSettings,
+    @JvmField val isLoading: Boolean,
+    @JvmField val error: String?,
+    @JvmField val items: List<ListItem>,
+    @JvmField val sessions: List<Session>,
+    @JvmField val selectedGroupId: Int?,
+    @JvmField val selectedSessionId: Int?,
+    @JvmField val profileName: String?,
+    @JvmField val sessionResults: List<ForecastItem>,
+    @JvmField val resultsFetch: FetchInfo?,
+    @JvmField val itemsFetch: FetchInfo?,
+    @JvmField val routes: List<LeaderboardRun>,
+    @JvmField val entries: List<Submission>,
+    @JvmField val leaderboardFetch: FetchInfo?,
+    @JvmField val selectedRouteId: Int?,
+    @JvmField val refreshing: Boolean,
+    @JvmField val routeDetail: Selection?,
+    @JvmField val routeDetailError: String?,
+    @JvmField val routeDetailFetch: FetchInfo?,
+    @JvmField val candidates: List<Candidate>?,
+    @JvmField val candidatesError: String?,
+    @JvmField val candidatesFetch: FetchInfo?,
+    @JvmField val candidatesLoading: Boolean,
+    @JvmField val names: List<String>,
+    @JvmField val selectedKind: RouteKind,
+) {
+    /** Pins, nicknames and "me" are kept per event: the selected group's id. */
+    fun settingsKey(): String? = selectedGroupId?.toString()
+
+    fun pinnedNames(): Set<String> = settingsKey()?.let { settings.pinnedNames[it] }.orEmpty()
+
+    fun primaryName(): String? = settingsKey()?.let { settings.primaryNames[it] }
+
+    fun aliases(): Map<String, String> = settingsKey()?.let { settings.aliases[it] }.orEmpty()
+
+    /** The most recent dated event, else the first item. */
+    fun defaultItemId(): Int? = (items.filter { it.date != null }.maxByOrNull { it.date!! } ?: items.firstOrNull())?.id
+
+    companion object {
+        /** Several fetches shown as one: the oldest time, stale if any is. */
+        fun combineFetchInfo(infos: List<FetchInfo?>): FetchInfo? {
+            val known = infos.filterNotNull().ifEmpty { return null }
+            return FetchInfo(known.minOf { it.fetchedAt }, known.any { it.stale })
+        }
+
+        /** The latest session, the one running now. */
+        fun defaultSession(sessions: List<Session>): Session? = sessions.lastOrNull()
+    }
+}

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
  * The repository's way to the server: error details, posting, and the last good answer of each read
  * with its time, which readCache serves when the server fails.
  */
-class LeaderboardSource(
+class LeaderboardSource @JvmOverloads constructor(
     val api: ApiClient,
     private val saved: MutableMap<String, CachedValue<Any?>> = ConcurrentHashMap(),
     private val offline: Boolean = false,

@@ -200,66 +200,66 @@ public final class AccelEntrySerializer implements GeneratedSerializer {
       String driver = entry.driver;
       Integer year = entry.year;
       // id and vehicle are written unconditionally. Every other element follows the
-      // W()-or-non-null rule.
-      output.y(0, id, serialDescriptor);
-      if (output.W(serialDescriptor) || year != null) {
+      // shouldEncodeElementDefault-or-non-null rule.
+      output.encodeIntElement(serialDescriptor, 0, id);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || year != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, year);
       }
 
       output.encodeStringElement(serialDescriptor, 2, entry.vehicle);
-      if (output.W(serialDescriptor) || driver != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 3) || driver != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, driver);
       }
 
-      if (output.W(serialDescriptor) || hp != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 4) || hp != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, hp);
       }
 
-      if (output.W(serialDescriptor) || weightLb != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 5) || weightLb != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, weightLb);
       }
 
-      if (output.W(serialDescriptor) || zeroTo30 != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || zeroTo30 != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, zeroTo30);
       }
 
-      if (output.W(serialDescriptor) || zeroTo60 != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 7) || zeroTo60 != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, zeroTo60);
       }
 
-      if (output.W(serialDescriptor) || quarterMileSeconds != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 8) || quarterMileSeconds != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, quarterMileSeconds);
       }
 
-      if (output.W(serialDescriptor) || quarterMileMph != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 9) || quarterMileMph != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, quarterMileMph);
       }
 
-      if (output.W(serialDescriptor) || eighthMileSeconds != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 10) || eighthMileSeconds != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, eighthMileSeconds);
       }
 
-      if (output.W(serialDescriptor) || eighthMileMph != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 11) || eighthMileMph != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, eighthMileMph);
       }
 
-      if (output.W(serialDescriptor) || notes != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 12) || notes != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, notes);
       }
 
-      if (output.W(serialDescriptor) || isOwner != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 13) || isOwner != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, isOwner);
       }
 
-      if (output.W(serialDescriptor) || hasOwner != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 14) || hasOwner != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, hasOwner);
       }
 
-      if (output.W(serialDescriptor) || createdAt != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 15) || createdAt != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, createdAt);
       }
 
-      if (output.W(serialDescriptor) || otherRuns != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 16) || otherRuns != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 16, (KSerializer)serializers[16].getValue(), otherRuns);
       }
 

@@ -202,42 +202,41 @@ public final class LBRunSerializer implements GeneratedSerializer {
         final Integer hp = lbRun.hp;
         final String vehicle = lbRun.vehicle;
         // Elements 0, 1, 4, 5, 6 and 12 are written unconditionally, in index order.
-        composite.y(0, id, descriptor);
+        composite.encodeIntElement(descriptor, 0, id);
         composite.encodeStringElement(descriptor, 1, lbRun.driver);
         // optional elements are written only when set or when defaults are encoded
-        if (composite.W(descriptor) || vehicle != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || vehicle != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, vehicle);
         }
-        if (composite.W(descriptor) || hp != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || hp != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, hp);
         }
         composite.encodeStringElement(descriptor, 4, lbRun.time);
         final double adjustedSeconds = lbRun.adjustedSeconds;
-        composite.s(descriptor, 5);
-        composite.r(adjustedSeconds);
+        composite.encodeDoubleElement(descriptor, 5, adjustedSeconds);
         composite.encodeStringElement(descriptor, 6, lbRun.adjustedTime);
-        if (composite.W(descriptor) || avgSpeedMph != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || avgSpeedMph != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, avgSpeedMph);
         }
-        if (composite.W(descriptor) || topSpeedMph != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || topSpeedMph != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, topSpeedMph);
         }
-        if (composite.W(descriptor) || runDate != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || runDate != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, runDate);
         }
-        if (composite.W(descriptor) || conditions != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || conditions != null) {
             composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, conditions);
         }
-        if (composite.W(descriptor) || notes != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || notes != null) {
             composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, notes);
         }
         // legacy is always written, while isOwner and hasOwner below are skipped when false unless
-        // W(descriptor) is true.
+        // shouldEncodeElementDefault is true.
         composite.encodeBooleanElement(descriptor, 12, lbRun.legacy);
-        if (composite.W(descriptor) || isOwner) {
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || isOwner) {
             composite.encodeBooleanElement(descriptor, 13, isOwner);
         }
-        if (composite.W(descriptor) || hasOwner) {
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || hasOwner) {
             composite.encodeBooleanElement(descriptor, 14, hasOwner);
         }
         composite.endStructure(descriptor);

@@ -112,19 +112,19 @@ public final class LapDataSerializer implements GeneratedSerializer {
         Integer num = readingEntry.lap;
         // A null field is skipped unless the format asks for defaults. Non-null fields are always
         // written.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || num != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || num != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
         }
         String str = readingEntry.lapTime;
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         Double d = readingEntry.timeOfDay;
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || d != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || d != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, d);
         }
         Double d2 = readingEntry.speed;
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || d2 != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || d2 != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, d2);
         }
         encoderBeginStructure.endStructure(serialDescriptor);

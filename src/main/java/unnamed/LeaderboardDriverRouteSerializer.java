@@ -71,8 +71,8 @@ public final class LeaderboardDriverRouteSerializer implements GeneratedSerializ
         route.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeIntElement(0, route.courseId, serialDescriptor);
-        compositeEncoder.encodeIntElement(1, route.position, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, route.courseId);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, route.position);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

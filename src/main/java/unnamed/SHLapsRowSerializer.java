@@ -76,12 +76,12 @@ public final class SHLapsRowSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SHLapsRow.childSerializers;
-        // A null field is written only when W() returns true; otherwise it is left out of the
+        // A null field is written only when shouldEncodeElementDefault returns true; otherwise it is left out of the
         // output.
-        if (composite.W(serialDescriptor) || num != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || num != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
         }
-        if (composite.W(serialDescriptor) || list != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || list != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), list);
         }
         composite.endStructure(serialDescriptor);

@@ -76,12 +76,12 @@ public final class SHLocationSerializer implements GeneratedSerializer {
         sHLocation.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderH = encoder.beginStructure(serialDescriptor);
-        // A null field is written only when encoderH.W(serialDescriptor) is true. Otherwise it is
+        // A null field is written only when encoderH.shouldEncodeElementDefault is true. Otherwise it is
         // left out, which the optional flag permits on read.
-        if (encoderH.W(serialDescriptor) || sHLocation.name != null) {
+        if (encoderH.shouldEncodeElementDefault(serialDescriptor, 0) || sHLocation.name != null) {
             encoderH.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sHLocation.name);
         }
-        if (encoderH.W(serialDescriptor) || sHLocation.lengthLabel != null) {
+        if (encoderH.shouldEncodeElementDefault(serialDescriptor, 1) || sHLocation.lengthLabel != null) {
             encoderH.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sHLocation.lengthLabel);
         }
         encoderH.endStructure(serialDescriptor);

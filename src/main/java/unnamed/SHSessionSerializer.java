@@ -105,19 +105,19 @@ public final class SHSessionSerializer implements GeneratedSerializer {
         String startTime = session.startTime;
         String type = session.type;
         String name = session.name;
-        output.encodeIntElement(0, id, descriptor);
+        output.encodeIntElement(descriptor, 0, id);
         // A null field is written only when the encoder asks for defaults; otherwise it is omitted
         // and decodes with its mask bit clear.
-        if (output.shouldEncodeDefault(descriptor) || name != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (output.shouldEncodeDefault(descriptor) || type != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || type != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
         }
-        if (output.shouldEncodeDefault(descriptor) || startTime != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || startTime != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, startTime);
         }
-        if (output.shouldEncodeDefault(descriptor) || resultStatus != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || resultStatus != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, resultStatus);
         }
         output.endStructure(descriptor);

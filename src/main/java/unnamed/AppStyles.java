@@ -301,7 +301,7 @@ public abstract class AppStyles {
 
             // Same node setup order as IconButton and Indicator: measure policy, local map, key
             // hash, node sync, then modifier.
-            var boxPolicy = Animations.boxPolicy(DispatcherRegistry.boxAlignment, false);
+            var boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_CENTER, false);
             int hash = Long.hashCode($composer.compoundKeyHash);
             RecomposeScope localMap = $composer.currentLocals();
             var modifier3 = RenderUtils.materializeModifier($composer, modifier2);
@@ -493,10 +493,10 @@ public abstract class AppStyles {
     }
 
     /**
-     * Height follows the font scale from UiLocals.density: multiplier 40 at scale 1.25 gives 50.
+     * Width follows the font scale from UiLocals.density: multiplier 40 at scale 1.25 gives 50.
      */
     public static final UiModifier scenario(float multiplier, UiComposer $composer, int $dirty) {
-        return ForecastLayout.height(EmptyModifier.INSTANCE, scaledSize(multiplier, $composer));
+        return ForecastLayout.width(EmptyModifier.INSTANCE, scaledSize(multiplier, $composer));
     }
 
     public static final void ListContainer(ComposableBlock content, UiComposer $composer, int $dirty) {
@@ -577,7 +577,7 @@ public abstract class AppStyles {
             background = ModifierKit.border(background, 2.0f,
                 isSelected ? color.accent : color.dividerColor());
 
-            var boxPolicy = Animations.boxPolicy(DispatcherRegistry.boxAlignment, false);
+            var boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_CENTER, false);
             int hash = Long.hashCode($composer.compoundKeyHash);
             RecomposeScope localMap = $composer.currentLocals();
             var modifier2 = RenderUtils.materializeModifier($composer, background);

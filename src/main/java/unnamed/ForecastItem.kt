@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.Locale
 import kotlinx.serialization.Serializable
 
 /** One driver's result in a session: places, car, class and the timed runs. */
@@ -14,7 +15,20 @@ data class ForecastItem(
     @JvmField val officialRound: Int? = null,
     @JvmField val notes: String? = null,
     @JvmField val vehicle: String? = null,
-)
+) {
+    /** The fastest timed run in seconds; pit runs (0.0) are not timed. Null without one. */
+    fun bestTimeValue(): Double? = runs.map { it.value }.filter { it > 0.0 }.minOrNull()
+
+    /** The mean of the timed runs in seconds, or null without any. */
+    fun averageTime(): Double? = runs.map { it.value }.filter { it > 0.0 }.takeIf { it.isNotEmpty() }?.average()
+
+    /** The best time as shown: seconds under a minute ("59.500"), else minutes and seconds ("1:05.250"); a dash without one. */
+    fun bestTime(): String {
+        val best = bestTimeValue() ?: return "\u2014"
+        val minutes = best.toInt() / 60
+        return if (best < 60.0) String.format(Locale.US, "%.3f", best) else String.format(Locale.US, "%d:%06.3f", minutes, best - minutes * 60)
+    }
+}
 
 /** One run: its index, run number and time in seconds (0.0 for a pit run). */
 @Serializable

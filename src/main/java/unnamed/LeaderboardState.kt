@@ -40,7 +40,22 @@ data class LeaderboardState(
     /** The most recent dated event, else the first item. */
     fun defaultItemId(): Int? = (items.filter { it.date != null }.maxByOrNull { it.date!! } ?: items.firstOrNull())?.id
 
+    /** The session result of the car number, if any. */
+    fun driverByNumber(carNumber: String): ForecastItem? = sessionResults.firstOrNull { it.carNumber == carNumber }
+
+    /** The driver's nickname where one is set, else the name. */
+    fun displayName(driver: ForecastItem): String = aliases()[driver.carNumber] ?: driver.name
+
+    /** The session results by class and class position when sorting by class, else by overall position. */
+    fun sortedCompetitors(): ArrayList<ForecastItem> = ArrayList(
+        if (settings.sortByClass) sessionResults.sortedWith(compareBy({ it.className }, { it.classPosition }))
+        else sessionResults.sortedBy { it.overallPosition },
+    )
+
     companion object {
+        /** Stability bits the UI passes on in its changed flags: 0, stable. */
+        const val stabilityFlags = 0
+
         /** Several fetches shown as one: the oldest time, stale if any is. */
         fun combineFetchInfo(infos: List<FetchInfo?>): FetchInfo? {
             val known = infos.filterNotNull().ifEmpty { return null }

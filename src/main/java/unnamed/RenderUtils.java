@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
@@ -231,7 +232,7 @@ public abstract class RenderUtils {
         return 0L;
     }
 
-    public static final UiModifier applyGestureModifier(UiModifier modifier, boolean enabled, InteractionHost interactions, boolean allowInput, RoleInfo role, Function0 onAction) {
+    public static final UiModifier applyGestureModifier(UiModifier modifier, boolean enabled, Interactions interactions, boolean allowInput, SemanticRole role, Function0 onAction) {
         return modifier.then(new GestureElement(enabled, interactions, allowInput, role, onAction));
     }
 
@@ -272,10 +273,10 @@ public abstract class RenderUtils {
             if (start <= 8) {
                 return new String(chars, start, 8 - start);
             }
-            Check.failArgument(MoodOrb.concatWithInt(start, "startIndex: ", " > endIndex: 8"));
+            Check.failArgument(SharedHelpers.wrapInt(start, "startIndex: ", " > endIndex: 8"));
             return null;
         }
-        Check.failIndex(MoodOrb.concatWithInt(start, "startIndex: ", ", endIndex: 8, size: 8"));
+        Check.failIndex(SharedHelpers.wrapInt(start, "startIndex: ", ", endIndex: 8, size: 8"));
         return null;
     }
 
@@ -298,7 +299,7 @@ public abstract class RenderUtils {
         if (index >= 0 && index < size) {
             return;
         }
-        Check.failIndex(MoodOrb.joinWithInts("index (", index, ") is out of bound of [0, ", size, ")"));
+        Check.failIndex(SharedHelpers.joinParts("index (", index, ") is out of bound of [0, ", size, ")"));
     }
 
     // Clamps the value to [0, 1]; values too far outside are stored as NaN. Returns 1 when a valid value was stored.
@@ -436,7 +437,7 @@ public abstract class RenderUtils {
         // 0x93 and 146 apply the same all-fields test to three fields.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.consume(AndroidLocals.VIEW);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            SpacingPolicy density = (SpacingPolicy) composer.consume(UiLocals.density);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             CompositionParent parent = ComposeKit.rememberParent(composer);
             MutableStateHolder latestContent = StateKit.rememberLatest(content, composer);
@@ -700,7 +701,7 @@ public abstract class RenderUtils {
             // The compound key is written only when composer.S is set or when the stored value
             // differs from keyHash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                MoodOrb.applyCompoundKey(keyHash, composer, keyHash, setKey);
+                SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKey);
             }
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             TextStyles.provideStyle(((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).menuText,
@@ -818,7 +819,7 @@ public abstract class RenderUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Scope palette = (Scope) composer.consume(AppStyles.LocalColors);
-            List starred = session.starredIds;
+            Set starred = session.pinnedNames();
             String id = competitor.carNumber;
             boolean contains = starred.contains(id);
             boolean isMe = Intrinsics.areEqual(id, session.primaryName());
@@ -836,10 +837,10 @@ public abstract class RenderUtils {
             // competitor is faster. Example: a best of 61.20 against an own best of 62.00 gives
             // -0.80.
             if (me != null) {
-                Double myBest = me.bestTime();
+                Double myBest = me.bestTimeValue();
                 if (myBest != null) {
                     double myBestValue = myBest;
-                    Double best = competitor.bestTime();
+                    Double best = competitor.bestTimeValue();
                     if (best != null) {
                         double bestValue = best;
                         if (!Intrinsics.areEqual(id, session.primaryName())) {
@@ -859,7 +860,7 @@ public abstract class RenderUtils {
             // The note is competitor.subtitle, shown only when session.labels() has a non-null
             // entry for this id. A null subtitle is dropped in the join below.
             String note = (String) session.aliases().get(id) != null ? competitor.name : null;
-            ArrayList runs = competitor.runs;
+            List runs = competitor.runs;
             String runsText;
             if (runs.isEmpty()) {
                 runsText = null;
@@ -888,7 +889,7 @@ public abstract class RenderUtils {
                         formatArgs[1] = averageValue - minutes * 60;
                         averageText = String.format(locale, "%d:%06.3f", Arrays.copyOf(formatArgs, 2));
                     }
-                    runsText = MoodOrb.concatThree(runsText, " \u00b7 avg ", averageText);
+                    runsText = SharedHelpers.concatThree(runsText, " \u00b7 avg ", averageText);
                 }
             }
             // Nulls are removed before joining, so the separator appears only between parts that
@@ -1012,7 +1013,7 @@ public abstract class RenderUtils {
             AnimationRunner.set(setLocals, composer, positionLocals);
             SharedHelpers.applyKeyHash(positionKeyHash, composer, setKey, composer);
             AnimationRunner.set(setModifier, composer, positionMaterialized);
-            String positionText = MoodOrb.concatWithNumber("P", competitor.overallPosition);
+            String positionText = SharedHelpers.withInt("P", competitor.overallPosition);
             TextStyleHolder positionStyle = textStyle(14.0F, primaryWeight);
             TextLabel.render(positionText, null, palette.primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, positionStyle,
                     composer, 0, 24576, 114682);
@@ -1053,7 +1054,7 @@ public abstract class RenderUtils {
             AnimationRunner.set(setLocals, composer, timeLocals);
             SharedHelpers.applyKeyHash(timeKeyHash, composer, setKey, composer);
             AnimationRunner.set(setModifier, composer, timeMaterialized);
-            String timeText = competitor.timeText();
+            String timeText = competitor.bestTime();
             TextStyleHolder timeStyle = textStyle(14.0F, primaryWeight);
             TextLabel.render(timeText, null, palette.primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, timeStyle, composer,
                     0, 24576, 114682);
@@ -1069,13 +1070,13 @@ public abstract class RenderUtils {
             } else {
                 String currentId = session.primaryName();
                 if ((currentId != null ? session.driverByNumber(currentId) : null) == null) {
-                    Double best = competitor.bestTime();
+                    Double best = competitor.bestTimeValue();
                     if (best != null) {
                         double bestValue = best;
                         Iterable all = session.sessionResults;
                         ArrayList times = new ArrayList<>();
                         for (ForecastItem other : (Iterable<ForecastItem>) all) {
-                            Double otherBest = other.bestTime();
+                            Double otherBest = other.bestTimeValue();
                             if (otherBest != null) {
                                 times.add(otherBest);
                             }
@@ -1107,7 +1108,7 @@ public abstract class RenderUtils {
             TextStyleHolder gapStyle = textStyle(10.0F, FontWeightSpec.SECONDARY_WEIGHT);
             // Only a negative gap, one faster than the user, uses the positive color; "fastest",
             // P1 gaps and dashes use the secondary color.
-            TextLabel.render(gapText, null, gap != null && gap.doubleValue() < 0.0 ? palette.positive : palette.secondaryText,
+            TextLabel.render(gapText, null, gap != null && gap.doubleValue() < 0.0 ? palette.accent : palette.secondaryText,
                     0L, 0L, null, 0L, 0, false, 1, 0, gapStyle, composer, 0, 24576, 114682);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1302,7 +1303,7 @@ public abstract class RenderUtils {
         return ModifierKit.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
     }
 
-    public static UiModifier onDraw(UiModifier modifier, TriCallback onDraw) {
+    public static UiModifier onDraw(UiModifier modifier, Function1 onDraw) {
         return modifier.then(new ContentDrawElement(onDraw));
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueProvider {
-    public final ProviderKey provider;
+    public final LocalKey provider;
     /**
      * The only mutable field; the constructor always starts it as true.
      */
@@ -14,7 +14,7 @@ public final class ValueProvider {
     final public boolean isStatic;
    final public Object value;
 
-    public ValueProvider(ProviderKey key, Object contents, boolean provided, Units scopeRef,
+    public ValueProvider(LocalKey key, Object contents, boolean provided, Units scopeRef,
                       Function1 placeholderRef, boolean isStatic) {
         this.provider = key;
         this.isProvided = provided;

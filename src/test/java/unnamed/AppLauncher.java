@@ -45,7 +45,7 @@ public class AppLauncher {
           case "tap": {
             View v = Ui.findByText(root, arg);
             if (v == null) System.out.println("! no visible view with text '" + arg + "'");
-            else v.performClick();
+            else Ui.tap(v);
             break;
           }
           case "type": {

@@ -68,6 +68,12 @@ public final class Ui {
     return null;
   }
 
+  /** Taps the view as a touch would: the nearest clickable view around it clicks, if it is enabled. */
+  public static boolean tap(View v) {
+    while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+    return v != null && v.isEnabled() && v.performClick();
+  }
+
   /** The focused text field, else the first shown one, or null. */
   public static EditText field(View root) {
     View focused = root.findFocus();

@@ -1,0 +1,208 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.JobKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The UI stand-in running AppStyles' and RenderUtils' widgets in a host view. */
+@RunWith(RobolectricTestRunner.class)
+public class UiToolkitTest {
+  private Activity activity;
+
+  private AndroidComposeView show(Function2 content) {
+    activity = Robolectric.buildActivity(Activity.class).setup().get();
+    AndroidComposeView host = new AndroidComposeView(activity);
+    activity.setContentView(host);
+    host.setContent(content);
+    idle();
+    return host;
+  }
+
+  /** The content inside AppTheme. */
+  private AndroidComposeView showThemed(Function2 content) {
+    return show((c, ch) -> {
+      AppStyles.AppTheme(new ComposableBlock(1, true, content), (UiComposer) c, 0);
+      return Unit.INSTANCE;
+    });
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private List<String> texts() {
+    return Ui.visibleTexts(activity);
+  }
+
+  private void tap(String text) {
+    Ui.tap(Ui.findByText(activity.getWindow().getDecorView(), text));
+    idle();
+  }
+
+  private static Function0 counter(int[] count) {
+    return () -> {
+      count[0]++;
+      return Unit.INSTANCE;
+    };
+  }
+
+  private static ComposableBlock label(String text) {
+    return new ComposableBlock(2, true, (Function2) (c, ch) -> {
+      TextLabel.render(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 6, 0, 262142);
+      return Unit.INSTANCE;
+    });
+  }
+
+  private static ComposableBlock textButton(String text, Function0 onClick) {
+    return new ComposableBlock(3, true, (Function2) (c, ch) -> {
+      AppStyles.TextButton(text, onClick, null, 0L, (UiComposer) c, 0, 12);
+      return Unit.INSTANCE;
+    });
+  }
+
+  @Test
+  public void appThemePaletteFollowsNightModeAndFontScaleIsClamped() {
+    Object[] seen = new Object[2];
+    Function2 content = (c, ch) -> {
+      seen[0] = ((UiComposer) c).consume(AppStyles.LocalColors);
+      seen[1] = ((UiComposer) c).consume(UiLocals.density);
+      return Unit.INSTANCE;
+    };
+    RuntimeEnvironment.setFontScale(2.0F);
+    showThemed(content);
+    assertSame(AppStyles.lightColors, seen[0]);
+    assertEquals(1.6F, ((SpacingPolicy) seen[1]).fontScale(), 0.0F);
+    RuntimeEnvironment.setQualifiers("+night");
+    showThemed(content);
+    assertSame(AppStyles.darkColors, seen[0]);
+  }
+
+  @Test
+  public void textShowsItsTextInThePaletteColour() {
+    showThemed((c, ch) -> {
+      AppStyles.Text("Hello", 13.0F, null, null, 0L, 0.0F, 1, (UiComposer) c, 0, 4 | 8 | 16 | 32);
+      return Unit.INSTANCE;
+    });
+    TextView view = (TextView) Ui.findByText(activity.getWindow().getDecorView(), "Hello");
+    assertEquals((int) (AppStyles.lightColors.primaryText >>> 32), view.getCurrentTextColor());
+  }
+
+  @Test
+  public void labeledButtonRunsItsActionOnlyWhenEnabled() {
+    int[] go = new int[1];
+    int[] off = new int[1];
+    showThemed((c, ch) -> {
+      AppStyles.LabeledButton("GO", counter(go), null, ButtonKind.PRIMARY, true, (UiComposer) c, 0, 4);
+      AppStyles.LabeledButton("OFF", counter(off), null, ButtonKind.SECONDARY, false, (UiComposer) c, 0, 4);
+      return Unit.INSTANCE;
+    });
+    tap("GO");
+    tap("OFF");
+    assertEquals(1, go[0]);
+    assertEquals(0, off[0]);
+  }
+
+  @Test
+  public void alertDialogShowsTitleTextAndButtonsAndConfirms() {
+    int[] confirmed = new int[1];
+    int[] dismissed = new int[1];
+    showThemed((c, ch) -> {
+      RenderUtils.alertDialog(counter(dismissed), textButton("OK", counter(confirmed)), null, textButton("Cancel", counter(dismissed)),
+          label("Title"), label("Body"), null, 0L, 0L, 0L, 0L, null, (UiComposer) c, 0);
+      return Unit.INSTANCE;
+    });
+    assertTrue(texts().containsAll(List.of("Title", "Body", "Cancel", "OK")));
+    tap("OK");
+    assertEquals(1, confirmed[0]);
+    assertEquals(0, dismissed[0]);
+  }
+
+  @Test
+  public void dropdownMenuShowsItsItemsAndRunsTheTappedOne() {
+    int[] pin = new int[1];
+    int[] rename = new int[1];
+    Function3 items = (scope, c, ch) -> {
+      ContentPadding padding = new ContentPadding(12.0F, 0.0F, 12.0F, 0.0F);
+      RenderUtils.menuItem(label("Pin"), counter(pin), EmptyModifier.INSTANCE, null, null, true, null, padding, (UiComposer) c, 0);
+      RenderUtils.menuItem(label("Rename"), counter(rename), EmptyModifier.INSTANCE, null, null, true, null, padding, (UiComposer) c, 0);
+      return Unit.INSTANCE;
+    };
+    showThemed((c, ch) -> {
+      DropdownMenus.menu(true, () -> Unit.INSTANCE, null, 0L, null, null, null, 0L, 0.0F, new ComposableBlock(4, true, items),
+          (UiComposer) c, 0);
+      return Unit.INSTANCE;
+    });
+    assertTrue(texts().containsAll(List.of("Pin", "Rename")));
+    tap("Rename");
+    assertEquals(1, rename[0]);
+    assertEquals(0, pin[0]);
+  }
+
+  @Test
+  public void stateWriteRecomposesItsReader() {
+    MutableStateHolder state = StateFactory.mutableStateOf("one");
+    show((c, ch) -> {
+      TextLabel.render((String) state.getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 6, 0, 262142);
+      return Unit.INSTANCE;
+    });
+    state.setValue("two");
+    idle();
+    assertEquals(List.of("two"), texts());
+  }
+
+  @Test
+  public void rememberedValueSurvivesAndLaunchedEffectIsCancelledWhenItsGroupLeaves() {
+    MutableStateHolder running = StateFactory.mutableStateOf(Boolean.TRUE);
+    List<Object> remembered = new ArrayList<>();
+    CoroutineContext[] effect = new CoroutineContext[1];
+    Function2 block = (scope, continuation) -> {
+      effect[0] = ((Continuation) continuation).getContext();
+      return DelayKt.delay(60_000L, (Continuation) continuation);
+    };
+    show((c, ch) -> {
+      UiComposer composer = (UiComposer) c;
+      Object value = composer.rememberedValue();
+      if (value == ComposerDefaults.EMPTY) {
+        value = new Object();
+        composer.updateRememberedValue(value);
+      }
+      remembered.add(value);
+      if ((Boolean) running.getValue()) {
+        composer.startReplaceGroup(1);
+        RenderUtils.launchedEffect(block, composer, "key");
+      } else {
+        composer.startReplaceGroup(2);
+      }
+      composer.endGroup(false);
+      return Unit.INSTANCE;
+    });
+    assertTrue(JobKt.getJob(effect[0]).isActive());
+    running.setValue(Boolean.FALSE);
+    idle();
+    assertEquals(2, remembered.size());
+    assertSame(remembered.get(0), remembered.get(1));
+    assertTrue(JobKt.getJob(effect[0]).isCancelled());
+    assertFalse(JobKt.getJob(effect[0]).isActive());
+  }
+}

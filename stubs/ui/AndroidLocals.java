@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit: the Android locals every host provides (configuration, the host view).
+package unnamed;
+
+public final class AndroidLocals {
+    public static final LocalKey configuration = new LocalKey(() -> UiLocals.missing("configuration"), (byte) 0);
+    public static final LocalKey VIEW = new LocalKey(() -> UiLocals.missing("view"), (byte) 1);
+
+    private AndroidLocals() {}
+}

@@ -1,0 +1,27 @@
+// Stand-in for the UI toolkit: the precondition failures, and the alignment step of a spaced arrangement.
+package unnamed;
+
+public final class Check {
+    /** 1: children of a spaced arrangement start at the start edge. */
+    public final byte kind;
+
+    public Check(byte kind) {
+        this.kind = kind;
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+}

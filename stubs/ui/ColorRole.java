@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit: the colour roles the widgets read, by their index in MaterialColors.
+package unnamed;
+
+public enum ColorRole {
+    Secondary(5),
+    SecondaryContainer(7),
+    OnSurface(16),
+    OnSurfaceVariant(18),
+    SurfaceContainer(31),
+    SurfaceContainerHigh(32);
+
+    final int index;
+
+    ColorRole(int index) {
+        this.index = index;
+    }
+}

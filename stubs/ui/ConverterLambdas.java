@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: one direction of an animation converter, by kind (the stand-in does not animate).
+package unnamed;
+
+public final class ConverterLambdas {
+    public final byte kind;
+
+    public ConverterLambdas(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: a focus-requester element; the host ignores it.
+package unnamed;
+
+public final class FocusElement extends ModifierElement {
+    public final FocusHandle handle;
+
+    public FocusElement(FocusHandle handle) {
+        this.handle = handle;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit: a child's weight in a row or column.
+package unnamed;
+
+public final class LayoutUtils {
+    private LayoutUtils() {}
+
+    public static Object parentData(IntrinsicMeasurable child) {
+        return child.getParentData();
+    }
+
+    public static float weightOf(Object parentData) {
+        return parentData instanceof Weight ? ((Weight) parentData).weight : 0.0F;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the coroutine library's internal marker objects: a symbol with a name.
+package unnamed;
+
+public final class NamedSymbol {
+    public final String name;
+    public final byte kind;
+
+    public NamedSymbol(String name, byte kind) {
+        this.name = name;
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + name + ">";
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the UI toolkit: the rectangle shape and the click modifiers.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeAnimationSpec {
+    public static final ShapeSpec RECTANGLE = new ShapeSpec(0.0F);
+
+    private NodeAnimationSpec() {}
+
+    /** Bit 1 of mask leaves enabled at its default, true. */
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return modifier.then(new ClickElement((mask & 1) != 0 || enabled, onClick));
+    }
+
+    /** Bit 4 of mask leaves enabled at its default, true. */
+    public static UiModifier clickable(UiModifier modifier, Interactions interactions, Object indication, boolean enabled,
+            SemanticRole role, Function0 onClick, int mask) {
+        return modifier.then(new ClickElement((mask & 4) != 0 || enabled, onClick));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: the accessibility role of a clickable (0 button).
+package unnamed;
+
+public final class SemanticRole {
+    public final int value;
+
+    public SemanticRole(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: a shape, as the corner radius of a rounded rectangle in dp.
+package unnamed;
+
+public final class ShapeSpec {
+    public final float cornerRadius;
+
+    public ShapeSpec(float cornerRadius) {
+        this.cornerRadius = cornerRadius;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit: a converter between a value and an animation vector (not run: no animation).
+package unnamed;
+
+public final class TwoWayMapping {
+    public final ConverterLambdas toVector;
+    public final ConverterLambdas fromVector;
+
+    public TwoWayMapping(ConverterLambdas toVector, ConverterLambdas fromVector) {
+        this.toVector = toVector;
+        this.fromVector = fromVector;
+    }
+}

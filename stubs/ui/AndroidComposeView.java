@@ -143,6 +143,7 @@ public class AndroidComposeView extends FrameLayout {
         TextInputElement input;
         ClickElement click;
         RefreshElement refresh;
+        ScrollElement scroll;
         long background;
         float corner;
         BorderElement border;
@@ -170,6 +171,7 @@ public class AndroidComposeView extends FrameLayout {
                 else if (element instanceof ClickElement) {
                     if (click == null) click = (ClickElement) element;
                 } else if (element instanceof RefreshElement) refresh = (RefreshElement) element;
+                else if (element instanceof ScrollElement) scroll = (ScrollElement) element;
                 else if (element instanceof BackgroundFill) {
                     BackgroundFill fill = (BackgroundFill) element;
                     background = fill.color;
@@ -302,6 +304,14 @@ public class AndroidComposeView extends FrameLayout {
             view.setOnClickListener(v -> click.onClick.invoke());
             view.setEnabled(click.enabled);
         }
+        if (look.scroll != null) {
+            ScrollPosition position = look.scroll.state;
+            ScrollView scroller = new ScrollView(getContext());
+            scroller.addView(view);
+            scroller.post(() -> scroller.scrollTo(0, position.value));
+            scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> position.value = y);
+            return scroller;
+        }
         return view;
     }
 
@@ -336,8 +346,8 @@ public class AndroidComposeView extends FrameLayout {
             this.refresh = refresh;
         }
 
-        @Override
-        public boolean onInterceptTouchEvent(MotionEvent event) {
+        /** Follows a drag; true once it has pulled far enough down to refresh. */
+        private boolean follow(MotionEvent event) {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 downY = event.getY();
                 pulled = false;
@@ -348,9 +358,21 @@ public class AndroidComposeView extends FrameLayout {
                 if (dy > px(64) && !pulled && !refresh.refreshing) {
                     pulled = true;
                     refresh.onRefresh.invoke();
+                    return true;
                 }
             }
             return false;
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent event) {
+            return follow(event);
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            follow(event);
+            return true;
         }
     }
 }

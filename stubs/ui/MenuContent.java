@@ -21,7 +21,7 @@ public final class MenuContent implements Function2 {
     public Object invoke(Object composerValue, Object changed) {
         UiComposer composer = (UiComposer) composerValue;
         UiEmit.node(composer, NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0),
-            LayoutHelpers.paddingHV(modifier, 0.0F, 8.0F));
+            LayoutHelpers.paddingHV(modifier, 0.0F, 8.0F).then(new ScrollElement(scroll)));
         content.invoke(ColumnScope.INSTANCE, composer, 6);
         composer.endGroup(true);
         return Unit.INSTANCE;

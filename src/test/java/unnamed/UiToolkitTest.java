@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,6 +128,29 @@ public class UiToolkitTest {
   }
 
   @Test
+  public void toggleSectionRefreshesWhenPulledDown() {
+    int[] refreshed = new int[1];
+    kotlin.jvm.functions.Function1 refresh = continuation -> {
+      refreshed[0]++;
+      return Unit.INSTANCE;
+    };
+    AndroidComposeView host = showThemed((c, ch) -> {
+      AppStyles.ToggleSection(refresh, null, new ComposableBlock(5, true, (Function3) (scope, c2, ch2) -> {
+        AppStyles.Caption("EMPTY", null, 0.0F, (UiComposer) c2, 0, 6);
+        return Unit.INSTANCE;
+      }), (UiComposer) c, 0);
+      return Unit.INSTANCE;
+    });
+    long t = SystemClock.uptimeMillis();
+    host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+    host.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
+    host.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 300, 0));
+    idle();
+    assertEquals(1, refreshed[0]);
+    assertTrue(texts().contains("EMPTY"));
+  }
+
+  @Test
   public void alertDialogShowsTitleTextAndButtonsAndConfirms() {
     int[] confirmed = new int[1];
     int[] dismissed = new int[1];
@@ -157,6 +184,44 @@ public class UiToolkitTest {
     tap("Rename");
     assertEquals(1, rename[0]);
     assertEquals(0, pin[0]);
+  }
+
+  @Test
+  public void competitorScreenListsResultsOpensARowAndRenamesThroughItsMenu() {
+    ApiClient client = new ApiClient("http://127.0.0.1:9/", "en", null, null);
+    Context context = RuntimeEnvironment.getApplication();
+    LeaderboardViewModel viewModel = new LeaderboardViewModel(
+        new LeaderboardRepository(new LeaderboardSource(client), context.getSharedPreferences("test", 0)), client);
+    LeaderboardState empty = viewModel.currentState();
+    List<ForecastItem> results = List.of(
+        new ForecastItem(2, "Bob Roe", "7", "SS", 2, List.of(new ChartPoint(0, 1, 62.5, null, null, null)), null, null, null),
+        new ForecastItem(1, "Ann Lee", "12", "SS", 1, List.of(new ChartPoint(0, 1, 61.25, null, null, null),
+            new ChartPoint(1, 2, 63.25, null, null, null)), null, null, null));
+    ((MutableStateFlow) viewModel.get_state()).setValue(new LeaderboardState(empty.settings, false, null, empty.items,
+        empty.sessions, 5, null, null, results, null, null, empty.routes, empty.entries, null, null, false, null, null, null, null,
+        null, null, false, empty.names, empty.selectedKind));
+    List<Object> opened = new ArrayList<>();
+    kotlin.jvm.functions.Function1 onOpen = id -> {
+      opened.add(id);
+      return Unit.INSTANCE;
+    };
+    showThemed((c, ch) -> {
+      RenderUtils.competitorScreen(viewModel, viewModel.currentState(), onOpen, null, (UiComposer) c, 0);
+      return Unit.INSTANCE;
+    });
+    assertTrue(texts().toString(), texts().containsAll(List.of("Ann Lee", "P1", "P1 SS", "1:01.250", "fastest",
+        "2 runs \u00b7 avg 1:02.250", "Bob Roe", "P2", "+1.25 vs P1")));
+    tap("Ann Lee");
+    assertEquals(List.of("12"), opened);
+    Ui.tap(Ui.findByText(activity.getWindow().getDecorView(), "more"));
+    idle();
+    tap("Rename\u2026");
+    assertTrue(texts().contains("Nickname"));
+    Ui.field(activity.getWindow().getDecorView()).setText("Annie");
+    idle();
+    tap("Save");
+    assertEquals("Annie", viewModel.currentState().aliases().get("12"));
+    assertFalse(texts().contains("Nickname"));
   }
 
   @Test

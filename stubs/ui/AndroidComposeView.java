@@ -62,6 +62,22 @@ public class AndroidComposeView extends FrameLayout {
         pass();
     }
 
+    /** A host out of a window takes no passes until it is back in one. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        hosts.remove(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && !hosts.contains(this)) {
+            hosts.add(this);
+            schedule();
+        }
+    }
+
     /** Leaves the composition: forgets everything remembered (cancelling effects) and stops passes. */
     public void dispose() {
         hosts.remove(this);

@@ -5,21 +5,6 @@ public final class PanelContent {
     private PanelContent() {}
 
     public static void host(ComposableBlock content, UiComposer composer, int changed) {
-        composer.startRestartGroup(-1048372214);
-        BoxPolicy policy = Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        RecomposeScope locals = composer.currentLocals();
-        UiModifier materialized = RenderUtils.materializeModifier(composer, ForecastLayout.FILL_WIDTH);
-        composer.startNode();
-        if (composer.inserting) composer.createNode();
-        else composer.useNode();
-        AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, policy);
-        AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-        SharedHelpers.applyKeyHash(keyHash, composer, DispatcherRegistry.SET_KEY_HASH, composer);
-        AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
-        content.invoke(composer, changed & 0xe);
-        composer.endGroup(true);
-        ChangeRef scope = composer.endRestartGroup();
-        if (scope != null) scope.block = new ActionRunner(content, changed, (byte) 1);
+        RootContent.box(content, composer, changed, ForecastLayout.FILL_WIDTH, (byte) 1);
     }
 }

@@ -1106,7 +1106,7 @@ public abstract class RenderUtils {
                 }
             }
             TextStyleHolder gapStyle = textStyle(10.0F, FontWeightSpec.SECONDARY_WEIGHT);
-            // Only a negative gap, one faster than the user, uses the positive color; "fastest",
+            // Only a negative gap, one faster than the user, uses the accent color; "fastest",
             // P1 gaps and dashes use the secondary color.
             TextLabel.render(gapText, null, gap != null && gap.doubleValue() < 0.0 ? palette.accent : palette.secondaryText,
                     0L, 0L, null, 0L, 0, false, 1, 0, gapStyle, composer, 0, 24576, 114682);

@@ -23,19 +23,29 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The UI stand-in running AppStyles' and RenderUtils' widgets in a host view. */
 @RunWith(RobolectricTestRunner.class)
 public class UiToolkitTest {
+  private final List<ActivityController<Activity>> started = new ArrayList<>();
   private Activity activity;
 
+  @After
+  public void closeActivities() {
+    for (ActivityController<Activity> controller : started) controller.pause().stop().destroy();
+  }
+
   private AndroidComposeView show(Function2 content) {
-    activity = Robolectric.buildActivity(Activity.class).setup().get();
+    ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+    started.add(controller);
+    activity = controller.get();
     AndroidComposeView host = new AndroidComposeView(activity);
     activity.setContentView(host);
     host.setContent(content);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import java.io.BufferedReader;
@@ -10,12 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app in a Robolectric sandbox and drives it from stdin, one command a line:
  * show | tap TEXT | type TEXT | back | wait [MS] | quit. Prints the visible texts after each command.
  * Not named *Test, so surefire does not pick it up; started by {@link RunApp}.
+ * -Dapp.baseUrl=http://host:port/ points the app at that server; otherwise it starts {@link BackendServer} on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -23,8 +26,17 @@ public class AppLauncher {
 
   @Test
   public void run() throws Exception {
-    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    BackendServer backend = null;
+    String baseUrl = System.getProperty("app.baseUrl");
+    if (baseUrl == null) {
+      backend = new BackendServer(Integer.getInteger("app.port", 0));
+      baseUrl = backend.baseUrl();
+    }
+    System.out.println("backend " + baseUrl);
     try {
+      // "baseUrl" is MainActivity.EXTRA_BASE_URL
+      controller = Robolectric.buildActivity(MainActivity.class,
+          new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("baseUrl", baseUrl)).setup();
       show();
       boolean echo = System.console() == null; // piped input: echo each command
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -67,6 +79,7 @@ public class AppLauncher {
       }
     } finally {
       if (controller != null) controller.pause().stop().destroy();
+      if (backend != null) backend.close();
     }
   }
 

@@ -1,0 +1,306 @@
+// Stand-in for the app's backend server, the club's timing feed and its events page (none of them can be had here).
+package unnamed
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * An HTTP server on 127.0.0.1 that serves the paths of [ApiService] and the club's events page from the data file
+ * beside it (backend.json). Port 0 takes a free port. What is posted, created, published or deleted is kept in
+ * memory while the server runs.
+ *
+ * The data file: `profile`; `events` (ListItems with their `owner` token and whether they are `shared`);
+ * `sessions` (an `event` id, or a negative id -yyyyMMdd for the club's timing feed of that day; `classes` of cars
+ * whose `laps` are times in seconds, 0 for a pit lap, null for an untimed one); `leaderboards` (routes with their
+ * `owner` and whether they are `published`); `entries` (a route id, a type and the owner's token).
+ * The caller is the token of the `Authorization: Bearer` header.
+ */
+class BackendServer @JvmOverloads constructor(
+    port: Int = 0,
+    dataFile: File = File("stubs/server/backend.json"),
+) : AutoCloseable {
+    private val data = Json.parseToJsonElement(dataFile.readText()).jsonObject
+    private val profile = data.getValue("profile").jsonObject
+    private val events = data.getValue("events").jsonArray.map { it.jsonObject }
+    private val sessions = data.getValue("sessions").jsonArray.map { it.jsonObject }
+    private val routes = data.getValue("leaderboards").jsonArray.mapTo(ArrayList()) { it.jsonObject }
+    private val entries = data.getValue("entries").jsonArray.mapTo(ArrayList()) { it.jsonObject }
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private var failures = 0
+    private var failStatus = 500
+
+    init {
+        // No executor: requests are handled one at a time on the server's thread, so the data needs no locks.
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.start()
+    }
+
+    fun baseUrl(): String = "http://127.0.0.1:${server.address.port}/"
+
+    /** The next [count] requests, whatever they ask for, answer [status] with a detail text; 0 ends that. */
+    @JvmOverloads
+    fun failNext(count: Int, status: Int = 500) = synchronized(this) {
+        failures = count
+        failStatus = status
+    }
+
+    override fun close() = server.stop(0)
+
+    private class HttpError(val status: Int, val body: JsonElement) : Exception()
+
+    private fun error(status: Int, text: String) = HttpError(status, buildJsonObject { put("detail", text) })
+
+    /** A body that fails validation: {"detail":[{"loc":["body",field],"msg":...}]}. */
+    private fun invalid(field: String?, msg: String) = HttpError(422, buildJsonObject {
+        put("detail", buildJsonArray {
+            add(buildJsonObject {
+                put("loc", JsonArray(listOfNotNull("body", field).map(::JsonPrimitive)))
+                put("msg", msg)
+            })
+        })
+    })
+
+    private fun handle(exchange: HttpExchange) {
+        var status = 200
+        var type = "application/json"
+        val body: String? = try {
+            synchronized(this) {
+                if (failures > 0) {
+                    failures--
+                    throw error(failStatus, "The server is having trouble, try again later")
+                }
+            }
+            val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+            val text = exchange.requestBody.readBytes().decodeToString()
+            val request = try {
+                text.takeIf { it.isNotBlank() }?.let { Json.parseToJsonElement(it).jsonObject }
+            } catch (e: IllegalArgumentException) {
+                throw invalid(null, "JSON decode error")
+            }
+            when (val result = route("${exchange.requestMethod} ${exchange.requestURI.path}", token, request)) {
+                null -> null.also { status = 204 }
+                is String -> result.also { type = "text/html; charset=utf-8" }
+                else -> result.toString()
+            }
+        } catch (e: HttpError) {
+            status = e.status
+            e.body.toString()
+        }
+        exchange.responseHeaders.add("Content-Type", type)
+        val bytes = body?.toByteArray()
+        exchange.sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
+        bytes?.let { exchange.responseBody.write(it) }
+    }
+
+    /** Answers one request: a JSON element, an HTML page (String) or null for no content. */
+    private fun route(call: String, token: String?, body: JsonObject?): Any? {
+        fun ids(pattern: String) = Regex(pattern).matchEntire(call)?.groupValues?.drop(1)
+            ?.map { it.toIntOrNull() ?: throw error(404, "Not found") }
+        fun caller() = token ?: throw error(401, "Not authenticated")
+
+        ids("GET /api/sessions/(-?\\d+)/entries")?.let { (id) -> return results(session(id)) }
+        ids("GET /api/sessions/(-?\\d+)/timing")?.let { (id) -> return timing(session(id)) }
+        ids("GET /api/profile")?.let { caller(); return profile }
+        ids("GET /api/items/own")?.let { return JsonArray(events.filter { it.text("owner") == token }.map(::item)) }
+        ids("GET /api/items/shared")?.let {
+            return JsonArray(events.filter { it.flag("shared") && it.text("owner") != token }.map(::item))
+        }
+        ids("GET /api/items/(-?\\d+)/sessions")?.let { (id) ->
+            events.firstOrNull { it.int("id") == id && (it.flag("shared") || it.text("owner") == token) }
+                ?: throw error(404, "Event not found")
+            return JsonArray(sessions.filter { it["event"]?.jsonPrimitive?.intOrNull == id }.map { session ->
+                buildJsonObject { put("id", session.int("id")); put("name", session.text("name")) }
+            })
+        }
+        ids("GET /api/leaderboards")?.let {
+            return JsonArray(routes.filter { visible(it, token) }.sortedBy { it.text("name") }.map(::leaderboard))
+        }
+        ids("POST /api/leaderboards")?.let {
+            val owner = caller()
+            val name = body?.get("name") ?: throw invalid("name", "Field required")
+            val text = (name as? JsonPrimitive)?.takeIf { it.isString }?.content?.trim()
+                ?: throw invalid("name", "Input should be a valid string")
+            if (text.isEmpty()) throw invalid("name", "String should have at least 1 character")
+            val route = buildJsonObject {
+                put("id", (routes.maxOfOrNull { it.int("id") } ?: 0) + 1)
+                put("name", text)
+                put("author", profile.text("displayName"))
+                put("owner", owner)
+                put("published", false)
+            }
+            routes += route
+            return leaderboard(route)
+        }
+        ids("GET /api/leaderboards/(-?\\d+)")?.let { (id) ->
+            return buildJsonObject { put("leaderboard", leaderboard(visibleRoute(id, token))) }
+        }
+        ids("POST /api/leaderboards/(-?\\d+)/publish")?.let { (id) ->
+            val route = visibleRoute(id, caller())
+            if (route.text("owner") != token) throw error(403, "Only the route's creator can publish it")
+            val published = JsonObject(route + ("published" to JsonPrimitive(true)))
+            routes[routes.indexOf(route)] = published
+            return leaderboard(published)
+        }
+        ids("GET /api/candidates")?.let {
+            val entered = entries.filter { it.text("owner") == token }.map { it.int("routeId") }.toSet()
+            return JsonArray(routes.filter { visible(it, token) && it.int("id") !in entered }
+                .map { buildJsonObject { put("routeId", it.int("id")) } })
+        }
+        ids("POST /api/entries")?.let {
+            val owner = caller()
+            val type = body?.get("type")?.jsonPrimitive?.contentOrNull ?: throw invalid("type", "Field required")
+            if (type !in setOf("ACCELERATION", "COURSE")) {
+                throw invalid("type", "Input should be 'ACCELERATION' or 'COURSE'")
+            }
+            val routeId = body["routeId"]?.jsonPrimitive?.intOrNull
+                ?: throw invalid("routeId", "Input should be a valid integer")
+            visibleRoute(routeId, owner)
+            val entry = buildJsonObject { put("routeId", routeId); put("type", type); put("owner", owner) }
+            // A caller has one entry a route: a new one replaces the earlier.
+            entries.removeAll { it.int("routeId") == routeId && it.text("owner") == owner }
+            entries += entry
+            return JsonObject(entry - "owner")
+        }
+        ids("DELETE /api/entries/(-?\\d+)")?.let { (routeId) ->
+            val owner = caller()
+            if (!entries.removeAll { it.int("routeId") == routeId && it.text("owner") == owner }) {
+                throw error(404, "No entry of yours on this route")
+            }
+            return null
+        }
+        ids("GET /club/events/(\\d+)")?.let { (year) -> return eventsPage(year) }
+        throw error(404, "Not found")
+    }
+
+    private fun session(id: Int) = sessions.firstOrNull { it.int("id") == id } ?: throw error(404, "Session not found")
+
+    private fun visible(route: JsonObject, token: String?) = route.flag("published") || route.text("owner") == token
+
+    private fun visibleRoute(id: Int, token: String?) =
+        routes.firstOrNull { it.int("id") == id && visible(it, token) } ?: throw error(404, "Leaderboard not found")
+
+    private fun item(event: JsonObject) = JsonObject(event - "owner" - "shared")
+
+    private fun leaderboard(route: JsonObject) = JsonObject(route - "owner" - "published")
+
+    /** One car of a session: its class, its data and its lap times (0.0 for a pit lap, null for an untimed one). */
+    private class Car(val className: String, val entry: JsonObject) {
+        val laps = entry.getValue("laps").jsonArray.map { it.jsonPrimitive.doubleOrNull }
+
+        /** The fastest timed lap among the first [count]. */
+        fun best(count: Int = laps.size) = laps.take(count).filterNotNull().filter { it > 0 }.minOrNull()
+    }
+
+    private fun cars(session: JsonObject) = session.getValue("classes").jsonArray.flatMap { group ->
+        group.jsonObject.getValue("entries").jsonArray.map { Car(group.jsonObject.text("name").orEmpty(), it.jsonObject) }
+    }
+
+    /** The place of [car] among all cars on their best times after [lap] laps; null while it has no time. */
+    private fun position(cars: List<Car>, car: Car, lap: Int): Int? {
+        val best = car.best(lap) ?: return null
+        return 1 + cars.count { other -> other.best(lap)?.let { it < best } == true }
+    }
+
+    /** The timing feed: the session's classes, each lap with its best mark and the car's place after it. */
+    private fun timing(session: JsonObject): JsonObject {
+        val cars = cars(session)
+        return buildJsonObject {
+            put("classes", JsonArray(session.getValue("classes").jsonArray.map { group ->
+                val name = group.jsonObject.text("name").orEmpty()
+                buildJsonObject {
+                    put("name", name)
+                    put("entries", JsonArray(cars.filter { it.className == name }.map { car ->
+                        val bestLap = car.laps.indexOf(car.best()).takeIf { car.best() != null }
+                        JsonObject(car.entry + ("carClass" to JsonPrimitive(car.entry.text("carClass").orEmpty())) +
+                            ("laps" to JsonArray(car.laps.mapIndexed { i, time ->
+                                buildJsonObject {
+                                    put("number", i + 1)
+                                    if (time != null && time > 0) put("time", time)
+                                    put("inPit", time == 0.0)
+                                    put("isBest", i == bestLap)
+                                    if (time != null && time > 0) put("position", position(cars, car, i + 1))
+                                }
+                            })))
+                    }))
+                }
+            }))
+        }
+    }
+
+    /** The session's results: cars ranked on their best lap (untimed cars last), with class places and runs. */
+    private fun results(session: JsonObject): JsonArray {
+        val cars = cars(session)
+        val classCounts = HashMap<String, Int>()
+        return JsonArray(cars.sortedWith(compareBy(nullsLast()) { it.best() }).mapIndexed { index, car ->
+            val entry = car.entry
+            val className = entry.text("carClass")?.ifEmpty { null } ?: car.className
+            val classPosition = (classCounts[className] ?: 0) + 1
+            classCounts[className] = classPosition
+            val make = entry.text("make").orEmpty()
+            val model = entry.text("model").orEmpty()
+            var run = 0
+            buildJsonObject {
+                put("overallPosition", index + 1)
+                put("name", entry.text("driverName").orEmpty().ifEmpty { "Car ${entry.text("carNumber")}" })
+                put("carNumber", entry.text("carNumber"))
+                put("className", className)
+                put("classPosition", classPosition)
+                put("runs", JsonArray(car.laps.mapIndexedNotNull { i, time ->
+                    time?.let {
+                        buildJsonObject {
+                            put("index", ++run)
+                            put("number", i + 1)
+                            put("value", time)
+                            if (time > 0) put("position", position(cars, car, i + 1))
+                        }
+                    }
+                }))
+                car.best()?.let { put("officialRound", car.laps.indexOf(it) + 1) }
+                put("vehicle", if (model.equals(make, ignoreCase = true)) make else "$make $model".trim())
+            }
+        })
+    }
+
+    /** The club's page of a year: a link for each day of that year that the timing feed has, named by its date. */
+    private fun eventsPage(year: Int): String {
+        val days = sessions.map { it.int("id") }.filter { it < 0 && -it / 10000 == year }.sorted()
+        val links = days.joinToString("") { id ->
+            val date = (-id).toString().replace(Regex("(\\d{4})(\\d{2})(\\d{2})"), "$1-$2-$3")
+            "    <li><a href=\"/results/$date\">$date</a> ${session(id).text("name")}</li>\n"
+        }
+        return """
+            |<!DOCTYPE html>
+            |<html><head><title>Golden Gate Lotus Club: autocross $year</title></head>
+            |<body>
+            |  <nav><a href="/">Home</a> <a href="/club/events/${year - 1}">${year - 1} season</a> <a href="/join">Join the club</a></nav>
+            |  <h1>Autocross results $year</h1>
+            |  <ul>
+            |$links  </ul>
+            |</body></html>
+            |""".trimMargin()
+    }
+
+    private fun JsonObject.text(key: String) = get(key)?.jsonPrimitive?.contentOrNull
+
+    private fun JsonObject.flag(key: String) = get(key)?.jsonPrimitive?.contentOrNull == "true"
+
+    private fun JsonObject.int(key: String) = getValue(key).jsonPrimitive.int
+}

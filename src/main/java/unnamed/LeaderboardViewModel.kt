@@ -35,7 +35,7 @@ class LeaderboardViewModel(
     val _events = Channel<Any>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
 
-    val currentDateProvider = CurrentDateProvider { LocalDate.now() }
+    var currentDateProvider = CurrentDateProvider { LocalDate.now() }
 
     /** The club's events page, with %d for the year: a URL relative to the base URL, or a full one. */
     lateinit var eventsUrl: String

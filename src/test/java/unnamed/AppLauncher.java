@@ -34,9 +34,8 @@ public class AppLauncher {
     }
     System.out.println("backend " + baseUrl);
     try {
-      // "baseUrl" is MainActivity.EXTRA_BASE_URL
       controller = Robolectric.buildActivity(MainActivity.class,
-          new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("baseUrl", baseUrl)).setup();
+          new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_BASE_URL, baseUrl)).setup();
       show();
       boolean echo = System.console() == null; // piped input: echo each command
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

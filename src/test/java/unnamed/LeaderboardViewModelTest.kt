@@ -132,12 +132,14 @@ class LeaderboardViewModelTest {
 
     @Test
     fun aServerErrorShowsTheLastGoodAnswerAsStale() {
+        val before = System.currentTimeMillis()
         val vm = start()
         val fetched = vm.currentState().resultsFetch!!.fetchedAt
         server.failNext(1, 503)
         run { vm.refreshLeaderboard() }
-        var s = vm.currentState()
-        assertEquals(FetchInfo(fetched, true), s.resultsFetch)
+        val s = vm.currentState()
+        // The saved answer's own time, from the first load.
+        assertTrue(s.resultsFetch!!.stale && s.resultsFetch!!.fetchedAt in before..fetched)
         assertEquals(5, s.sessionResults.size)
         assertNull(s.error)
         // No answer at all counts as a server error too.

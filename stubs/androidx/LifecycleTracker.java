@@ -2,11 +2,15 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Holds the lifecycle state of its owner; the activity hooks move it as the activity goes through its callbacks. */
 public class LifecycleTracker {
   private final boolean enforceMainThread;
   public LifecycleState state = LifecycleState.INITIALIZED;
+  /** The state as a flow, for those who follow it. */
+  public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LifecycleState.INITIALIZED);
 
   public LifecycleTracker(LifecycleHolder owner, boolean enforceMainThread) {
     this.enforceMainThread = enforceMainThread;
@@ -24,5 +28,6 @@ public class LifecycleTracker {
       throw new IllegalStateException("no event down from " + state);
     }
     state = next;
+    stateFlow.setValue(next);
   }
 }

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
@@ -46,6 +47,8 @@ public class AndroidComposeView extends FrameLayout {
     private final Runnable passTask = this::pass;
     private Function2 content;
     private boolean scheduled;
+    /** What handles a back press, the newest first: each answers whether it did (nav hosts pop their back stack). */
+    final ArrayList<Function0> backHandlers = new ArrayList<>();
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -78,6 +81,14 @@ public class AndroidComposeView extends FrameLayout {
         }
     }
 
+    /** Offers a back press to the handlers, the newest first; false when none took it. */
+    public boolean onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if ((Boolean) backHandlers.get(i).invoke()) return true;
+        }
+        return false;
+    }
+
     /** Leaves the composition: forgets everything remembered (cancelling effects) and stops passes. */
     public void dispose() {
         hosts.remove(this);
@@ -107,6 +118,8 @@ public class AndroidComposeView extends FrameLayout {
         return new RecomposeScope(new HashMap<>()).plus(new ValueProvider[]{
             AndroidLocals.configuration.provides(configuration),
             AndroidLocals.VIEW.provides(this),
+            AndroidLocals.LOCAL_CONTEXT.provides(getContext()),
+            LifecycleLocals.LOCAL_OWNER.provides(getContext() instanceof LifecycleHolder ? getContext() : null),
             UiLocals.density.provides(new ScaledDensity(getResources().getDisplayMetrics().density, configuration.fontScale)),
             UiLocals.LOCAL_LAYOUT_DIRECTION.provides(configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
                 ? unnamed.LayoutDir.Rtl : unnamed.LayoutDir.Ltr)});
@@ -157,6 +170,7 @@ public class AndroidComposeView extends FrameLayout {
     private final class Look {
         TextElement text;
         TextInputElement input;
+        ProgressElement progress;
         ClickElement click;
         RefreshElement refresh;
         ScrollElement scroll;
@@ -183,6 +197,8 @@ public class AndroidComposeView extends FrameLayout {
             boolean drawn = false;
             for (Object element : elements) {
                 if (element instanceof TextElement) text = (TextElement) element;
+                else if (element instanceof TextModifierElement) text = ((TextModifierElement) element).asText();
+                else if (element instanceof ProgressElement) progress = (ProgressElement) element;
                 else if (element instanceof TextInputElement) input = (TextInputElement) element;
                 else if (element instanceof ClickElement) {
                     if (click == null) click = (ClickElement) element;
@@ -284,6 +300,8 @@ public class AndroidComposeView extends FrameLayout {
             view = field;
         } else if (look.text != null) {
             view = textView(node, look.text);
+        } else if (look.progress != null) {
+            view = new ProgressBar(context);
         } else if (node.policy instanceof RowMeasurePolicy || node.policy instanceof NodeState) {
             LinearLayout linear = new LinearLayout(context);
             if (node.policy instanceof RowMeasurePolicy) {

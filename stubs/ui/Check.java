@@ -21,6 +21,11 @@ public final class Check {
         throw new IllegalStateException(message);
     }
 
+    /** A when without a matching branch. */
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void fail() {
         throw new IllegalStateException();
     }

@@ -6,6 +6,8 @@ public enum ColorRole {
     SecondaryContainer(7),
     OnSurface(16),
     OnSurfaceVariant(18),
+    InverseSurface(20),
+    InverseOnSurface(21),
     SurfaceContainer(31),
     SurfaceContainerHigh(32);
 

@@ -9,9 +9,12 @@ public final class DispatcherRegistry {
 
     public static final HorizontalAlign ALIGN_START = new HorizontalAlign(-1.0F);
     public static final HorizontalAlign ALIGN_END = new HorizontalAlign(1.0F);
+    public static final HorizontalAlign ALIGN_CENTER_HORIZONTALLY = new HorizontalAlign(0.0F);
+    public static final VerticalAlign ALIGN_TOP = new VerticalAlign(-1.0F);
     public static final VerticalAlign ALIGN_CENTER_VERTICALLY = new VerticalAlign(0.0F);
     public static final Alignment ALIGN_TOP_START = new Alignment(-1.0F, -1.0F);
     public static final Alignment ALIGN_CENTER = new Alignment(0.0F, 0.0F);
+    public static final Alignment ALIGN_CENTER_END = new Alignment(1.0F, 0.0F);
 
     private DispatcherRegistry() {}
 }

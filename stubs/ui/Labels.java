@@ -1,10 +1,42 @@
-// Stand-in for the UI toolkit: measuring a row.
+// Stand-in for the UI toolkit: measuring a row, collecting a flow as state, a two-key disposable effect, an icon cache.
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
 public final class Labels {
+    /** The refresh icon, once built. */
+    public static VectorIcon refreshIcon;
+
     private Labels() {}
+
+    /** A state holding the flow's latest value (initial until it emits), collected while the caller stays composed. */
+    public static StateValue collectAsState(Flow flow, Object initial, UiComposer composer, int changed, int mask) {
+        boolean flowChanged = composer.changed(flow);
+        Object remembered = composer.rememberedValue();
+        if (flowChanged || remembered == ComposerDefaults.EMPTY) {
+            remembered = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder state = (MutableStateHolder) remembered;
+        FlowCollector collector = (value, continuation) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        RenderUtils.launchedEffect((Function2) (scope, continuation) -> flow.collect(collector, (Continuation) continuation), composer, flow);
+        return state;
+    }
+
+    /** A disposable effect keyed on the results state and a second key. */
+    public static void observeResults(ResultsState state, Object key, Function1 effect, UiComposer composer, int changed) {
+        RenderUtils.disposableEffectPair(state, key, effect, composer);
+    }
 
     /**
      * Measures the unweighted children first, then shares the width left among the weighted ones;

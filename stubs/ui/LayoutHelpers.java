@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit: padding modifiers and the icon button.
+// Stand-in for the UI toolkit: padding modifiers, window insets and the icon button.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -17,6 +17,15 @@ public final class LayoutHelpers {
     /** Bit 1 of mask zeroes the horizontal padding, bit 2 the vertical. */
     public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
         return paddingHV(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
+
+    public static UiModifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+
+    /** Window insets of the left and top sides; the stand-in's bars apply none. */
+    public static ContentPadding insetsOf(int left, int top) {
+        return new ContentPadding(left, top, 0.0F, 0.0F);
     }
 
     /** Bits 1, 2, 4 and 8 of mask zero the start, top, end and bottom padding. */

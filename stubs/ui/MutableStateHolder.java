@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableStateHolder implements StateValue {
+public class MutableStateHolder implements SnapshotState {
     private volatile Object value;
 
     public MutableStateHolder(Object value) {
@@ -13,6 +13,12 @@ public class MutableStateHolder implements StateValue {
     @Override
     public Object getValue() {
         return value;
+    }
+
+    /** A write of an equal value changes nothing. */
+    @Override
+    public Object policy() {
+        return Policies.structuralPolicy;
     }
 
     public void setValue(Object value) {

@@ -6,6 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 public final class RecomposerContext {
     /** The host's job plus Dispatchers.Main. */
     public final CoroutineContext effectContext;
+    /** What observes the effects of nested compositions: none here. */
+    public final Object effectObserver = null;
 
     public RecomposerContext(CoroutineContext effectContext) {
         this.effectContext = effectContext;

@@ -1,5 +1,8 @@
-// Stand-in for the UI toolkit: interaction states.
+// Stand-in for the UI toolkit: interaction states, a state flow collected as state, a context fold.
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ResultUtils {
     private ResultUtils() {}
@@ -7,5 +10,15 @@ public final class ResultUtils {
     /** Whether the source is pressed now. */
     public static StateValue collectPressed(Interactions interactions, UiComposer composer) {
         return interactions.pressed;
+    }
+
+    /** The state flow's value as state, following the flow while the caller stays composed. */
+    public static StateValue collectState(StateFlow flow, UiComposer composer) {
+        return Labels.collectAsState(flow, flow.getValue(), composer, 0, 0);
+    }
+
+    /** The added context over the original one (newer elements win). */
+    public static CoroutineContext foldContext(CoroutineContext original, CoroutineContext added, boolean isNewCoroutine) {
+        return original.plus(added);
     }
 }

@@ -1,16 +1,29 @@
-// Stand-in for the UI toolkit: a node setter (policy, locals, key hash or modifier).
+// Stand-in for the UI toolkit: a node setter (policy, locals, key hash, modifier, or a subcomposition's state, context and measure block), and the nav controller's save.
 package unnamed;
 
-public final class SetterLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SetterLambda implements Function2 {
+    /** 0-3 and 4-6 set a node's property; 16 saves a navigator's back stack. */
     public final byte kind;
 
     public SetterLambda(byte kind) {
         this.kind = kind;
     }
 
+    /** (node, value) for a setter; (saver scope, LeaderboardHolder) for 16, returning the saved routes. */
+    @Override
+    public Object invoke(Object target, Object value) {
+        if (kind == 16) return ((LeaderboardHolder) value).state.saveState();
+        apply((UiNode) target, value);
+        return Unit.INSTANCE;
+    }
+
     final void apply(UiNode node, Object value) {
         switch (kind) {
             case 0:
+            case 4:
                 node.policy = value;
                 break;
             case 1:
@@ -18,6 +31,12 @@ public final class SetterLambda {
                 break;
             case 2:
                 node.keyHash = (Integer) value;
+                break;
+            case 5:
+                ((SubcomposeState) node.policy).context = (SnapshotHolder) value;
+                break;
+            case 6:
+                ((SubcomposeState) node.policy).measurePolicy = (Function2) value;
                 break;
             default:
                 node.modifier = (UiModifier) value;

@@ -47,6 +47,12 @@ public final class UiComposer {
     public long compoundKeyHash;
     /** The host's effect context: launched effects and remembered scopes run in it. */
     public final RecomposerContext parentContext;
+    /** The stand-in records no source information. */
+    public final boolean sourceInfoFlag = false;
+    /** What observes the composition's remembered values: nothing but the composer itself here. */
+    public final Object observerHolder = null;
+    /** Writes the slots; the composer itself here. */
+    public final UiComposer writer = this;
     /** Side effects queued during the pass; the host runs them after it. */
     public final ChangeListWriter changeListWriter = new ChangeListWriter();
 
@@ -115,6 +121,11 @@ public final class UiComposer {
         startGroup(key);
     }
 
+    /** A group also keyed by an object, which the stand-in's groups are not. */
+    public final void startGroup(int key, Object dataKey) {
+        startGroup(key);
+    }
+
     public final void startReplaceGroup(int key) {
         startGroup(key);
     }
@@ -174,6 +185,21 @@ public final class UiComposer {
         Object value = f.slot < slots.size() ? slots.get(f.slot) : ComposerDefaults.EMPTY;
         f.slot++;
         return value;
+    }
+
+    /** The next slot, as rememberedValue. */
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    /** Writes the slot nextSlot read, as updateRememberedValue. */
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Every pass runs every body, so none is skipping. */
+    public final boolean isSkipping() {
+        return false;
     }
 
     public final void updateRememberedValue(Object value) {

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class UiLocals {
     public static final LocalKey density = new LocalKey(() -> missing("density"), (byte) 1);
+    public static final LocalKey LOCAL_FONT_RESOLVER = new LocalKey(() -> FontResolver.DEFAULT, (byte) 1);
     public static final LocalKey LOCAL_LAYOUT_DIRECTION = new LocalKey(() -> missing("layout direction"), (byte) 1);
 
     private UiLocals() {}

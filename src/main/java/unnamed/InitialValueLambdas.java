@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Initial values by kind; 26 is the selected competitor's id, none at first. */
+/**
+ * Initial states by kind: 13 a flag, false at first (a dialog shown, picking "me"); 12 and 26 a car number, none at
+ * first (the one being renamed, the selected competitor's).
+ */
 public final class InitialValueLambdas implements Function0 {
     public final byte kind;
 
@@ -12,6 +15,6 @@ public final class InitialValueLambdas implements Function0 {
 
     @Override
     public final Object invoke() {
-        return StateFactory.mutableStateOf(null);
+        return StateFactory.mutableStateOf(kind == 13 ? Boolean.FALSE : null);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Launchers by kind; 2 is the results list's pull-to-refresh: marks it refreshing, runs the view
+ * Launchers by kind; 2 and 3 are results lists' pull-to-refresh: marks it refreshing, runs the view
  * model's refresh in the scope and clears the mark when it ends.
  */
 public final class LaunchLambdas implements Function0 {

@@ -43,7 +43,7 @@ public final class LeaderboardDriverRoute {
 
     @Override
     public final String toString() {
-        return TextJoin.concat("LeaderboardDriverRoute(courseId=", this.courseId, ", position=", this.position, ")");
+        return SharedHelpers.joinParts("LeaderboardDriverRoute(courseId=", this.courseId, ", position=", this.position, ")");
     }
 
     public LeaderboardDriverRoute(int courseId, int position) {

@@ -27,6 +27,8 @@ data class LeaderboardState(
     @JvmField val candidatesLoading: Boolean,
     @JvmField val names: List<String>,
     @JvmField val selectedKind: RouteKind,
+    /** The acceleration board's vehicles, once loaded. */
+    @JvmField val vehicles: List<Vehicle>? = null,
 ) {
     /** Pins, nicknames and "me" are kept per event: the selected group's id. */
     fun settingsKey(): String? = selectedGroupId?.toString()
@@ -37,6 +39,15 @@ data class LeaderboardState(
 
     fun aliases(): Map<String, String> = settingsKey()?.let { settings.aliases[it] }.orEmpty()
 
+    /** The selected session, while it is one of the event's sessions. */
+    fun currentSession(): Session? = sessions.firstOrNull { it.id == selectedSessionId }
+
+    /** The selected event. */
+    fun currentEvent(): ListItem? = items.firstOrNull { it.id == selectedGroupId }
+
+    /** The entry at the position on the leaderboard route shown. */
+    fun entryFor(position: Int): RunGroup? = routeDetail?.entries?.firstOrNull { it.entry.overallPosition == position }
+
     /** The most recent dated event, else the first item. */
     fun defaultItemId(): Int? = (items.filter { it.date != null }.maxByOrNull { it.date!! } ?: items.firstOrNull())?.id
 
@@ -45,6 +56,10 @@ data class LeaderboardState(
 
     /** The driver's nickname where one is set, else the name. */
     fun displayName(driver: ForecastItem): String = aliases()[driver.carNumber] ?: driver.name
+
+    /** This state with only the session results of the pinned drivers and the user's own. */
+    fun friendResults(): LeaderboardState =
+        copy(sessionResults = sessionResults.filter { it.carNumber in pinnedNames() || it.carNumber == primaryName() })
 
     /** The session results by class and class position when sorting by class, else by overall position. */
     fun sortedCompetitors(): ArrayList<ForecastItem> = ArrayList(
@@ -61,6 +76,11 @@ data class LeaderboardState(
             val known = infos.filterNotNull().ifEmpty { return null }
             return FetchInfo(known.minOf { it.fetchedAt }, known.any { it.stale })
         }
+
+        /** The session's name, else its number among the event's sessions ("Session 2"). */
+        @JvmStatic
+        fun sessionLabel(state: LeaderboardState, session: Session): String =
+            session.name ?: "Session ${state.sessions.indexOf(session) + 1}"
 
         /** The latest session, the one running now. */
         fun defaultSession(sessions: List<Session>): Session? = sessions.lastOrNull()

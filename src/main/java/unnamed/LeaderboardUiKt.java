@@ -28,7 +28,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.Function;
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,10 +39,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.SerializationException;
 
 public abstract class LeaderboardUiKt implements ComposableSource {
-  public static ImageVectorHolder cachedIcon;
+  public static VectorIcon cachedIcon;
   public static final MarkerToken DEFAULT_MARKER = new MarkerToken((byte) 0);
   public static final ComposableBlock FIRST_LAMBDA;
   public static final ComposableBlock SECOND_LAMBDA;
@@ -56,9 +66,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   public static final ChromaticityPoint ILLUMINANT_D60;
   public static final ChromaticityPoint ILLUMINANT_D65;
   public static final float[] D50_XYZ;
-  public static final ColorSchemeKey INVERSE_SURFACE_COLOR;
+  public static final ColorRole INVERSE_SURFACE_COLOR;
   public static final ShapeKey EXTRA_SMALL_SHAPE;
-  public static final ColorSchemeKey INVERSE_ON_SURFACE_COLOR;
+  public static final ColorRole INVERSE_ON_SURFACE_COLOR;
   public static final TypographyKey BODY_SMALL_STYLE;
   public static final KeyedFactory KEYED_FACTORY;
   public static final ValueFactory VALUE_FACTORY;
@@ -67,7 +77,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   public static final StateSaver TERTIARY_SAVER;
   public static final StateSaver QUATERNARY_SAVER;
   public static final StateSaver QUINARY_SAVER;
-  public static final SymbolToken NO_VALUE;
+  public static final NamedSymbol NO_VALUE;
   public static final LayoutPolicy DEFAULT_POLICY;
   public static final Object LOCK;
   public static final LayerBlock BASE_LAYER_BLOCK;
@@ -76,15 +86,15 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   public static final ShadowBlock BOTTOM_BAR_LAYER_BLOCK;
 
   static {
-    InitialLambdaBody initialBody = new InitialLambdaBody((byte) 17);
+    StaticContent initialBody = new StaticContent((byte) 17);
     FIRST_LAMBDA = new ComposableBlock(210148896, false, initialBody);
-    LambdaBody secondBody = new LambdaBody((byte) 19);
+    StaticContent secondBody = new StaticContent((byte) 19);
     SECOND_LAMBDA = new ComposableBlock(2003526044, false, secondBody);
-    LambdaBody thirdBody = new LambdaBody((byte) 20);
+    StaticContent thirdBody = new StaticContent((byte) 20);
     THIRD_LAMBDA = new ComposableBlock(-2027744227, false, thirdBody);
-    LambdaBody fourthBody = new LambdaBody((byte) 21);
+    StaticContent fourthBody = new StaticContent((byte) 21);
     FOURTH_LAMBDA = new ComposableBlock(291585430, false, fourthBody);
-    LambdaBody fifthBody = new LambdaBody((byte) 22);
+    StaticContent fifthBody = new StaticContent((byte) 22);
     FIFTH_LAMBDA = new ComposableBlock(2145153569, false, fifthBody);
     EMPTY_INTS = new int[0];
     EMPTY_LONGS = new long[0];
@@ -100,9 +110,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     ILLUMINANT_D65 = new ChromaticityPoint(0.31271F, 0.32902F);
     // D50 white point in XYZ, scaled so that Y is 1.
     D50_XYZ = new float[]{0.964212F, 1.0F, 0.825188F};
-    INVERSE_SURFACE_COLOR = ColorSchemeKey.InverseSurface;
+    INVERSE_SURFACE_COLOR = ColorRole.InverseSurface;
     EXTRA_SMALL_SHAPE = ShapeKey.CornerExtraSmall;
-    INVERSE_ON_SURFACE_COLOR = ColorSchemeKey.InverseOnSurface;
+    INVERSE_ON_SURFACE_COLOR = ColorRole.InverseOnSurface;
     BODY_SMALL_STYLE = TypographyKey.BodySmall;
     KEYED_FACTORY = new KeyedFactory((byte) 27);
     VALUE_FACTORY = new ValueFactory((byte) 2);
@@ -121,7 +131,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     ExtraSaveFunction fifthSave = new ExtraSaveFunction((byte) 0);
     RestoreFunction fifthRestore = new RestoreFunction((byte) 11);
     QUINARY_SAVER = new StateSaver(fifthSave, fifthRestore, (byte) 11);
-    NO_VALUE = new SymbolToken("NO_VALUE", (byte) 1);
+    NO_VALUE = new NamedSymbol("NO_VALUE", (byte) 1);
     DEFAULT_POLICY = new LayoutPolicy((byte) 29);
     LOCK = new Object();
     BASE_LAYER_BLOCK = new LayerBlock((byte) 9);
@@ -130,7 +140,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     BOTTOM_BAR_LAYER_BLOCK = new ShadowBlock((byte) 1);
   }
 
-  public static final UiModifier withCallback(UiModifier modifier, ModifierCallback callback) {
+  public static final UiModifier withCallback(UiModifier modifier, Function1 callback) {
     return modifier.then(new CallbackElement(callback));
   }
 
@@ -157,7 +167,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     if (!(value instanceof SnapshotState)) {
       // This runs before the type scan. A lambda that also implements Serializable would otherwise
       // match Serializable and be accepted.
-      if (value instanceof LambdaMarker && value instanceof Serializable) {
+      if (value instanceof Function && value instanceof Serializable) {
         return false;
       }
       // The bound 7 must equal SAVEABLE_TYPES.length. A type added to the array without raising
@@ -247,9 +257,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     Object remembered = composer.rememberedValue();
     EmptyMarker empty = ComposerDefaults.EMPTY;
     if (transitionChanged || remembered == empty) {
-      SnapshotImpl snapshot = Snapshots.currentSnapshot();
+      SnapshotFrame snapshot = Snapshots.current();
       Function1 observer = snapshot != null ? snapshot.readObserver() : null;
-      SnapshotImpl previous = Snapshots.makeCurrent(snapshot);
+      SnapshotFrame previous = Snapshots.makeCurrent(snapshot);
       try {
         // targetValue is converted only to seed the new state. The conversion runs with the
         // snapshot swapped as in rememberTransition, and the finally block restores the previous
@@ -281,11 +291,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   }
 
   /**
-   * Wraps at most once. StateDataFlow and WrappedFlow instances come back unchanged, so repeated
+   * Wraps at most once. StateFlow and WrappedFlow instances come back unchanged, so repeated
    * calls never nest wrappers.
    */
-  public static final DataFlow wrapFlow(DataFlow flow) {
-    if (flow instanceof StateDataFlow) {
+  public static final Flow wrapFlow(Flow flow) {
+    if (flow instanceof StateFlow) {
       return flow;
     }
     if (flow instanceof WrappedFlow) {
@@ -308,10 +318,10 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
   }
 
-  public static final DataFlow withBuffer(SharedDataFlow flow, CoroutineContext context, int capacity, OverflowPolicy overflow) {
-    // Returns flow itself only for capacity 0 or -3 together with OverflowPolicy.SUSPEND. Any
+  public static final Flow withBuffer(SharedFlow flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
+    // Returns flow itself only for capacity 0 or -3 together with BufferOverflow.SUSPEND. Any
     // other capacity, or any other overflow policy, wraps it in a BufferedFlow.
-    if (capacity != 0 && capacity != -3 || overflow != OverflowPolicy.SUSPEND) {
+    if (capacity != 0 && capacity != -3 || overflow != BufferOverflow.SUSPEND) {
       return new BufferedFlow(flow, context, capacity, overflow);
     }
     return flow;
@@ -333,14 +343,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   }
 
   /**
-   * Returns null when the node's parent data is absent or is not LayoutIdData, the same result as
+   * Returns null when the node's parent data is absent or is not LayoutIdElement, the same result as
    * a null id.
    */
-  public static final Object layoutIdOf(MeasurableNode node) {
-    Object parentData = node.parentData();
-    LayoutIdData idData;
-    if (parentData instanceof LayoutIdData) {
-      idData = (LayoutIdData) parentData;
+  public static final Object layoutIdOf(IntrinsicMeasurable node) {
+    Object parentData = node.getParentData();
+    LayoutIdElement idData;
+    if (parentData instanceof LayoutIdElement) {
+      idData = (LayoutIdElement) parentData;
     } else {
       idData = null;
     }
@@ -469,7 +479,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     Object remembered = composer.rememberedValue();
     EmptyMarker empty = ComposerDefaults.EMPTY;
     if (sourceChanged != 0 || remembered == empty) {
-      SnapshotImpl snapshot = Snapshots.currentSnapshot();
+      SnapshotFrame snapshot = Snapshots.current();
       Function1 observer;
       if (snapshot != null) {
         observer = snapshot.readObserver();
@@ -478,7 +488,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       // The controller is constructed between makeCurrent and restoreCurrent. The finally block
       // puts back the previous snapshot and read observer even if the constructor throws.
-      SnapshotImpl previous = Snapshots.makeCurrent(snapshot);
+      SnapshotFrame previous = Snapshots.makeCurrent(snapshot);
       TransitionController created;
       try {
         created = new TransitionController(source, null, label);
@@ -599,7 +609,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     // with bit 0 clear, the one case in which false is passed so the body can be skipped.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       StateValue stateHolder = ResultUtils.collectState(viewModel.state, composer);
-      RestorableEntry[] inputs = new RestorableEntry[0];
+      Object[] inputs = new Object[0];
       Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
       // With an empty key array, the saved holder is never reset by inputs; it is only created or
       // restored through saver.
@@ -746,7 +756,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           status = current.routeDetailFetch;
           break;
         case 8:
-          status = current.accelerationStatus;
+          status = current.candidatesFetch;
           break;
         default:
           Check.noBranch();
@@ -855,25 +865,25 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       CoroutineContext combined;
       // Without an interceptor in context, an event loop is obtained and added to the context, so
       // the coroutine's work runs on this thread. With an interceptor, the thread's existing loop,
-      // possibly null, is only used for processing. In both cases DispatcherProvider.DEFAULT is
+      // possibly null, is only used for processing. In both cases CoroutineDispatchers.DEFAULT is
       // added when the folded context still has no interceptor.
       if (interceptor == null) {
         loop = EventLoops.obtainLoop();
         combined = ResultUtils.foldContext(emptyContext, context.plus(loop), true);
-        SchedulerDispatcher fallback = DispatcherProvider.DEFAULT;
+        CoroutineDispatcher fallback = CoroutineDispatchers.DEFAULT;
         if (combined != fallback && combined.get(interceptorKey) == null) {
           combined = combined.plus(fallback);
         }
       } else {
         loop = (EventLoopImpl) EventLoops.loops.get();
         combined = ResultUtils.foldContext(emptyContext, context, true);
-        SchedulerDispatcher fallback = DispatcherProvider.DEFAULT;
+        CoroutineDispatcher fallback = CoroutineDispatchers.DEFAULT;
         if (combined != fallback && combined.get(interceptorKey) == null) {
           combined = combined.plus(fallback);
         }
       }
       BlockingCoroutine coroutine = new BlockingCoroutine(combined, thread, loop);
-      coroutine.start(StartMode.DEFAULT, coroutine, block);
+      coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
       EventLoopImpl eventLoop = coroutine.eventLoop;
       if (eventLoop != null) {
         int marker = EventLoopImpl.USE_MARKER;
@@ -1018,8 +1028,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           }
           if (multiCore) {
             composer.startReplaceGroup(-1250263182);
-            LayoutDirectionKey direction = (LayoutDirectionKey) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
-            DensityInfo density = (DensityInfo) composer.consume(UiLocals.density);
+            LayoutDir direction = (LayoutDir) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
+            SpacingPolicy density = (SpacingPolicy) composer.consume(UiLocals.density);
             try {
               // A rejected prefetch is dropped; the node below is emitted either way.
               executor.execute(new TextPrefetchTask(style, direction, text, density, resolver, softWrap));
@@ -1194,7 +1204,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   }
 
   /**
-   * Always throws SerializationError. A null serialName means no class discriminator was present.
+   * Always throws SerializationException. A null serialName means no class discriminator was present.
    * Otherwise the message names the unknown subclass and the base class.
    */
   public static final void throwSubtypeNotRegistered(ClassRef baseClass, String serialName) {
@@ -1210,7 +1220,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           serialName, "' has to be '@Serializable', and the base class '");
       message = builder.append(baseClass.qualifiedName()).append("' has to be sealed and '@Serializable'.").toString();
     }
-    throw new SerializationError(message);
+    throw new SerializationException(message);
   }
 
   /**
@@ -1243,7 +1253,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       } else {
         kind = RouteKind.LIVE;
       }
-      SessionRef session = state.currentSession();
+      Session session = state.currentSession();
       Iterable boards = state.routes;
       String sessionLabel;
       if (session != null) {
@@ -1418,7 +1428,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       Object nicknameFactory = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
       if (nicknameFactory == empty) {
-        nicknameFactory = new NullStateFactory((byte) 12);
+        nicknameFactory = new InitialValueLambdas((byte) 12);
         composer.updateRememberedValue(nicknameFactory);
       }
       // Car number whose nickname is being edited. Null, the initial value, keeps the dialog
@@ -1427,7 +1437,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       Object[] resetKeys = new Object[0];
       Object resetFactory = composer.rememberedValue();
       if (resetFactory == empty) {
-        resetFactory = new NullStateFactory((byte) 13);
+        resetFactory = new InitialValueLambdas((byte) 13);
         composer.updateRememberedValue(resetFactory);
       }
       // Whether the reset dialog is open; read as a Boolean further down.
@@ -1614,7 +1624,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           composer.updateRememberedValue(dismiss);
         }
         RenderUtils.alertDialog((Function0) dismiss, Lambdas.rememberLambda(1239370096, new DialogContent(viewModel, resetDialogShown, colors, (byte) 2), composer), null,
-            Lambdas.rememberLambda(628101038, new DialogText(resetDialogShown, (byte) 2), composer), StaticLambdas.RESET_ICON, StaticLambdas.RESET_TITLE, null, 0L, 0L, 0L, 0L, null, composer,
+            Lambdas.rememberLambda(628101038, new StateContentLambdas(resetDialogShown, (byte) 2), composer), StaticLambdas.RESET_ICON, StaticLambdas.RESET_TITLE, null, 0L, 0L, 0L, 0L, null, composer,
             1772592);
         composer.endGroup(false);
       } else {
@@ -1807,7 +1817,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           Pair shareItem = new Pair("Share list", onShare);
           // filterNotNull drops the share entry when there are no friends, leaving only the reset
           // entry.
-          items = ArrayHelpers.filterNotNull(new Pair[]{state.friends().isEmpty() ? null : shareItem,
+          items = ArrayKit.filterNotNull(new Pair[]{state.names.isEmpty() ? null : shareItem,
               new Pair("Reset pins & nicknames\u2026", onReset)});
           composer.endGroup(false);
         } else if (kind == RouteKind.LIVE && !state.sessionResults.isEmpty()) {
@@ -1922,7 +1932,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     }
     boolean always = true;
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      ObservableFlow lifecycleFlow = ((LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER)).lifecycle().stateFlow;
+      StateFlow lifecycleFlow = ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle().stateFlow;
       boolean show;
       // Evaluated only while the lifecycle is at least RESUMED; in any lower state show is false.
       if (((LifecycleState) Labels.collectAsState(new StateFlowSource(lifecycleFlow), lifecycleFlow.getValue(), composer, 0, 0).getValue())
@@ -1940,7 +1950,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
             // The date's first 10 characters are compared as text with yesterday's ISO yyyy-MM-dd
             // string. This orders like the calendar only when event dates start in that format.
             // Events dated yesterday or later pass.
-            String day = TextHelpers.take(eventDate, 10);
+            String day = StringsKt.take(eventDate, 10);
             String yesterday = today.minusDays(1L).toString();
             yesterday.getClass();
             if (day.compareTo(yesterday) >= 0) {
@@ -1952,7 +1962,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
               kinds[2] = driverKind;
               kinds[3] = compareKind;
               // The selected kind must also be LIVE, FRIENDS, DRIVER or COMPARE.
-              relevant = ArrayHelpers.setOf(kinds).contains(state.selectedKind);
+              relevant = SetsKt.setOf(kinds).contains(state.selectedKind);
             } else {
               relevant = false;
             }
@@ -2043,7 +2053,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       Object[] promptKeys = new Object[0];
       Object promptFactory = composer.rememberedValue();
       if (promptFactory == empty) {
-        promptFactory = new FalseFactory((byte) 13);
+        promptFactory = new InitialValueLambdas((byte) 13);
         composer.updateRememberedValue(promptFactory);
       }
       // Picking mode is held through rememberSaveable; refreshing below is a plain remembered
@@ -2123,9 +2133,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           | ((fullDirty & 0xe) == 4 || (fullDirty & 8) != 0 && composer.changedInstance(viewModel) ? true : no);
       Object refreshAction = composer.rememberedValue();
       if (refreshInvalid || refreshAction == empty) {
-        // RefreshAction captures the scope, the view model and the refreshing flag. It is rebuilt
+        // LaunchLambdas captures the scope, the view model and the refreshing flag. It is rebuilt
         // when the scope or the view model changes.
-        refreshAction = new RefreshAction(coroutineScope, viewModel, refreshing, (byte) 3);
+        refreshAction = new LaunchLambdas(coroutineScope, viewModel, refreshing, (byte) 3);
         composer.updateRememberedValue(refreshAction);
       }
       StateFactories.pullToRefresh(isRefreshing, (Function0) refreshAction, new Weight(1.0F, true), null, null, null,
@@ -2251,7 +2261,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * example, defaults 0 gives replay 1 and capacity 17, and defaults 3 gives replay 0 and capacity
    * 0.
    */
-  public static EventFlow createSharedFlow(int defaults, OverflowPolicy overflow) {
+  public static EventFlow createSharedFlow(int defaults, BufferOverflow overflow) {
     int extraCapacity = 0;
     int replay;
     if ((defaults & 1) != 0) {
@@ -2264,7 +2274,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     }
     // A non-suspending overflow policy needs some buffer to drop from. With both sizes 0 it is
     // rejected, and null is returned.
-    if (replay <= 0 && extraCapacity <= 0 && overflow != OverflowPolicy.SUSPEND) {
+    if (replay <= 0 && extraCapacity <= 0 && overflow != BufferOverflow.SUSPEND) {
       Failures.illegalArgumentFor(overflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
       return null;
     }
@@ -2299,7 +2309,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       MutableStateHolder nameState = (MutableStateHolder) SaveableHelpers.rememberSaveable(keys, (Function0) factory, composer, 0);
       RenderUtils.alertDialog(onDismiss, Lambdas.rememberLambda(451690102, new ComposableThunk(onSave, nameState, (byte) 7), composer), null,
           Lambdas.rememberLambda(-830482184, new DismissButton(onDismiss, (byte) 0), composer),
-          StaticLambdas.RENAME_ICON, Lambdas.rememberLambda(1541226683, new DialogText(nameState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
+          StaticLambdas.RENAME_ICON, Lambdas.rememberLambda(1541226683, new StateContentLambdas(nameState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
           dirty >> 3 & 0xe | 0x1b0c30);
     } else {
       composer.skipToGroupEnd();
@@ -2346,7 +2356,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
       Set pinnedNumbers = state.pinnedNames();
       String carNumber = driver.carNumber;
-      ArrayList runs = driver.runs;
+      List runs = driver.runs;
       int position = driver.overallPosition;
       boolean pinned = pinnedNumbers.contains(carNumber);
       boolean isMe = Intrinsics.areEqual(carNumber, state.primaryName());
@@ -2373,7 +2383,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       if (vehicle != null) {
         details.add(vehicle);
       }
-      String detailText = ListExtensions.joinToString(finalizeBuilder(details), " \u00b7 ", null, null, null, 62);
+      String detailText = CollectionKit.joinToString(finalizeBuilder(details), " \u00b7 ", null, null, null, 62);
       FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
       // Pinned wins over ME when choosing the background colour.
       long background = pinned ? colors.highlight : isMe ? colors.headerBackground : colors.background;
@@ -2445,11 +2455,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       String positionLabel = SharedHelpers.withInt("P", position);
       FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
       // Widths 34, 40 and 70 in this row match the header columns in CollapsibleSection.
-      AppStyles.Text(positionLabel, 14.0F, AppStyles.fixedWidth(34.0F, composer, 54), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
+      AppStyles.Text(positionLabel, 14.0F, AppStyles.scenario(34.0F, composer, 54), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
       String numberLabel = "#" + carNumber;
       TextStyleHolder numberStyle = textStyleOfSize(12.0F, FontWeightSpec.NUMBER_WEIGHT);
       long mutedText = colors.mutedText;
-      TextLabel.render(numberLabel, AppStyles.fixedWidth(40.0F, composer, 54), mutedText, 0L, 0L, null, 0L, 2, false, 1, 0, numberStyle, composer, 0, 24960, 110584);
+      TextLabel.render(numberLabel, AppStyles.scenario(40.0F, composer, 54), mutedText, 0L, 0L, null, 0L, 2, false, 1, 0, numberStyle, composer, 0, 24960, 110584);
       Weight nameWeight = new Weight(1.0F, true);
       NodeState nameColumnPolicy = NodeFactory.rememberNode(top, start, composer, 0);
       int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2496,7 +2506,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       composer.endGroup(false);
       composer.endGroup(true);
-      UiModifier bestWidth = AppStyles.fixedWidth(70.0F, composer, 54);
+      UiModifier bestWidth = AppStyles.scenario(70.0F, composer, 54);
       NodeState bestColumnPolicy = NodeFactory.rememberNode(top, DispatcherRegistry.ALIGN_END, composer, 48);
       int bestKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope bestLocals = composer.currentLocals();
@@ -2570,12 +2580,12 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.syncKeyHash(composer);
       SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
       AnimationRunner.set(setModifier, composer, materialized);
-      AppStyles.Caption("POS", AppStyles.fixedWidth(34.0F, composer, 54), 0.0F, composer, 6, 4);
+      AppStyles.Caption("POS", AppStyles.scenario(34.0F, composer, 54), 0.0F, composer, 6, 4);
       composer.startReplaceGroup(-498846231);
-      AppStyles.Caption("NO.", AppStyles.fixedWidth(40.0F, composer, 54), 0.0F, composer, 6, 4);
+      AppStyles.Caption("NO.", AppStyles.scenario(40.0F, composer, 54), 0.0F, composer, 6, 4);
       composer.endGroup(false);
       AppStyles.Caption("DRIVER", new Weight(1.0F, true), 0.0F, composer, 6, 4);
-      UiModifier bestWidth = AppStyles.fixedWidth(70.0F, composer, 54);
+      UiModifier bestWidth = AppStyles.scenario(70.0F, composer, 54);
       BoxPolicy boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_CENTER_END, false);
       int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope boxLocals = composer.currentLocals();
@@ -2674,11 +2684,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       SharedHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
       AnimationRunner.set(setModifier, composer, rowModifier);
       AppStyles.Caption("SESSION", null, 0.0F, composer, 6, 6);
-      SessionRef session = state.currentSession();
+      Session session = state.currentSession();
       String sessionLabel = session != null ? LeaderboardState.sessionLabel(state, session) : "\u2014";
-      FontWeightSpec bodyWeight = FontWeightSpec.BODY_WEIGHT;
+      FontWeightSpec bodyWeight = FontWeightSpec.SECONDARY_WEIGHT;
       AppStyles.Text(sessionLabel, 11.5F, new Weight(1.0F, true), bodyWeight, 0L, 0.0F, 1, composer, 1575984, 48);
-      ImageVectorHolder expandIcon = DataUtils.expandMoreIcon();
+      VectorIcon expandIcon = DataUtils.expandMoreIcon();
       long mutedText = colors.mutedText;
       ButtonRow.icon(expandIcon, null, ForecastLayout.size(root, AppStyles.scaledSize(16.0F, composer)), mutedText, composer, 48, 0);
       composer.endGroup(true);
@@ -2746,7 +2756,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         timeText.getClass();
       }
       String message = SharedHelpers.concatThree("Couldn't refresh. Showing data from ", timeText, ".");
-      FontWeightSpec bodyWeight = FontWeightSpec.BODY_WEIGHT;
+      FontWeightSpec bodyWeight = FontWeightSpec.SECONDARY_WEIGHT;
       AppStyles.Text(message, 11.5F, new Weight(1.0F, true), bodyWeight, 0L, 0.0F, 0, composer, 3120, 112);
       EmptyModifier root = EmptyModifier.INSTANCE;
       if (refreshing) {
@@ -2755,7 +2765,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(483900730);
-        ImageVectorHolder icon = Labels.refreshIcon;
+        VectorIcon icon = Labels.refreshIcon;
         // The refresh icon is built once and cached in Labels.refreshIcon for later compositions.
         // The path coordinates lie in its 24 by 24 viewport.
         if (icon == null) {

@@ -30,6 +30,7 @@ class LeaderboardViewModel(
             emptyList(), RouteKind.LIVE,
         ),
     )
+    @JvmField
     val state = _state.asStateFlow()
 
     val _events = Channel<Any>(Channel.BUFFERED)
@@ -195,6 +196,11 @@ class LeaderboardViewModel(
     }
 
     fun currentState(): LeaderboardState = _state.value
+
+    /** The kind of screen shown, whose data the offline banner and the auto-refresh follow. */
+    fun selectKind(kind: RouteKind) {
+        _state.update { it.copy(selectedKind = kind) }
+    }
 
     suspend fun createRoute(name: String) {
         val source = repository.source

@@ -10,16 +10,23 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.romangarms.autoxlive.R;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
-/** The app's launcher activity: builds the client, the repository and the view model, and starts the first load. */
+/**
+ * The app's launcher activity: builds the client, the repository and the view model, starts the first load, and shows
+ * the results screen in the app's theme.
+ */
 public class MainActivity extends BaseKeyActivity implements ViewModelStoreOwner {
     /** Overrides the base_url resource. */
     public static final String EXTRA_BASE_URL = "baseUrl";
 
     private ViewModelStore store;
     public LeaderboardViewModel viewModel;
+    private final ResultsState resultsState = new ResultsState();
+    private AndroidComposeView host;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,6 +43,24 @@ public class MainActivity extends BaseKeyActivity implements ViewModelStoreOwner
         }, CreationExtras.Empty.INSTANCE).get(JvmClassMappingKt.getKotlinClass(LeaderboardViewModel.class));
         if (retained == null) {
             viewModel.launchSync();
+        }
+        host = new AndroidComposeView(this);
+        setContentView(host);
+        ComposableBlock screen = new ComposableBlock(-1384531121, true, (Function2) (composer, changed) -> {
+            LeaderboardUiKt.ResultsScreen(viewModel, resultsState, (UiComposer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        host.setContent((composer, changed) -> {
+            AppStyles.AppTheme(screen, (UiComposer) composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The screens take the back press first (back to the previous screen); from the first one it leaves. */
+    @Override
+    public void onBackPressed() {
+        if (!host.onBackPressed()) {
+            super.onBackPressed();
         }
     }
 
@@ -71,6 +96,7 @@ public class MainActivity extends BaseKeyActivity implements ViewModelStoreOwner
 
     @Override
     protected void onDestroy() {
+        host.dispose();
         if (!isChangingConfigurations()) {
             store.clear();
         }

@@ -42,9 +42,20 @@ data class LeaderboardRun(
     @JvmField val distance: Double? = null,
 )
 
-/** A leaderboard route's detail. */
+/** A leaderboard route's detail, with its entries. */
 @Serializable
-data class Selection(@JvmField val leaderboard: LeaderboardRun)
+data class Selection(@JvmField val leaderboard: LeaderboardRun, @JvmField val entries: List<RunGroup> = emptyList())
+
+/** One driver's entry on a leaderboard route. */
+@Serializable
+data class RunGroup(@JvmField val entry: ForecastItem)
+
+/** A car on the acceleration board. */
+@Serializable
+data class Vehicle(@JvmField val id: Int, val make: String? = null, val model: String? = null) {
+    /** "Make Model", or null with neither. */
+    fun displayName(): String? = listOfNotNull(make, model).joinToString(" ").ifEmpty { null }
+}
 
 /** Body of createRoute. */
 @Serializable

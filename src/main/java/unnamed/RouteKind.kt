@@ -1,4 +1,4 @@
 package unnamed
 
-/** Which screen is shown. */
-enum class RouteKind { LIVE, FRIENDS, EVENTS, BOARDS, SETUP, DRIVER, COMPARE, OTHER, ACCELERATION, LEADERBOARD }
+/** Which screen is shown; the root screen picks the offline banner's status and the header by ordinal. */
+enum class RouteKind { LIVE, FRIENDS, EVENTS, BOARDS, SETUP, DRIVER, COMPARE, LEADERBOARD, ACCELERATION, OTHER }

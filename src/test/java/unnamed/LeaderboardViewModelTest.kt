@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardViewModelTest {
     private val server = BackendServer()
+    private lateinit var activity: MainActivity
 
     @After
     fun stop() = server.close()
@@ -29,7 +30,8 @@ class LeaderboardViewModelTest {
     private fun start(): LeaderboardViewModel {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_BASE_URL, server.baseUrl())
-        val vm = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().viewModel
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val vm = activity.viewModel
         await { vm.currentState().let { !it.isLoading && (it.resultsFetch != null || it.error != null) } }
         return vm
     }
@@ -52,6 +54,11 @@ class LeaderboardViewModelTest {
         } catch (e: ApiException) {
             e
         }
+
+    /** Waits for the top bar to show the tag and title: the screen the view model's event opened. */
+    private fun awaitHeader(tag: String, title: String) = await {
+        Ui.visibleTexts(activity).let { texts -> texts.indexOf(tag).let { it >= 0 && texts.getOrNull(it + 1) == title } }
+    }
 
     private fun LeaderboardViewModel.results() = currentState().sessionResults.map { it.name }
 
@@ -169,10 +176,13 @@ class LeaderboardViewModelTest {
     fun createsAndPublishesARoute() {
         val vm = start()
         run { vm.createRoute("Pier 70 sprint") }
-        assertEquals(RouteCreatedEvent(5), vm._events.tryReceive().getOrNull())
+        awaitHeader("LEADERBOARD", "Pier 70 sprint")
         assertTrue(vm.currentState().items.any { it.id == -1_000_000_005 && it.name == "Pier 70 sprint" })
         run { vm.publishRoute(5) }
-        assertEquals(RoutePublishedEvent(5), vm._events.tryReceive().getOrNull())
+        // Published, the route opens again: back shows it once more.
+        Ui.settle(1_000)
+        activity.onBackPressed()
+        awaitHeader("LEADERBOARD", "Pier 70 sprint")
         val other = ApiClient(server.baseUrl(), "en", { "someone-else" }, null).interceptedClient
         assertTrue(run { other.getLeaderboardRoutes() }.any { it.id == 5 })
         assertEquals("Only the route's creator can publish it", failure { vm.publishRoute(1) }.message)
@@ -184,12 +194,12 @@ class LeaderboardViewModelTest {
         run { vm.loadCandidates() }
         assertEquals(listOf(1, 2, 3), vm.currentState().candidates!!.map { it.routeId })
         run { vm.submitAcceleration(3) }
-        assertEquals(SubmittedEvent, vm._events.tryReceive().getOrNull())
+        awaitHeader("LEADERBOARD", "Acceleration")
         assertEquals(listOf(Submission(3)), vm.currentState().entries)
         assertEquals(listOf(1, 2), vm.currentState().candidates!!.map { it.routeId })
         // A route on the leaderboard opens with its detail.
         run { vm.submit(SubmissionRequest(SubmissionType.COURSE, 1), 1) }
-        assertEquals(RouteSelectedEvent(1), vm._events.tryReceive().getOrNull())
+        awaitHeader("LEADERBOARD", "Crows Landing north loop")
         assertEquals(listOf(1, 3), vm.currentState().entries.map { it.routeId })
         await { vm.currentState().routeDetail != null }
         assertEquals("Crows Landing north loop", vm.currentState().routeDetail!!.leaderboard.name)

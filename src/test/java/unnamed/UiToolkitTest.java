@@ -209,7 +209,7 @@ public class UiToolkitTest {
             new ChartPoint(1, 2, 63.25, null, null, null)), null, null, null));
     ((MutableStateFlow) viewModel.get_state()).setValue(new LeaderboardState(empty.settings, false, null, empty.items,
         empty.sessions, 5, null, null, results, null, null, empty.routes, empty.entries, null, null, false, null, null, null, null,
-        null, null, false, empty.names, empty.selectedKind));
+        null, null, false, empty.names, empty.selectedKind, null));
     List<Object> opened = new ArrayList<>();
     kotlin.jvm.functions.Function1 onOpen = id -> {
       opened.add(id);

@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Kind 1: the root screen's navigation graph: the live results (the start) and the friends list, both of the state
+ * held; a driver's row opens the driver's route. The other routes' screens are not part of the app yet, so nothing is
+ * shown for them.
+ */
+public final class NavHostBuilder implements Function1, Function3 {
+    public final LeaderboardViewModel viewModel;
+    public final LeaderboardHolder holder;
+    public final StateValue stateHolder;
+    public final ResultsState resultsState;
+    public final byte kind;
+    /** Opens the driver of a car number. */
+    private final Function1 onOpenDriver;
+    /** 0 the graph; 1 the live results' content, 2 the friends list's. */
+    private final byte part;
+
+    public NavHostBuilder(LeaderboardViewModel viewModel, LeaderboardHolder holder, StateValue stateHolder, ResultsState resultsState,
+            byte kind) {
+        this(viewModel, holder, stateHolder, resultsState, kind, (byte) 0);
+    }
+
+    private NavHostBuilder(LeaderboardViewModel viewModel, LeaderboardHolder holder, StateValue stateHolder, ResultsState resultsState,
+            byte kind, byte part) {
+        this.viewModel = viewModel;
+        this.holder = holder;
+        this.stateHolder = stateHolder;
+        this.resultsState = resultsState;
+        this.kind = kind;
+        this.part = part;
+        onOpenDriver = carNumber -> {
+            holder.navigateTo(new DriverRoute((String) carNumber));
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Registers the destinations. */
+    @Override
+    public Object invoke(Object graph) {
+        NavGraphBuilder builder = (NavGraphBuilder) graph;
+        builder.composable(RouteLoaderRef.class, new ComposableBlock(-1120404587, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 1)));
+        builder.composable(FriendsRoute.class, new ComposableBlock(-1120404588, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 2)));
+        return Unit.INSTANCE;
+    }
+
+    /** A destination's content, for its back-stack entry. */
+    @Override
+    public Object invoke(Object entry, Object composerValue, Object changed) {
+        UiComposer composer = (UiComposer) composerValue;
+        LeaderboardState state = (LeaderboardState) stateHolder.getValue();
+        if (part == 1) {
+            LeaderboardUiKt.ResultsSection(viewModel, state, onOpenDriver, composer, 0);
+        } else {
+            RenderUtils.competitorScreen(viewModel, state.friendResults(), onOpenDriver, null, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

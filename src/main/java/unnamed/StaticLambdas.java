@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The composable singletons of the top bar's menu and dialogs, and the enabled test of a semantics node. */
+public final class StaticLambdas {
+    /** The ⋮ button's icon. */
+    public static final ComposableBlock MORE_ICON = LeaderboardUiKt.FOURTH_LAMBDA;
+    /** The nickname dialog's title. */
+    public static final ComposableBlock RENAME_ICON = StaticContent.DIALOG_TITLE;
+    /** The reset dialog's title. */
+    public static final ComposableBlock RESET_ICON = LeaderboardUiKt.SECOND_LAMBDA;
+    /** The reset dialog's text. */
+    public static final ComposableBlock RESET_TITLE = LeaderboardUiKt.THIRD_LAMBDA;
+
+    private StaticLambdas() {}
+
+    /** Whether the node is enabled: it is not marked disabled. */
+    public static boolean isEnabled(SemanticsNode node) {
+        return !node.config.props.containsKey(SemanticsActions.DISABLED);
+    }
+}

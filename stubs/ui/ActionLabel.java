@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit's semantics: an action with its label.
+package unnamed;
+
+import kotlin.Function;
+
+public final class ActionLabel {
+    public final CharSequence label;
+    public final Function action;
+
+    public ActionLabel(CharSequence label, Function action) {
+        this.label = label;
+        this.action = action;
+    }
+}

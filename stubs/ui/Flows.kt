@@ -1,0 +1,38 @@
+// Stand-in for kotlinx.coroutines' internal flow classes (the shared flow, its read-only views, distinct and buffered flows).
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+
+/** A shared flow replaying [replay] values, with room for [capacity] in all. */
+class EventFlow(replay: Int, capacity: Int, overflow: BufferOverflow) :
+    MutableSharedFlow<Any?> by MutableSharedFlow(replay, capacity - replay, overflow)
+
+/** A shared flow seen read-only; views of one flow are equal. */
+class FlowSource(private val flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow {
+    override fun equals(other: Any?) = other is FlowSource && other.flow === flow
+
+    override fun hashCode() = System.identityHashCode(flow)
+}
+
+/** A state flow seen read-only; views of one flow are equal. */
+class StateFlowSource(private val flow: StateFlow<Any?>) : StateFlow<Any?> by flow {
+    override fun equals(other: Any?) = other is StateFlowSource && other.flow === flow
+
+    override fun hashCode() = System.identityHashCode(flow)
+}
+
+/** The upstream flow without repeated equal values. */
+class WrappedFlow(upstream: Flow<Any?>) : Flow<Any?> by upstream.distinctUntilChanged()
+
+/** The flow collected through a buffer of [capacity] (-3: the default size), in [context]. */
+class BufferedFlow(flow: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
+    Flow<Any?> by flow.buffer(if (capacity == -3) Channel.BUFFERED else capacity, overflow).flowOn(context)

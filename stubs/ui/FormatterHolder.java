@@ -1,0 +1,10 @@
+// Stand-in for Kotlin reflection: the class reference of a Java class.
+package unnamed;
+
+public final class FormatterHolder {
+    private FormatterHolder() {}
+
+    public static ClassRef classOf(Class jClass) {
+        return new ClassRef(jClass);
+    }
+}

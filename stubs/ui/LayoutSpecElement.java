@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: a layout modifier; the host ignores it.
+package unnamed;
+
+public final class LayoutSpecElement extends ModifierElement {
+    public final LayoutSpec spec;
+
+    public LayoutSpecElement(LayoutSpec spec) {
+        this.spec = spec;
+    }
+}

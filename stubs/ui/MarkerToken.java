@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: an opaque marker object, told apart by identity and kind.
+package unnamed;
+
+public final class MarkerToken {
+    public final byte kind;
+
+    public MarkerToken(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: marks a progress indicator; the host shows a spinning ProgressBar.
+package unnamed;
+
+public final class ProgressElement extends ModifierElement {
+    public final long color;
+
+    public ProgressElement(long color) {
+        this.color = color;
+    }
+}

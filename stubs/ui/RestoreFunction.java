@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit: a saver's restore: what was saved as itself comes back as is.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RestoreFunction implements Function1 {
+    public final byte kind;
+
+    public RestoreFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object saved) {
+        return saved;
+    }
+}

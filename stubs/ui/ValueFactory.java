@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit: a factory of a remembered state, empty at first.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ValueFactory implements Function0 {
+    public final byte kind;
+
+    public ValueFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return StateFactory.mutableStateOf(null);
+    }
+}

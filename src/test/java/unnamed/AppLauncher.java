@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app in a Robolectric sandbox and drives it from stdin, one command a line:
- * show | tap TEXT | type TEXT | back | wait [MS] | quit. Prints the visible texts after each command.
+ * show | tap TEXT | type TEXT | back | wait [MS] | quit. Prints the visible texts after each command, a row's on one line.
  * Not named *Test, so surefire does not pick it up; started by {@link RunApp}.
  * -Dapp.baseUrl=http://host:port/ points the app at that server; otherwise it starts {@link BackendServer} on 127.0.0.1.
  */
@@ -101,7 +101,7 @@ public class AppLauncher {
     Ui.settle(10_000);
     Activity a = controller.get();
     System.out.println("[" + a.getClass().getSimpleName() + "]");
-    for (String t : Ui.visibleTexts(a)) System.out.println("  " + t);
+    for (String line : Ui.screenLines(a)) System.out.println("  " + line);
     System.out.flush();
   }
 }

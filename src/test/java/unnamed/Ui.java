@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,27 @@ public final class Ui {
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+    }
+  }
+
+  /** The shown texts as the screen's lines: the texts of a horizontal row share one line, joined by " | ". */
+  public static List<String> screenLines(Activity activity) {
+    List<String> out = new ArrayList<>();
+    lines(activity.getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void lines(View v, List<String> out) {
+    if (!v.isShown()) return;
+    if (v instanceof LinearLayout && ((LinearLayout) v).getOrientation() == LinearLayout.HORIZONTAL) {
+      List<String> row = new ArrayList<>();
+      collect(v, row);
+      if (!row.isEmpty()) out.add(String.join(" | ", row));
+    } else if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) lines(g.getChildAt(i), out);
+    } else {
+      collect(v, out);
     }
   }
 

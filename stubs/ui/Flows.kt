@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -13,10 +14,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 
 /** A shared flow replaying [replay] values, with room for [capacity] in all. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class EventFlow(replay: Int, capacity: Int, overflow: BufferOverflow) :
     MutableSharedFlow<Any?> by MutableSharedFlow(replay, capacity - replay, overflow)
 
 /** A shared flow seen read-only; views of one flow are equal. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class FlowSource(private val flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow {
     override fun equals(other: Any?) = other is FlowSource && other.flow === flow
 
@@ -24,6 +27,7 @@ class FlowSource(private val flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow 
 }
 
 /** A state flow seen read-only; views of one flow are equal. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class StateFlowSource(private val flow: StateFlow<Any?>) : StateFlow<Any?> by flow {
     override fun equals(other: Any?) = other is StateFlowSource && other.flow === flow
 
@@ -31,8 +35,10 @@ class StateFlowSource(private val flow: StateFlow<Any?>) : StateFlow<Any?> by fl
 }
 
 /** The upstream flow without repeated equal values. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class WrappedFlow(upstream: Flow<Any?>) : Flow<Any?> by upstream.distinctUntilChanged()
 
 /** The flow collected through a buffer of [capacity] (-3: the default size), in [context]. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class BufferedFlow(flow: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
     Flow<Any?> by flow.buffer(if (capacity == -3) Channel.BUFFERED else capacity, overflow).flowOn(context)

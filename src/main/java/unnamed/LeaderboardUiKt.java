@@ -82,8 +82,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   public static final Object LOCK;
   public static final LayerBlock BASE_LAYER_BLOCK;
   public static final LayerBlock HEADER_LAYER_BLOCK;
-  public static final ShadowBlock ZERO_SHADOW_BLOCK;
-  public static final ShadowBlock BOTTOM_BAR_LAYER_BLOCK;
+  public static final LayerBlock ZERO_SHADOW_BLOCK;
+  public static final LayerBlock BOTTOM_BAR_LAYER_BLOCK;
 
   static {
     StaticContent initialBody = new StaticContent((byte) 17);
@@ -136,8 +136,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     LOCK = new Object();
     BASE_LAYER_BLOCK = new LayerBlock((byte) 9);
     HEADER_LAYER_BLOCK = new LayerBlock((byte) 29);
-    ZERO_SHADOW_BLOCK = new ShadowBlock((byte) 0);
-    BOTTOM_BAR_LAYER_BLOCK = new ShadowBlock((byte) 1);
+    ZERO_SHADOW_BLOCK = new LayerBlock((byte) 0);
+    BOTTOM_BAR_LAYER_BLOCK = new LayerBlock((byte) 1);
   }
 
   public static final UiModifier withCallback(UiModifier modifier, Function1 callback) {

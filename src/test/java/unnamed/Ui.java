@@ -90,10 +90,35 @@ public final class Ui {
     return null;
   }
 
-  /** Taps the view as a touch would: the nearest clickable view around it clicks, if it is enabled. */
+  /**
+   * Taps the view as a touch would: the nearest clickable view around it clicks, if it is enabled. While a dialog or
+   * menu is open, a view outside it is under its scrim: the tap lands on the scrim, which dismisses it.
+   */
   public static boolean tap(View v) {
+    View overlay = topOverlay(v.getRootView());
+    if (overlay != null && !within(v, overlay)) return overlay.performClick();
     while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
     return v != null && v.isEnabled() && v.performClick();
+  }
+
+  private static View topOverlay(View v) {
+    if (!v.isShown()) return null;
+    View found = v instanceof DialogContentView ? v : null;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View inner = topOverlay(g.getChildAt(i));
+        if (inner != null) found = inner;
+      }
+    }
+    return found;
+  }
+
+  private static boolean within(View v, View ancestor) {
+    for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+      if (p == ancestor) return true;
+    }
+    return false;
   }
 
   /** The focused text field, else the first shown one, or null. */

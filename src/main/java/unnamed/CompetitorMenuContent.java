@@ -44,7 +44,7 @@ public final class CompetitorMenuContent implements Function0, Function2, Functi
     public final Object invoke() {
         expanded.setValue(Boolean.FALSE);
         if (part == 3) {
-            // There is no clearing call: an empty name matches no competitor.
+            // There is no clearing call: an empty name stands for no competitor.
             controller.setPrimaryName(isMe ? "" : competitor.carNumber);
         } else {
             onAction.invoke();

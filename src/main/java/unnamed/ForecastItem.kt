@@ -36,7 +36,7 @@ data class ChartPoint(
     @JvmField val index: Int,
     @JvmField val number: Int,
     @JvmField val value: Double,
-    @JvmField val info: String? = null,
+    @JvmField val info: Double? = null,
     @JvmField val tag: Double? = null,
     @JvmField val position: Int? = null,
 )

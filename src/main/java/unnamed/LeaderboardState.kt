@@ -35,7 +35,7 @@ data class LeaderboardState(
 
     fun pinnedNames(): Set<String> = settingsKey()?.let { settings.pinnedNames[it] }.orEmpty()
 
-    fun primaryName(): String? = settingsKey()?.let { settings.primaryNames[it] }
+    fun primaryName(): String? = settingsKey()?.let { settings.primaryNames[it] }?.ifEmpty { null }
 
     fun aliases(): Map<String, String> = settingsKey()?.let { settings.aliases[it] }.orEmpty()
 

@@ -2686,7 +2686,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AppStyles.Caption("SESSION", null, 0.0F, composer, 6, 6);
       Session session = state.currentSession();
       String sessionLabel = session != null ? LeaderboardState.sessionLabel(state, session) : "\u2014";
-      FontWeightSpec bodyWeight = FontWeightSpec.SECONDARY_WEIGHT;
+      FontWeightSpec bodyWeight = FontWeightSpec.BODY_WEIGHT;
       AppStyles.Text(sessionLabel, 11.5F, new Weight(1.0F, true), bodyWeight, 0L, 0.0F, 1, composer, 1575984, 48);
       VectorIcon expandIcon = DataUtils.expandMoreIcon();
       long mutedText = colors.mutedText;
@@ -2756,7 +2756,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         timeText.getClass();
       }
       String message = SharedHelpers.concatThree("Couldn't refresh. Showing data from ", timeText, ".");
-      FontWeightSpec bodyWeight = FontWeightSpec.SECONDARY_WEIGHT;
+      FontWeightSpec bodyWeight = FontWeightSpec.BODY_WEIGHT;
       AppStyles.Text(message, 11.5F, new Weight(1.0F, true), bodyWeight, 0L, 0.0F, 0, composer, 3120, 112);
       EmptyModifier root = EmptyModifier.INSTANCE;
       if (refreshing) {

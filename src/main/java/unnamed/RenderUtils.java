@@ -1105,7 +1105,7 @@ public abstract class RenderUtils {
                     gapText = "\u2014";
                 }
             }
-            TextStyleHolder gapStyle = textStyle(10.0F, FontWeightSpec.SECONDARY_WEIGHT);
+            TextStyleHolder gapStyle = textStyle(10.0F, FontWeightSpec.BODY_WEIGHT);
             // Only a negative gap, one faster than the user, uses the accent color; "fastest",
             // P1 gaps and dashes use the secondary color.
             TextLabel.render(gapText, null, gap != null && gap.doubleValue() < 0.0 ? palette.accent : palette.secondaryText,

@@ -17,7 +17,7 @@ public final class ToggleMeAction implements Function0 {
 
     @Override
     public Object invoke() {
-        // There is no clearing call: an empty name matches no car.
+        // There is no clearing call: an empty name stands for no car.
         viewModel.setPrimaryName(isMe ? "" : carNumber);
         return Unit.INSTANCE;
     }

@@ -219,6 +219,14 @@ public class ResultsScreenTest {
     tap("Omar Haddad");
     assertShows("P2 | #9 | Omar Haddad | ME | STR · Honda Civic Type R | 47.602 | 3 runs | pin");
     assertFalse(lines().toString().contains("Which driver is you?"));
+    // "This isn't me" brings the prompt back.
+    tap("Omar Haddad");
+    tap("more");
+    tap("This isn't me");
+    tap("back");
+    assertShows("Which driver is you? | Get a ME tag and gaps to your friends. | FIND ME | close");
+    tap("FIND ME");
+    tap("Omar Haddad");
     activity.viewModel.selectEvent(101);
     assertShows("LIVE | GGLC Autocross #6 | more");
     assertFalse(lines().toString().contains("Which driver is you?"));

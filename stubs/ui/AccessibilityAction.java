@@ -5,12 +5,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class AccessibilityAction {
     public final AccessibilityNodeInfo.AccessibilityAction action;
-    /** What runs the action (a command), if any. */
-    public final Object command;
 
     public AccessibilityAction(Object action, int id, CharSequence label, Object command) {
         this.action = action instanceof AccessibilityNodeInfo.AccessibilityAction
             ? (AccessibilityNodeInfo.AccessibilityAction) action : new AccessibilityNodeInfo.AccessibilityAction(id, label);
-        this.command = command;
     }
 }

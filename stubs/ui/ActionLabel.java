@@ -5,10 +5,8 @@ import kotlin.Function;
 
 public final class ActionLabel {
     public final CharSequence label;
-    public final Function action;
 
     public ActionLabel(CharSequence label, Function action) {
         this.label = label;
-        this.action = action;
     }
 }

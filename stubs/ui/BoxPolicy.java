@@ -3,10 +3,8 @@ package unnamed;
 
 public final class BoxPolicy {
     public final Alignment alignment;
-    public final boolean propagateMinConstraints;
 
     public BoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 }

@@ -35,17 +35,13 @@ object NodeTraversal {
 }
 
 /** Told when a request was answered: the node's last offset shown. */
-class ResponseCallback(@JvmField val node: RequesterNode, @JvmField val offset: Long) : () -> Unit {
-    @JvmField var answered = false
-
-    override fun invoke() {
-        answered = true
-    }
+class ResponseCallback(node: RequesterNode, offset: Long) : () -> Unit {
+    override fun invoke() {}
 }
 
 /** Asks the responder to show the node's offset, then tells the callback. */
 class ResponderRequestTask(
-    @JvmField val node: RequesterNode,
+    node: RequesterNode,
     @JvmField val offset: Long,
     @JvmField val responder: Responder,
     @JvmField val onResponded: ResponseCallback,

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackElement extends ModifierElement {
-    public final Function1 callback;
-
     public CallbackElement(Function1 callback) {
-        this.callback = callback;
     }
 }

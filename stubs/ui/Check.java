@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class Check {
-    /** 1: children of a spaced arrangement start at the start edge. */
-    public final byte kind;
-
     public Check(byte kind) {
-        this.kind = kind;
     }
 
     public static void failArgument(String message) {

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ChromaticityPoint {
-    public final float x;
-    public final float y;
-
     public ChromaticityPoint(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

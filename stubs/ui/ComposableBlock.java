@@ -6,14 +6,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
 public final class ComposableBlock implements Function2, Function3, Function5 {
-    public final int key;
-    public final boolean tracked;
     /** A Function2 (composer, changed), or with a receiver a Function3 or Function5. */
     public Object block;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
-        this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CompositionLambdas {
-    public final byte kind;
-
     public CompositionLambdas(byte kind) {
-        this.kind = kind;
     }
 }

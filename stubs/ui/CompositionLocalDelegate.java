@@ -4,12 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class CompositionLocalDelegate implements Function2 {
-    public final UiComposer composer;
-    public final byte kind;
-
     public CompositionLocalDelegate(UiComposer composer, byte kind) {
-        this.composer = composer;
-        this.kind = kind;
     }
 
     /** Kind 6: appends the element to the chain built so far; elements here need nothing composed. */

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ContentDrawElement extends ModifierElement {
-    public final Function1 onDraw;
-
     public ContentDrawElement(Function1 onDraw) {
-        this.onDraw = onDraw;
     }
 }

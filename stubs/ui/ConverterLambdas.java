@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ConverterLambdas {
-    public final byte kind;
-
     public ConverterLambdas(byte kind) {
-        this.kind = kind;
     }
 }

@@ -8,10 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class DialogWindowHost {
     Function0 onDismissRequest;
     DialogOptions options;
-    LayoutDir layoutDirection;
     final View view;
-    final SpacingPolicy density;
-    final UUID id;
     public final DialogContentView layout;
 
     public DialogWindowHost(Function0 onDismissRequest, DialogOptions options, View view, LayoutDir layoutDirection,
@@ -19,9 +16,6 @@ public final class DialogWindowHost {
         this.onDismissRequest = onDismissRequest;
         this.options = options;
         this.view = view;
-        this.layoutDirection = layoutDirection;
-        this.density = density;
-        this.id = id;
         this.layout = new DialogContentView(view.getContext(), this);
     }
 
@@ -29,7 +23,6 @@ public final class DialogWindowHost {
     public void updateParameters(Function0 onDismissRequest, DialogOptions options, LayoutDir layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.options = options;
-        this.layoutDirection = layoutDirection;
     }
 
     /** Closes the window: its composition is dropped and its view removed. */

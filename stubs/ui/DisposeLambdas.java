@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class DisposeLambdas implements Function1, Function0 {
     public final DialogWindowHost host;
-    public final byte kind;
 
     public DisposeLambdas(DialogWindowHost host, byte kind) {
         this.host = host;
-        this.kind = kind;
     }
 
     /** The effect: nothing to start; it returns what closes the window. */

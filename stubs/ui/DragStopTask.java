@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class DragStopTask {
-    public final GestureController controller;
-    public final Object continuation;
-    public final byte kind;
-
     public DragStopTask(GestureController controller, Object continuation, byte kind) {
-        this.controller = controller;
-        this.continuation = continuation;
-        this.kind = kind;
     }
 }

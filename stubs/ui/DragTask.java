@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class DragTask {
-    public final GestureController controller;
-    public final Object continuation;
-
     public DragTask(GestureController controller, Object continuation) {
-        this.controller = controller;
-        this.continuation = continuation;
     }
 }

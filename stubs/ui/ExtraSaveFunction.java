@@ -6,10 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public final class ExtraSaveFunction implements Function2 {
-    public final byte kind;
-
     public ExtraSaveFunction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

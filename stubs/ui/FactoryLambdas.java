@@ -5,10 +5,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 
 public final class FactoryLambdas implements Function0 {
-    public final byte kind;
-
     public FactoryLambdas(byte kind) {
-        this.kind = kind;
     }
 
     @Override

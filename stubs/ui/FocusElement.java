@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FocusElement extends ModifierElement {
-    public final FocusHandle handle;
-
     public FocusElement(FocusHandle handle) {
-        this.handle = handle;
     }
 }

@@ -5,12 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ForceRemeasure implements Function0 {
-    public final SubcomposeState state;
-    public final byte kind;
-
     public ForceRemeasure(SubcomposeState state, byte kind) {
-        this.state = state;
-        this.kind = kind;
     }
 
     @Override

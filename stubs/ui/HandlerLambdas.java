@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class HandlerLambdas {
-    public final GestureController controller;
-    public final byte kind;
-
     public HandlerLambdas(GestureController controller, byte kind) {
-        this.controller = controller;
-        this.kind = kind;
     }
 }

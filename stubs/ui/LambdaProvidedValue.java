@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class LambdaProvidedValue {
-    public final Function1 compute;
-
     public LambdaProvidedValue(Function1 compute) {
-        this.compute = compute;
     }
 }

@@ -4,10 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class LayerBlockElement extends ModifierElement {
-    /** Sets the layer's properties on a LayerScope. */
-    public final Function1 block;
-
     public LayerBlockElement(Function1 block) {
-        this.block = block;
     }
 }

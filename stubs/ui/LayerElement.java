@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LayerElement extends ModifierElement {
-    public final Object parameters;
-
     public LayerElement(Object parameters) {
-        this.parameters = parameters;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LayoutLambdas {
-    public final byte kind;
-
     public LayoutLambdas(byte kind) {
-        this.kind = kind;
     }
 }

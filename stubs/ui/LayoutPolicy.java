@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LayoutPolicy {
-    public final byte kind;
-
     public LayoutPolicy(byte kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LayoutSpecElement extends ModifierElement {
-    public final LayoutSpec spec;
-
     public LayoutSpecElement(LayoutSpec spec) {
-        this.spec = spec;
     }
 }

@@ -3,14 +3,10 @@ package unnamed;
 
 public final class LazyAnimation {
     public final TransitionController transition;
-    public final ValueConverter converter;
-    public final String label;
     /** The DeferredAnimationData once used, else null. */
     public final MutableStateHolder data = new MutableStateHolder(null);
 
     public LazyAnimation(TransitionController transition, ValueConverter converter, String label) {
         this.transition = transition;
-        this.converter = converter;
-        this.label = label;
     }
 }

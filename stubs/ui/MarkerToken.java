@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class MarkerToken {
-    public final byte kind;
-
     public MarkerToken(byte kind) {
-        this.kind = kind;
     }
 }

@@ -8,13 +8,11 @@ public final class MenuContent implements Function2 {
     public final UiModifier modifier;
     public final ScrollPosition scroll;
     public final ComposableBlock content;
-    public final byte kind;
 
     public MenuContent(UiModifier modifier, ScrollPosition scroll, ComposableBlock content, byte kind) {
         this.modifier = modifier;
         this.scroll = scroll;
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

@@ -5,19 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class MenuLayerBlock implements Function1 {
-    public final boolean inInspection;
-    public final ExpandState state;
-    public final MutableStateHolder transformOrigin;
-    public final AnimatedValue scale;
-    public final AnimatedValue alpha;
-
     public MenuLayerBlock(boolean inInspection, ExpandState state, MutableStateHolder transformOrigin, AnimatedValue scale,
             AnimatedValue alpha) {
-        this.inInspection = inInspection;
-        this.state = state;
-        this.transformOrigin = transformOrigin;
-        this.scale = scale;
-        this.alpha = alpha;
     }
 
     /** The host keeps no graphics layers, so there is nothing to set on one. */

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ModifierPredicates implements Function1 {
-    public final byte kind;
-
     public ModifierPredicates(byte kind) {
-        this.kind = kind;
     }
 
     /** Kind 5: the element applies as it is, with no composition of its own (every element here). */

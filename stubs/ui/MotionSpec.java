@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class MotionSpec {
-    public final MotionKey key;
-
     MotionSpec(MotionKey key) {
-        this.key = key;
     }
 }

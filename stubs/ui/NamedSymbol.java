@@ -3,11 +3,9 @@ package unnamed;
 
 public final class NamedSymbol {
     public final String name;
-    public final byte kind;
 
     public NamedSymbol(String name, byte kind) {
         this.name = name;
-        this.kind = kind;
     }
 
     @Override

@@ -14,7 +14,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * the new current entry to currentEntryFlow, which replays it to new collectors. No state is saved per entry.
  */
 public final class NavController {
-    public final Context context;
     public final NavBackStack backStack = new NavBackStack();
     public final EventFlow currentEntryFlow = new EventFlow(1, 1, BufferOverflow.DROP_OLDEST);
     /** The graph: content by route class, invoked with (entry, composer, changed). */
@@ -22,7 +21,6 @@ public final class NavController {
     private int nextId;
 
     public NavController(Context context) {
-        this.context = context;
     }
 
     private List<NavRoute> entries() {

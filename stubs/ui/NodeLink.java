@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class NodeLink {
-    public final Object next;
-    public final NodePayload payload;
-
     public NodeLink(Object next, NodePayload payload) {
-        this.next = next;
-        this.payload = payload;
     }
 }

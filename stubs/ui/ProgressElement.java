@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ProgressElement extends ModifierElement {
-    public final long color;
-
     public ProgressElement(long color) {
-        this.color = color;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class RememberedHolder extends ContextHolder {
-    public final int after;
-
     public RememberedHolder(ContextReference ref, int after) {
         super(ref);
-        this.after = after;
     }
 }

@@ -10,14 +10,12 @@ public final class RestartLambdas implements Function2 {
     private final DialogOptions options;
     private final ComposableBlock content;
     private final int changed;
-    public final byte kind;
 
     public RestartLambdas(Function0 onDismissRequest, DialogOptions options, ComposableBlock content, int changed, byte kind) {
         this.onDismissRequest = onDismissRequest;
         this.options = options;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

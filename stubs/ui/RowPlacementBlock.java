@@ -8,13 +8,11 @@ public final class RowPlacementBlock implements Function1 {
     private final LazyPlaceable[] placeables;
     private final RowMeasurePolicy policy;
     private final int crossAxisSize;
-    private final int[] weights;
 
     public RowPlacementBlock(LazyPlaceable[] placeables, RowMeasurePolicy policy, int crossAxisSize, int[] weights) {
         this.placeables = placeables;
         this.policy = policy;
         this.crossAxisSize = crossAxisSize;
-        this.weights = weights;
     }
 
     /** Called with the measure scope the row was measured in. */

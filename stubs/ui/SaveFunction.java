@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class SaveFunction implements Function2 {
-    public final byte kind;
-
     public SaveFunction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

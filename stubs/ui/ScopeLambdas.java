@@ -8,13 +8,11 @@ public final class ScopeLambdas implements Function2 {
     private final GestureController controller;
     private final ComposableBlock content;
     private final int changed;
-    public final byte kind;
 
     public ScopeLambdas(GestureController controller, ComposableBlock content, int changed, byte kind) {
         this.controller = controller;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

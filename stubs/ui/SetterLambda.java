@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SetterLambda implements Function2 {
-    /** 0-3 and 4-6 set a node's property; 16 saves a navigator's back stack. */
+    /** 0, 1, 3 and 4 set a node's property (2, 5 and 6 keep nothing: nothing reads it); 16 saves a navigator's back stack. */
     public final byte kind;
 
     public SetterLambda(byte kind) {
@@ -30,13 +30,8 @@ public final class SetterLambda implements Function2 {
                 node.locals = (RecomposeScope) value;
                 break;
             case 2:
-                node.keyHash = (Integer) value;
-                break;
             case 5:
-                ((SubcomposeState) node.policy).context = (SnapshotHolder) value;
-                break;
             case 6:
-                ((SubcomposeState) node.policy).measurePolicy = (Function2) value;
                 break;
             default:
                 node.modifier = (UiModifier) value;

@@ -4,9 +4,6 @@ package unnamed;
 public enum ShapeKey {
     CornerExtraSmall(4.0F);
 
-    public final ShapeSpec shape;
-
     ShapeKey(float cornerRadius) {
-        shape = new ShapeSpec(cornerRadius);
     }
 }

@@ -4,12 +4,10 @@ package unnamed;
 public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float space;
     public final boolean rtlMirror;
-    public final Check alignment;
 
     public SpacedArrangement(float space, boolean rtlMirror, Check alignment) {
         this.space = space;
         this.rtlMirror = rtlMirror;
-        this.alignment = alignment;
     }
 
     @Override

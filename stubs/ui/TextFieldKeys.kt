@@ -49,7 +49,7 @@ class TextLayoutState {
 }
 
 /** Commits text at the cursor, which ends newCursorPosition from the text's end (1: right after it). */
-class CommitTextCommand(@JvmField val text: String, @JvmField val newCursorPosition: Int)
+class CommitTextCommand(@JvmField val text: String, newCursorPosition: Int)
 
 /** A key command, and whether it edits the text (rather than moving the cursor). */
 enum class KeyCommand(@JvmField val editsText: Boolean) { LEFT_CHAR(false), RIGHT_CHAR(false), DELETE_PREV_CHAR(true), DELETE_NEXT_CHAR(true) }
@@ -75,7 +75,7 @@ class BooleanHolder {
 }
 
 /** An edit in progress: the text and the selection commands change. */
-class SelectionEdit(value: EditorValue, @JvmField val offsetMapping: Any?, @JvmField val layout: Any?, @JvmField val state: PreparedSelectionState) {
+class SelectionEdit(value: EditorValue, offsetMapping: Any?, layout: Any?, state: PreparedSelectionState) {
     @JvmField var text: AnnotatedText = value.text
     @JvmField var selection: Long = value.selection
 }
@@ -114,9 +114,9 @@ internal fun bounds(selection: Long): Pair<Int, Int> {
 /** Kind 22: applies a key command to an edit; a command it cannot apply clears handled. */
 class CommandAction(
     @JvmField val command: KeyCommand,
-    @JvmField val handler: KeyInputHandler,
+    handler: KeyInputHandler,
     @JvmField val handled: BooleanHolder,
-    @JvmField val kind: Byte,
+    kind: Byte,
 ) : (SelectionEdit) -> Unit {
     override fun invoke(edit: SelectionEdit) {
         val text = edit.text.text

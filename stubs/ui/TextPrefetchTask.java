@@ -2,21 +2,8 @@
 package unnamed;
 
 public final class TextPrefetchTask implements Runnable {
-    public final TextStyleHolder style;
-    public final LayoutDir direction;
-    public final String text;
-    public final SpacingPolicy density;
-    public final FontResolver resolver;
-    public final boolean softWrap;
-
     public TextPrefetchTask(TextStyleHolder style, LayoutDir direction, String text, SpacingPolicy density, FontResolver resolver,
             boolean softWrap) {
-        this.style = style;
-        this.direction = direction;
-        this.text = text;
-        this.density = density;
-        this.resolver = resolver;
-        this.softWrap = softWrap;
     }
 
     @Override

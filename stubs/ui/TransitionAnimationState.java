@@ -2,16 +2,9 @@
 package unnamed;
 
 public final class TransitionAnimationState implements StateValue {
-    public final TransitionController transition;
-    public final ValueConverter converter;
-    /** The velocity, zero without animation. */
-    public final VectorValue velocity;
     private final MutableStateHolder value;
 
     public TransitionAnimationState(TransitionController transition, Object initialValue, VectorValue velocity, ValueConverter converter) {
-        this.transition = transition;
-        this.converter = converter;
-        this.velocity = velocity;
         value = new MutableStateHolder(initialValue);
     }
 

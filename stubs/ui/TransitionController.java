@@ -5,14 +5,12 @@ import java.util.ArrayList;
 
 public final class TransitionController {
     public final TransitionSource source;
-    public final String label;
     /** The animations running on this transition. */
     final ArrayList<Object> animations = new ArrayList<>();
     private Object initialState;
 
     public TransitionController(TransitionSource source, TransitionController parent, String label) {
         this.source = source;
-        this.label = label;
         initialState = source.currentState();
     }
 

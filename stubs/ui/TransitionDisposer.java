@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class TransitionDisposer implements Function1 {
     public final TransitionController transition;
-    public final byte kind;
 
     public TransitionDisposer(TransitionController transition, byte kind) {
         this.transition = transition;
-        this.kind = kind;
     }
 
     @Override

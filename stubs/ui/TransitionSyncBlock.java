@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class TransitionSyncBlock implements Function2 {
     public final TransitionSource source;
-    public final byte kind;
 
     public TransitionSyncBlock(TransitionSource source, Object completion, byte kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     /** (scope, continuation): with no animation the source is at its target at once. */

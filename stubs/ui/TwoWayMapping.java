@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class TwoWayMapping {
-    public final ConverterLambdas toVector;
-    public final ConverterLambdas fromVector;
-
     public TwoWayMapping(ConverterLambdas toVector, ConverterLambdas fromVector) {
-        this.toVector = toVector;
-        this.fromVector = fromVector;
     }
 }

@@ -8,7 +8,6 @@ public final class UiNode {
     public Object policy;
     public UiModifier modifier = EmptyModifier.INSTANCE;
     public RecomposeScope locals;
-    public int keyHash;
     public final ArrayList<UiNode> children = new ArrayList<>();
     UiNode parent;
 }

@@ -9,7 +9,6 @@ public final class UpdateLambdas implements Function0 {
     public final Function0 onDismissRequest;
     public final DialogOptions options;
     public final LayoutDir layoutDirection;
-    public final byte kind;
 
     public UpdateLambdas(DialogWindowHost host, Function0 onDismissRequest, DialogOptions options, LayoutDir layoutDirection,
             byte kind) {
@@ -17,7 +16,6 @@ public final class UpdateLambdas implements Function0 {
         this.onDismissRequest = onDismissRequest;
         this.options = options;
         this.layoutDirection = layoutDirection;
-        this.kind = kind;
     }
 
     @Override

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueFactory implements Function0 {
-    public final byte kind;
-
     public ValueFactory(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,8 +7,6 @@ import java.util.Locale;
 
 public final class VectorBuilder {
     public final String name;
-    public final float width;
-    public final float height;
     /** The paths, each its commands and its fill. */
     final ArrayList<Object[]> paths = new ArrayList<>();
 
@@ -16,8 +14,6 @@ public final class VectorBuilder {
     public VectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
             boolean autoMirror, int mask) {
         this.name = name;
-        this.width = width;
-        this.height = height;
     }
 
     public static void addPath(VectorBuilder builder, List nodes, SolidBrush fill) {

@@ -6,10 +6,8 @@ import java.util.ArrayList;
 public final class VectorPathBuilder {
     /** Each command: its letter, then its coordinates. */
     public final ArrayList<Object[]> nodes = new ArrayList<>();
-    public final byte kind;
 
     public VectorPathBuilder(byte kind) {
-        this.kind = kind;
     }
 
     private void add(char command, float... values) {

@@ -3,10 +3,8 @@ package unnamed;
 
 public final class Weight extends ModifierElement {
     public final float weight;
-    public final boolean fill;
 
     public Weight(float weight, boolean fill) {
         this.weight = weight;
-        this.fill = fill;
     }
 }

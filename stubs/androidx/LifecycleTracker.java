@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -11,6 +13,7 @@ public class LifecycleTracker {
   public LifecycleState state = LifecycleState.INITIALIZED;
   /** The state as a flow, for those who follow it. */
   public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LifecycleState.INITIALIZED);
+  private final List<LifecycleCoroutineScope> observers = new ArrayList<>();
 
   public LifecycleTracker(LifecycleHolder owner, boolean enforceMainThread) {
     this.enforceMainThread = enforceMainThread;
@@ -23,11 +26,23 @@ public class LifecycleTracker {
     }
   }
 
+  /** Follows the state from now on. */
+  public void addObserver(LifecycleCoroutineScope observer) {
+    observers.add(observer);
+  }
+
+  public void removeObserver(LifecycleCoroutineScope observer) {
+    observers.remove(observer);
+  }
+
   public void moveToState(LifecycleState next) {
     if (state == LifecycleState.INITIALIZED && next == LifecycleState.DESTROYED) {
       throw new IllegalStateException("no event down from " + state);
     }
     state = next;
     stateFlow.setValue(next);
+    for (LifecycleCoroutineScope observer : new ArrayList<>(observers)) {
+      observer.onStateChanged(next);
+    }
   }
 }

@@ -6,6 +6,8 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.security.MessageDigest
+import java.util.Random
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -30,7 +32,9 @@ import kotlinx.serialization.json.put
  * The data file: `profile`; `events` (ListItems with their `owner` token and whether they are `shared`);
  * `sessions` (an `event` id, or a negative id -yyyyMMdd for the club's timing feed of that day; `classes` of cars
  * whose `laps` are times in seconds, 0 for a pit lap, null for an untimed one); `leaderboards` (routes with their
- * `owner` and whether they are `published`); `entries` (a route id, a type and the owner's token).
+ * `owner` and whether they are `published`); `entries` (a route id, a type and the owner's token); `release` (the
+ * app's latest: its version, the path of its file and the file's size; the file's bytes are made from the version,
+ * and their SHA-256 is published with it).
  * The caller is the token of the `Authorization: Bearer` header.
  */
 class BackendServer @JvmOverloads constructor(
@@ -44,6 +48,14 @@ class BackendServer @JvmOverloads constructor(
     private val routes = data.getValue("leaderboards").jsonArray.mapTo(ArrayList()) { it.jsonObject }
     private val entries = data.getValue("entries").jsonArray.mapTo(ArrayList()) { it.jsonObject }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val release = data["release"]?.jsonObject
+    private val releaseFile = release?.let { r ->
+        ByteArray(r.int("size")).also { Random(r.text("version").hashCode().toLong()).nextBytes(it) }
+    }
+    private val releaseSha256 = releaseFile?.let { bytes ->
+        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+    }
+    private var releaseDamaged = false
     private var failures = 0
     private var failStatus = 500
 
@@ -61,6 +73,9 @@ class BackendServer @JvmOverloads constructor(
         failures = count
         failStatus = status
     }
+
+    /** From now on the release file is served with one byte changed, so it no longer has its published checksum. */
+    fun damageRelease() = synchronized(this) { releaseDamaged = true }
 
     override fun close() = server.stop(0)
 
@@ -81,7 +96,7 @@ class BackendServer @JvmOverloads constructor(
     private fun handle(exchange: HttpExchange) {
         var status = 200
         var type = "application/json"
-        val body: String? = try {
+        val body: Any? = try {
             synchronized(this) {
                 if (failures > 0) {
                     failures--
@@ -98,6 +113,7 @@ class BackendServer @JvmOverloads constructor(
             when (val result = route("${exchange.requestMethod} ${exchange.requestURI.path}", token, request)) {
                 null -> null.also { status = 204 }
                 is String -> result.also { type = "text/html; charset=utf-8" }
+                is ByteArray -> result.also { type = "application/vnd.android.package-archive" }
                 else -> result.toString()
             }
         } catch (e: HttpError) {
@@ -105,7 +121,7 @@ class BackendServer @JvmOverloads constructor(
             e.body.toString()
         }
         exchange.responseHeaders.add("Content-Type", type)
-        val bytes = body?.toByteArray()
+        val bytes = body as? ByteArray ?: (body as String?)?.toByteArray()
         exchange.sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
     }
@@ -187,6 +203,15 @@ class BackendServer @JvmOverloads constructor(
             return null
         }
         ids("GET /club/events/(\\d+)")?.let { (year) -> return eventsPage(year) }
+        ids("GET /api/release")?.let {
+            val latest = release ?: throw error(404, "No release")
+            return JsonObject(latest + ("sha256" to JsonPrimitive(releaseSha256)))
+        }
+        if (release != null && call == "GET ${release.text("url")}") {
+            val bytes = releaseFile!!.copyOf()
+            if (releaseDamaged) bytes[bytes.size / 2] = (bytes[bytes.size / 2] + 1).toByte()
+            return bytes
+        }
         throw error(404, "Not found")
     }
 

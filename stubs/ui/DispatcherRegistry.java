@@ -1,7 +1,13 @@
-// Stand-in for the UI toolkit: the node setters and the alignment constants.
+// Stand-in for the UI toolkit: the node setters and the alignment constants; with them, the install id's key.
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 public final class DispatcherRegistry {
+    /** Where the preferences store keeps this install's id. */
+    public static final Preferences.Key<String> GENERATED_ID_KEY = PreferencesKeys.stringKey("generated_id");
+
     public static final SetterLambda SET_MEASURE_POLICY = new SetterLambda((byte) 0);
     public static final SetterLambda SET_LOCALS = new SetterLambda((byte) 1);
     public static final SetterLambda SET_KEY_HASH = new SetterLambda((byte) 2);

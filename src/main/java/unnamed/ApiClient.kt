@@ -25,6 +25,7 @@ class ApiClient(
     /**
      * Retrofit rejects a base URL whose path does not end in "/", so one is appended when missing.
      */
+    @JvmField
     val baseUrl: String = if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/"
 
     val client: ApiService
@@ -162,6 +163,7 @@ class ApiClient(
             .create(ApiService::class.java)
 
     companion object {
+        @JvmField
         val json = Json {
             ignoreUnknownKeys = true
             // Nulls and unknown enum values fall back to the property defaults.

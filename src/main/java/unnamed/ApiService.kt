@@ -57,6 +57,10 @@ interface ApiService {
     @DELETE("api/entries/{routeId}")
     suspend fun deleteEntry(@Path("routeId") routeId: Int)
 
+    /** The app's latest release. */
+    @GET("api/release")
+    suspend fun getRelease(): ReleaseInfo
+
     /** A web page, e.g. the club's events page: a URL relative to the base URL, or a full one. */
     @GET
     suspend fun getPage(@Url url: String): ResponseBody

@@ -5,8 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,7 +56,7 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
             case 3:
                 return ((ApkDownloadTask) create((Continuation) obj2, (OutcomeBase) obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ApkDownloadTask apkDownloadTaskC4 = (ApkDownloadTask) create((Continuation) obj2, (StringStore) obj);
+                ApkDownloadTask apkDownloadTaskC4 = (ApkDownloadTask) create((Continuation) obj2, (MutablePreferences) obj);
                 Unit unit4 = Unit.INSTANCE;
                 apkDownloadTaskC4.invokeSuspend(unit4);
                 return unit4;
@@ -70,7 +76,7 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
             case 0:
                 // Stages 0, 1 and the default ignore the create argument. Stages 2 to 5 store it
                 // in context for invokeSuspend.
-                return new ApkDownloadTask((ViewState) this.context, (LeaderboardViewModel) this.input, continuation, (byte) 0);
+                return new ApkDownloadTask((LeaderboardState) this.context, (LeaderboardViewModel) this.input, continuation, (byte) 0);
             case 1:
                 return new ApkDownloadTask((LeaderboardViewModel) this.input, (StateUpdate) this.context, continuation);
             case 2:
@@ -86,7 +92,7 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                 apkDownloadTask3.context = obj;
                 return apkDownloadTask3;
             case 5:
-                ApkDownloadTask apkDownloadTask4 = new ApkDownloadTask((LifecycleObserver) this.input, continuation, (byte) 5);
+                ApkDownloadTask apkDownloadTask4 = new ApkDownloadTask((LifecycleCoroutineScope) this.input, continuation, (byte) 5);
                 apkDownloadTask4.context = obj;
                 return apkDownloadTask4;
             default:
@@ -101,7 +107,7 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     // A sync is launched only while no content has been loaded.
-                    if (((ViewState) this.context).content == null) {
+                    if (((LeaderboardState) this.context).itemsFetch == null) {
                         ((LeaderboardViewModel) this.input).launchSync();
                     }
                     return Unit.INSTANCE;
@@ -110,12 +116,12 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     LeaderboardViewModel leaderboardViewModel = (LeaderboardViewModel) this.input;
                     StateUpdate updateStatus = (StateUpdate) this.context;
                     leaderboardViewModel.getClass();
-                    StateCell stateCell = leaderboardViewModel.state;
+                    MutableStateFlow stateCell = leaderboardViewModel.get_state();
                     // Retries until no other writer changed the state between the read and
                     // compareAndSet, so a concurrent update is never overwritten.
                     while (true) {
                         Object value = stateCell.getValue();
-                        if (stateCell.compareAndSet(value, ViewState.copy((ViewState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, updateStatus, 16777215))) {
+                        if (stateCell.compareAndSet(value, ((LeaderboardState) value).withUpdateStatus(updateStatus))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -127,7 +133,7 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     // deferred is published only if the slot is still empty.
                     Job jobA = (Job) jobRef.current.getAndSet(null);
                     AtomicReference current = jobRef.current;
-                    Deferred deferredA = Async.launch(coroutineScope, null, new StartJobBlock(jobA, jobRef, null, (byte) 1), 3);
+                    Job deferredA = Async.launch(coroutineScope, null, new StartJobBlock(jobA, jobRef, null, (byte) 1), 3);
                     while (true) {
                         // Returns TRUE when this call stored its deferred. Returns FALSE once
                         // another writer has filled the slot; if the slot is still empty, it tries
@@ -147,16 +153,16 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     boolean z = outcomeBase instanceof RetryResult && ((RetryResult) outcomeBase).attempt <= ((RetryResult) ((OutcomeBase) this.input)).attempt;
                     return Boolean.valueOf(z);
                 case 4:
-                    StringStore stringStore = (StringStore) this.context;
+                    MutablePreferences stringStore = (MutablePreferences) this.context;
                     ResultKt.throwOnFailure(obj);
-                    StringHolder key = DispatcherRegistry.GENERATED_ID_KEY;
+                    Preferences.Key key = DispatcherRegistry.GENERATED_ID_KEY;
                     String string = (String) stringStore.get(key);
                     // A missing or empty stored id both lead to 32 fresh SecureRandom bytes being
                     // hex-joined and persisted. The id then stays stable across later runs.
                     if (string == null || (string = string.length() <= 0 ? null : string) == null) {
                         byte[] bArr = new byte[32];
                         new SecureRandom().nextBytes(bArr);
-                        string = Hex.joinToString(bArr, "", new ByteIdentifier((byte) 10), 30);
+                        string = Hex.joinToString(bArr, "", new HexFormatter((byte) 10), 30);
                         stringStore.set(key, string);
                     }
                     ((IdHolder) this.input).id = string;
@@ -164,8 +170,8 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                 case 5:
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
-                    LifecycleObserver lifecycleObserver = (LifecycleObserver) this.input;
-                    LifecycleRegistry lifecycleRegistry = lifecycleObserver.lifecycle;
+                    LifecycleCoroutineScope lifecycleObserver = (LifecycleCoroutineScope) this.input;
+                    LifecycleTracker lifecycleRegistry = lifecycleObserver.lifecycle;
                     // Below INITIALIZED, the scope's job is cancelled instead of registering the
                     // observer. A scope without a job is left running.
                     if (lifecycleRegistry.state.compareTo(LifecycleState.INITIALIZED) < 0) {
@@ -181,12 +187,12 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     // The apk directory is cleared before each download so older files do not
                     // remain, then recreated with mkdirs.
-                    FileUtil.clear(((DownloadTarget) this.context).apkDir());
+                    FilesKt.deleteRecursively(((DownloadTarget) this.context).apkDir());
                     ((DownloadTarget) this.context).apkDir().mkdirs();
                     File cacheApkDir = ((DownloadTarget) this.context).apkDir();
                     // The file name embeds the release version, so different releases get
                     // different file names.
-                    String strJ = StringFormat.concat("AutoX-Live-", ((ReleaseInfo) this.input).version, ".apk");
+                    String strJ = SharedHelpers.concatThree("AutoX-Live-", ((ReleaseInfo) this.input).version, ".apk");
                     File file = new File(cacheApkDir, strJ);
                     RequestHolder requestHolder = new RequestHolder((byte) 4);
                     ApiClient apiClient = ((DownloadTarget) this.context).apiClient;
@@ -195,12 +201,12 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     str.getClass();
                     // A url without an http prefix is resolved against baseUrl after one leading
                     // slash is removed. For example, "/f/a.apk" becomes baseUrl + "f/a.apk".
-                    if (!Strings.startsWith(str, "http", false)) {
-                        str = apiClient.baseUrl + Paths.removePrefix(str, "/");
+                    if (!StringsKt.startsWith(str, "http", false)) {
+                        str = apiClient.baseUrl + StringsKt.removePrefix(str, "/");
                     }
-                    if (Strings.startsWith(str, "ws:", true)) {
+                    if (StringsKt.startsWith(str, "ws:", true)) {
                         str = "http:".concat(str.substring(3));
-                    } else if (Strings.startsWith(str, "wss:", true)) {
+                    } else if (StringsKt.startsWith(str, "wss:", true)) {
                         str = "https:".concat(str.substring(4));
                     }
                     RequestBuilder requestBuilder = new RequestBuilder();
@@ -212,7 +218,7 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     // A call may run only once. A second execution throws "Already Executed"
                     // before anything is queued.
                     if (!downloadCall.executed.compareAndSet(false, true)) {
-                        Check.throwIllegalState("Already Executed");
+                        Check.illegalState("Already Executed");
                         return null;
                     }
                     downloadCall.timeout.enter();
@@ -276,12 +282,12 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                                         }
                                     }
                                 } catch (Throwable th) {
-                                    Closeables.closeFinally(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th2) {
-                                Closeables.closeFinally(inputStreamA, th2);
+                                CloseableKt.closeFinally(inputStreamA, th2);
                                 throw th2;
                             }
                             inputStreamA.close();
@@ -304,7 +310,7 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     } catch (Throwable th3) {
                         // The response is closed when this block fails and, on the success path,
                         // after the file has been verified.
-                        Closeables.closeFinally(result, th3);
+                        CloseableKt.closeFinally(result, th3);
                         throw th3;
                     }
                     result.close();

@@ -1,9 +1,7 @@
 package unnamed
 
-import android.content.SharedPreferences
-
-/** The view model's data: server reads and writes through source, and the settings kept in prefs. */
-class LeaderboardRepository(val source: LeaderboardSource, private val prefs: SharedPreferences?) {
+/** The view model's data: server reads and writes through source, and the settings kept in settingsStore. */
+class LeaderboardRepository(val source: LeaderboardSource, private val settingsStore: StringSource?) {
     private val api get() = source.api.interceptedClient
 
     suspend fun fetchProfile(): Profile = source.request { api.getProfile() }
@@ -26,16 +24,11 @@ class LeaderboardRepository(val source: LeaderboardSource, private val prefs: Sh
 
     suspend fun publishRoute(routeId: Int): LeaderboardRun = source.request { api.publishRoute(routeId) }
 
-    fun saveSettings(settings: LeaderboardSettings) {
-        prefs?.edit()?.putString(SETTINGS_KEY, ApiClient.json.encodeToString(LeaderboardSettings.serializer(), settings))?.apply()
+    suspend fun fetchRelease(): ReleaseInfo = source.request { api.getRelease() }
+
+    suspend fun saveSettings(settings: LeaderboardSettings) {
+        settingsStore?.save(settings)
     }
 
-    /** The saved settings, or the defaults when none were saved or they no longer read. */
-    fun loadSettings(): LeaderboardSettings = prefs?.getString(SETTINGS_KEY, null)
-        ?.let { runCatching { ApiClient.json.decodeFromString(LeaderboardSettings.serializer(), it) }.getOrNull() }
-        ?: LeaderboardSettings()
-
-    companion object {
-        const val SETTINGS_KEY = "settings"
-    }
+    fun loadSettings(): LeaderboardSettings = settingsStore?.load() ?: LeaderboardSettings()
 }

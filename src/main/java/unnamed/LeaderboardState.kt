@@ -1,7 +1,7 @@
 package unnamed
 
 /** Everything the screens show, in one immutable value held by LeaderboardViewModel. */
-data class LeaderboardState(
+data class LeaderboardState @JvmOverloads constructor(
     @JvmField val settings: LeaderboardSettings,
     @JvmField val isLoading: Boolean,
     @JvmField val error: String?,
@@ -29,7 +29,11 @@ data class LeaderboardState(
     @JvmField val selectedKind: RouteKind,
     /** The acceleration board's vehicles, once loaded. */
     @JvmField val vehicles: List<Vehicle>? = null,
+    /** Where an app update stands; null while the server offers none newer. */
+    @JvmField val updateStatus: StateUpdate? = null,
 ) {
+    fun withUpdateStatus(status: StateUpdate?): LeaderboardState = copy(updateStatus = status)
+
     /** Pins, nicknames and "me" are kept per event: the selected group's id. */
     fun settingsKey(): String? = selectedGroupId?.toString()
 

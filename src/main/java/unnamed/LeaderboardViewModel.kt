@@ -4,6 +4,7 @@ import java.time.LocalDate
 import java.util.Locale
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
@@ -45,6 +46,37 @@ class LeaderboardViewModel(
         // The settings saved at the last run come back before anything loads.
         _state.update { it.copy(settings = repository.loadSettings()) }
     }
+
+    /** Where app updates are downloaded to. */
+    lateinit var downloadTarget: DownloadTarget
+
+    /** Asks the server for its latest release: one newer than [appVersion] is offered, unless it already is. */
+    suspend fun checkForUpdate(appVersion: String) {
+        val release = runCatching { repository.fetchRelease() }.getOrNull() ?: return
+        if (isNewer(release.version, appVersion) && currentState().updateStatus?.release != release) {
+            showUpdate(StateUpdate(release))
+        }
+    }
+
+    /** Downloads the release, showing its progress, then the file or why it failed. */
+    fun downloadUpdate(release: ReleaseInfo) {
+        viewModelScope.launch {
+            val progress = launch {
+                downloadTarget.progress.collect { (it as? DownloadProgress)?.let { p -> showUpdate(StateUpdate(release, p.fraction)) } }
+            }
+            val status = try {
+                StateUpdate(release, file = downloadTarget.download(release))
+            } catch (e: Exception) {
+                StateUpdate(release, error = e.message)
+            }
+            progress.cancel()
+            showUpdate(status)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun showUpdate(status: StateUpdate) =
+        (ApkDownloadTask(this, status, null) as suspend (CoroutineScope) -> Unit).invoke(viewModelScope)
 
     /** Starts the first load. */
     fun launchSync() {
@@ -478,6 +510,17 @@ class LeaderboardViewModel(
         }
         updateState { settings -> settings.copy(aliases = settings.aliases + (key to updated)) }
     }
+}
+
+/** Whether version [candidate] is after [current], comparing their dot-separated numbers. */
+private fun isNewer(candidate: String, current: String): Boolean {
+    val a = candidate.split('.').map { it.toIntOrNull() ?: 0 }
+    val b = current.split('.').map { it.toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(a.size, b.size)) {
+        val diff = a.getOrElse(i) { 0 } - b.getOrElse(i) { 0 }
+        if (diff != 0) return diff > 0
+    }
+    return false
 }
 
 private val LINK = Regex("<a\\b[^>]*>(.*?)</a>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))

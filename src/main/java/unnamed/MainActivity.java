@@ -1,15 +1,15 @@
 package unnamed;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.romangarms.autoxlive.R;
+import java.io.File;
 import java.util.Locale;
-import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
@@ -41,9 +41,7 @@ public class MainActivity extends BaseKeyActivity implements ViewModelStoreOwner
                 return (T) createViewModel();
             }
         }, CreationExtras.Empty.INSTANCE).get(JvmClassMappingKt.getKotlinClass(LeaderboardViewModel.class));
-        if (retained == null) {
-            viewModel.launchSync();
-        }
+        Async.launch(ViewModelKt.getViewModelScope(viewModel), null, new ApkDownloadTask(viewModel.currentState(), viewModel, null, (byte) 0), 1);
         host = new AndroidComposeView(this);
         setContentView(host);
         ComposableBlock screen = new ComposableBlock(-1384531121, true, (Function2) (composer, changed) -> {
@@ -66,22 +64,16 @@ public class MainActivity extends BaseKeyActivity implements ViewModelStoreOwner
 
     private LeaderboardViewModel createViewModel() {
         String baseUrl = getIntent().getStringExtra(EXTRA_BASE_URL);
-        SharedPreferences prefs = getSharedPreferences("autoxlive", MODE_PRIVATE);
+        StringSource settingsStore = StringSource.open(new File(getFilesDir(), "datastore/autoxlive.preferences_pb"));
+        // The install id: the token that tells the server whose routes and entries are whose.
+        IdHolder installId = new IdHolder();
+        settingsStore.loadInstallId(installId);
         ApiClient client = new ApiClient(baseUrl != null ? baseUrl : getString(R.string.base_url),
-                Locale.getDefault().toLanguageTag(), () -> installId(prefs), null);
-        LeaderboardViewModel model = new LeaderboardViewModel(new LeaderboardRepository(new LeaderboardSource(client), prefs), client);
+                Locale.getDefault().toLanguageTag(), installId, null);
+        LeaderboardViewModel model = new LeaderboardViewModel(new LeaderboardRepository(new LeaderboardSource(client), settingsStore), client);
         model.eventsUrl = getString(R.string.events_url);
+        model.setDownloadTarget(new DownloadTarget(getCacheDir(), client));
         return model;
-    }
-
-    /** This install's id, made once: the token that tells the server whose routes and entries are whose. */
-    private static String installId(SharedPreferences prefs) {
-        String id = prefs.getString("install_id", null);
-        if (id == null) {
-            id = UUID.randomUUID().toString();
-            prefs.edit().putString("install_id", id).apply();
-        }
-        return id;
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -25,7 +27,7 @@ public final class StateSyncContinuation extends SuspendLambda implements Functi
      * Only stage 1 captures its holder at construction. The other stages receive input from the
      * argument passed to create.
      */
-    public StateSyncContinuation(MutableStateHolder mutableStateHolder, DialogNavigatorRef itemSource, Exclusions exclusions, Continuation continuation) {
+    public StateSyncContinuation(MutableStateHolder mutableStateHolder, DialogNavigatorRef itemSource, Set exclusions, Continuation continuation) {
         super(2, continuation);
         this.stage = 1;
         this.input = mutableStateHolder;
@@ -39,7 +41,7 @@ public final class StateSyncContinuation extends SuspendLambda implements Functi
             case 0:
                 // Stages 0 and 1 discard the body's result and return Unit. The default stage
                 // returns the body's own result.
-                StateSyncContinuation stateSyncContinuationC = (StateSyncContinuation) create((Continuation) obj2, (StringStore) obj);
+                StateSyncContinuation stateSyncContinuationC = (StateSyncContinuation) create((Continuation) obj2, (MutablePreferences) obj);
                 Unit unit = Unit.INSTANCE;
                 stateSyncContinuationC.invokeSuspend(unit);
                 return unit;
@@ -62,7 +64,7 @@ public final class StateSyncContinuation extends SuspendLambda implements Functi
                 return stateSyncContinuation;
             case 1:
                 // Stage 1 ignores the scope argument and reuses the captured holder.
-                return new StateSyncContinuation((MutableStateHolder) this.input, (DialogNavigatorRef) this.context, (Exclusions) this.extra, continuation);
+                return new StateSyncContinuation((MutableStateHolder) this.input, (DialogNavigatorRef) this.context, (Set) this.extra, continuation);
             default:
                 StateSyncContinuation stateSyncContinuation2 = new StateSyncContinuation((SyncSource) this.context, (SyncTarget) this.extra, continuation, (byte) 2);
                 stateSyncContinuation2.input = obj;
@@ -74,9 +76,9 @@ public final class StateSyncContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         switch (this.stage) {
             case 0:
-                StringStore stringStore = (StringStore) this.input;
+                MutablePreferences stringStore = (MutablePreferences) this.input;
                 ResultKt.throwOnFailure(obj);
-                StringHolder key = (StringHolder) ((StringSource) this.context).key;
+                Preferences.Key key = (Preferences.Key) ((StringSource) this.context).key;
                 Json json = ApiClient.json;
                 LeaderboardSettings value = (LeaderboardSettings) this.extra;
                 json.getClass();
@@ -90,10 +92,10 @@ public final class StateSyncContinuation extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.input;
                 DialogNavigatorRef finishedModel = (DialogNavigatorRef) this.context;
-                Exclusions exclusions = (Exclusions) this.extra;
+                Set exclusions = (Set) this.extra;
                 // Completes each section in the current set that is neither already listed in
                 // entries nor excluded. Sections that are listed or excluded are left untouched.
-                for (Section section : (Iterable<Section>) (Set) mutableStateHolder.getValue()) {
+                for (NavRoute section : (Iterable<NavRoute>) (Set) mutableStateHolder.getValue()) {
                     if (!((List) finishedModel.getState().entries.current.getValue()).contains(section) && !exclusions.contains(section)) {
                         finishedModel.getState().complete(section);
                     }

@@ -16,9 +16,11 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app in a Robolectric sandbox and drives it from stdin, one command a line:
- * show | tap TEXT | type TEXT | back | wait [MS] | quit. Prints the visible texts after each command, a row's on one line.
+ * show | tap TEXT | type TEXT | back | wait [MS] | restart | fail N [STATUS] | damage | quit. Prints the visible texts after each command, a row's on one line.
  * Not named *Test, so surefire does not pick it up; started by {@link RunApp}.
  * -Dapp.baseUrl=http://host:port/ points the app at that server; otherwise it starts {@link BackendServer} on 127.0.0.1.
+ * restart closes the activity and starts it anew; fail and damage go to the backend stand-in (its next N answers
+ * fail with STATUS, its release file is damaged).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -34,8 +36,8 @@ public class AppLauncher {
     }
     System.out.println("backend " + baseUrl);
     try {
-      controller = Robolectric.buildActivity(MainActivity.class,
-          new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_BASE_URL, baseUrl)).setup();
+      Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_BASE_URL, baseUrl);
+      controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
       show();
       boolean echo = System.console() == null; // piped input: echo each command
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -68,11 +70,23 @@ public class AppLauncher {
           case "back":
             back();
             break;
+          case "restart":
+            if (controller != null) controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            break;
+          case "fail": {
+            String[] n = arg.split("\\s+");
+            if (backend != null) backend.failNext(Integer.parseInt(n[0]), n.length > 1 ? Integer.parseInt(n[1]) : 500);
+            break;
+          }
+          case "damage":
+            if (backend != null) backend.damageRelease();
+            break;
           case "wait":
             Ui.idleFor(arg.isEmpty() ? 500 : Long.parseLong(arg));
             break;
           default:
-            System.out.println("! commands: show | tap TEXT | type TEXT | back | wait [MS] | quit");
+            System.out.println("! commands: show | tap TEXT | type TEXT | back | wait [MS] | restart | fail N [STATUS] | damage | quit");
         }
         show();
       }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,8 +67,10 @@ class LeaderboardViewModelTest {
     @Test
     fun loadsEventsThenSessionsThenResults() {
         // This install's token owns events 103 and 104 and route 4 in backend.json.
-        RuntimeEnvironment.getApplication().getSharedPreferences("autoxlive", Context.MODE_PRIVATE)
-            .edit().putString("install_id", "demo-install").commit()
+        runBlocking {
+            StringSource.open(File(RuntimeEnvironment.getApplication().filesDir, "datastore/autoxlive.preferences_pb"))
+                .store.edit { it[DispatcherRegistry.GENERATED_ID_KEY] = "demo-install" }
+        }
         val s = start().currentState()
         assertEquals("Jordan Avila", s.profileName)
         assertEquals(

@@ -201,7 +201,7 @@ public class UiToolkitTest {
     ApiClient client = new ApiClient("http://127.0.0.1:9/", "en", null, null);
     Context context = RuntimeEnvironment.getApplication();
     LeaderboardViewModel viewModel = new LeaderboardViewModel(
-        new LeaderboardRepository(new LeaderboardSource(client), context.getSharedPreferences("test", 0)), client);
+        new LeaderboardRepository(new LeaderboardSource(client), null), client);
     LeaderboardState empty = viewModel.currentState();
     List<ForecastItem> results = List.of(
         new ForecastItem(2, "Bob Roe", "7", "SS", 2, List.of(new ChartPoint(0, 1, 62.5, null, null, null)), null, null, null),

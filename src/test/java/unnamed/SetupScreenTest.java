@@ -1,0 +1,146 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The Setup tab, the settings and the install id, through MainActivity as the launcher starts it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SetupScreenTest {
+  private final BackendServer server = new BackendServer();
+  private ActivityController<MainActivity> controller;
+  private MainActivity activity;
+
+  @After
+  public void stop() {
+    controller.pause().stop().destroy();
+    server.close();
+  }
+
+  private void start() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_BASE_URL, server.baseUrl());
+    controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+    activity = controller.get();
+    settle();
+  }
+
+  /** Lets posted work, loads and downloads finish. */
+  private void settle() {
+    Ui.settle(10_000);
+    long end = System.currentTimeMillis() + 10_000;
+    while (busy() && System.currentTimeMillis() < end) Ui.idleFor(5);
+    Ui.settle(10_000);
+  }
+
+  private boolean busy() {
+    LeaderboardState state = activity.viewModel.currentState();
+    return state.isLoading || state.updateStatus != null && state.updateStatus.progress != null;
+  }
+
+  private void tap(String text) {
+    settle();
+    View view = Ui.findByText(activity.getWindow().getDecorView(), text);
+    assertNotNull(text + " in " + Ui.screenLines(activity), view);
+    Ui.tap(view);
+    settle();
+  }
+
+  private void assertShows(String line) {
+    settle();
+    List<String> lines = Ui.screenLines(activity);
+    assertTrue(line + " in " + lines, lines.contains(line));
+  }
+
+  private File[] apks() {
+    File[] files = new File(activity.getCacheDir(), "apk").listFiles();
+    return files == null ? new File[0] : files;
+  }
+
+  @Test
+  public void offersTheNewerReleaseAndDownloadsItWithProgress() throws Exception {
+    start();
+    tap("Setup");
+    assertShows("Version 0.1.0");
+    assertShows("Update 0.2.0");
+    // Every state the view model shows while the download runs.
+    List<Float> progress = new ArrayList<>();
+    Job follow = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (scope, cont) ->
+        activity.viewModel.state.collect((FlowCollector<LeaderboardState>) (state, c) -> {
+          if (state.updateStatus != null && state.updateStatus.progress != null) progress.add(state.updateStatus.progress);
+          return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) cont));
+    tap("Download");
+    follow.cancel(null);
+    assertShows("AutoX-Live-0.2.0.apk");
+    assertFalse(progress.isEmpty());
+    assertEquals(1.0f, ((DownloadProgress) activity.viewModel.getDownloadTarget().progress.getValue()).fraction, 0f);
+    File[] files = apks();
+    assertEquals(1, files.length);
+    assertEquals("AutoX-Live-0.2.0.apk", files[0].getName());
+    assertEquals(300_000, files[0].length());
+  }
+
+  @Test
+  public void aDamagedOrFailingDownloadLeavesNoFileAndSaysWhy() {
+    start();
+    tap("Setup");
+    server.damageRelease();
+    tap("Download");
+    assertShows("The download didn't match the published checksum, so it wasn't installed.");
+    assertEquals(0, apks().length);
+    server.failNext(1, 503);
+    tap("Download");
+    assertShows("The download failed (503).");
+    assertEquals(0, apks().length);
+  }
+
+  @Test
+  public void settingsAndTheInstallIdSurviveARestart() throws Exception {
+    start();
+    LeaderboardViewModel viewModel = activity.viewModel;
+    tap("pin");
+    viewModel.setAlias("Sammy", "32");
+    viewModel.setPrimaryName("88");
+    viewModel.updateState(new StateChange((byte) 1, true));
+    viewModel.updateState(new ItemSelection("101", (byte) 0));
+    settle();
+    LeaderboardSettings settings = viewModel.currentState().settings;
+    assertEquals(Set.of("32"), settings.pinnedNames.get("101"));
+    assertEquals("1012", String.valueOf(settings.savedSessionIds.get("101")));
+    String token = (String) viewModel.getClient().getTokenProvider().invoke();
+    assertTrue(token, token.matches("[0-9a-f]{64}"));
+    // The saves land in the store.
+    StringSource store = StringSource.open(new File(activity.getFilesDir(), "datastore/autoxlive.preferences_pb"));
+    long end = System.currentTimeMillis() + 10_000;
+    while (!settings.equals(store.load()) && System.currentTimeMillis() < end) Thread.sleep(10);
+
+    controller.pause().stop().destroy();
+    start();
+    assertEquals(settings, activity.viewModel.currentState().settings);
+    assertEquals(token, activity.viewModel.getClient().getTokenProvider().invoke());
+    // The profile answers only a caller with a token.
+    assertEquals("Jordan Avila", activity.viewModel.currentState().profileName);
+  }
+}

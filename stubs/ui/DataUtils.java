@@ -3,6 +3,7 @@ package unnamed;
 
 public final class DataUtils {
     private static VectorIcon expandMore;
+    private static VectorIcon chevron;
 
     private DataUtils() {}
 
@@ -16,6 +17,12 @@ public final class DataUtils {
     public static VectorIcon expandMoreIcon() {
         if (expandMore == null) expandMore = new VectorIcon("expand");
         return expandMore;
+    }
+
+    /** The chevron (arrow right) icon, built once. */
+    public static VectorIcon chevronIcon() {
+        if (chevron == null) chevron = new VectorIcon("open");
+        return chevron;
     }
 
     /** The entry's route object, which must be of the class. */

@@ -4,6 +4,7 @@ package unnamed;
 public final class ForecastLayout {
     public static final FillModifier FILL_WIDTH = new FillModifier(true, false);
     public static final FillModifier FILL_SIZE = new FillModifier(true, true);
+    public static final FillModifier FILL_HEIGHT = new FillModifier(false, true);
 
     private ForecastLayout() {}
 

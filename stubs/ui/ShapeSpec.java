@@ -7,4 +7,9 @@ public final class ShapeSpec {
     public ShapeSpec(float cornerRadius) {
         this.cornerRadius = cornerRadius;
     }
+
+    /** A rounded rectangle from its four corners; the stand-in keeps the top start one. */
+    public ShapeSpec(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        this(topStart.size);
+    }
 }

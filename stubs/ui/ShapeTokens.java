@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ShapeTokens {
+    /** The bottom sheet's default shape. */
+    public static final ShapeSpec BOTTOM_SHEET = new ShapeSpec(28.0F);
+
     private ShapeTokens() {}
 
     public static ShapeSpec resolve(ShapeSpec key, UiComposer composer) {

@@ -57,6 +57,26 @@ interface ApiService {
     @DELETE("api/entries/{routeId}")
     suspend fun deleteEntry(@Path("routeId") routeId: Int)
 
+    /** Adds the unlisted leaderboard with the join code to the caller's leaderboards. */
+    @POST("api/leaderboards/join")
+    suspend fun joinLeaderboard(@Body input: LBJoinInput): LeaderboardRun
+
+    /** Takes the leaderboard off the caller's leaderboards. */
+    @POST("api/leaderboards/{id}/leave")
+    suspend fun leaveLeaderboard(@Path("id") routeId: Int)
+
+    /** Reports a leaderboard or a run, with the reason. */
+    @POST("api/reports")
+    suspend fun report(@Body report: Report)
+
+    /** Blocks the leaderboard's creator for the caller. */
+    @POST("api/leaderboards/{id}/block")
+    suspend fun blockCreator(@Path("id") routeId: Int)
+
+    /** Blocks the run's poster for the caller. */
+    @POST("api/runs/{id}/block")
+    suspend fun blockPoster(@Path("id") runId: Int)
+
     /** A web page, e.g. the club's events page: a URL relative to the base URL, or a full one. */
     @GET
     suspend fun getPage(@Url url: String): ResponseBody

@@ -26,6 +26,16 @@ class LeaderboardRepository(val source: LeaderboardSource, private val prefs: Sh
 
     suspend fun publishRoute(routeId: Int): LeaderboardRun = source.request { api.publishRoute(routeId) }
 
+    suspend fun joinLeaderboard(code: String): LeaderboardRun = source.request { api.joinLeaderboard(LBJoinInput(code)) }
+
+    suspend fun leaveLeaderboard(routeId: Int) = source.request { api.leaveLeaderboard(routeId) }
+
+    suspend fun report(target: ReportTarget, reason: String) = source.request { api.report(Report(target.type, target.id, reason)) }
+
+    suspend fun blockCreator(routeId: Int) = source.request { api.blockCreator(routeId) }
+
+    suspend fun blockPoster(runId: Int) = source.request { api.blockPoster(runId) }
+
     fun saveSettings(settings: LeaderboardSettings) {
         prefs?.edit()?.putString(SETTINGS_KEY, ApiClient.json.encodeToString(LeaderboardSettings.serializer(), settings))?.apply()
     }

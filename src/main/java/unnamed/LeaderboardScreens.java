@@ -6,6 +6,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -47,7 +48,7 @@ public abstract class LeaderboardScreens {
             // 9, which line up with Text's third argument, the modifier. For dirty 4 this gives 4
             // << 6 = 256.
             AppStyles.Text("Posting times from Android is coming in a later version.", 11.0F, resolvedModifier, null,
-                    ((Scope) composer.consume(AppStyles.LocalColors)).textColor, 0.0F, 0, composer, dirty << 6 & 0x380 | 0x36, 104);
+                    ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0, composer, dirty << 6 & 0x380 | 0x36, 104);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -101,7 +102,7 @@ public abstract class LeaderboardScreens {
             if (text != null) {
                 composer.startReplaceGroup(-273313764);
                 // dirty & 0xe passes text's own bits 1 to 3 through as the first argument of Text.
-                AppStyles.Text(text, 11.5F, null, FontWeightSpec.BODY_WEIGHT, ((Scope) composer.consume(AppStyles.LocalColors)).labelColor, 0.0F, 0, composer, dirty & 0xe | 0xc30, 100);
+                AppStyles.Text(text, 11.5F, null, FontWeightSpec.BODY_WEIGHT, ((Scope) composer.consume(AppStyles.LocalColors)).mutedText, 0.0F, 0, composer, dirty & 0xe | 0xc30, 100);
             } else {
                 composer.startReplaceGroup(117280946);
             }
@@ -148,15 +149,15 @@ public abstract class LeaderboardScreens {
             AppStyles.Caption(label, null, 0.0F, composer, 6, 6);
             TextStyleHolder textStyle = TextStyleHolder.copyOf(AppStyles.textStyle(13.0F, null, 6), colors.primaryText, 0L, null, null, 0L, 0L, null, 16777214);
             ShapeSpec shape = NodeAnimationSpec.RECTANGLE;
-            // keyboardType is passed straight into mw0, and no range is checked here.
-            mw0 keyboardOptions = new mw0(keyboardType, 124);
-            long accent = colors.accentColor;
+            // keyboardType is passed straight into KeyboardOptions, and no range is checked here.
+            KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, 124);
+            long accent = colors.surface;
             long caption = colors.accent;
             long content = colors.dividerColor();
             long cursor = colors.accent;
-            long unspecified = ir.g;
-            cf2 fieldColors = z91.m((nr) composer.consume(pr.a), composer)
-                    .a(unspecified, unspecified, unspecified, unspecified, accent, accent, unspecified, unspecified, cursor, unspecified, null, caption, content,
+            long unspecified = BoxedColor.UNSPECIFIED;
+            TextFieldColors fieldColors = TextFields.defaultColors((MaterialColors) composer.consume(ColorSchemes.LOCAL_SCHEME), composer)
+                    .copy(unspecified, unspecified, unspecified, unspecified, accent, accent, unspecified, unspecified, cursor, unspecified, null, caption, content,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -164,10 +165,10 @@ public abstract class LeaderboardScreens {
             FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
             ComposableBlock placeholderContent = Lambdas.rememberLambda(881920530, new InfoTitleLambda(colors, placeholder, (byte) 8), composer);
             // Shifting by 6 moves value's bits 7 to 9 down to 1 to 3 (& 0xe) and onValueChange's
-            // bits 10 to 12 down to 4 to 6 (& 0x70). These are the first two arguments of xw.c; a
+            // bits 10 to 12 down to 4 to 6 (& 0x70). These are the first two arguments of TextFields.outlined; a
             // changed value gives 256 >> 6 = 4.
             int shifted = dirty >> 6;
-            xw.c(value, onValueChange, fillWidth, false, textStyle, placeholderContent, null, keyboardOptions, null, true, 0, 0, shape, fieldColors, composer,
+            TextFields.outlined(value, onValueChange, fillWidth, false, textStyle, placeholderContent, null, keyboardOptions, null, true, 0, 0, shape, fieldColors, composer,
                     shifted & 0xe | 0xc00180 | shifted & 0x70, 48, 1933144);
             composer.endGroup(true);
         } else {
@@ -230,14 +231,14 @@ public abstract class LeaderboardScreens {
             SharedHelpers.applyKeyHash(headerKey, composer, setHash, composer);
             AnimationRunner.set(setModifier, composer, headerModifier);
             AppStyles.Text("Community Leaderboards", 19.0F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0F, 0, composer, 3126, 116);
-            AppStyles.Text("Read this once before you use the leaderboards.", 11.0F, null, null, colors.textColor, 0.0F, 0, composer, 54, 108);
+            AppStyles.Text("Read this once before you use the leaderboards.", 11.0F, null, null, colors.secondaryText, 0.0F, 0, composer, 54, 108);
             // Closes the header column, so the intro line after it is a direct child of the outer
             // column.
             composer.endGroup(true);
             AppStyles.Text("Leaderboards and times are posted by people using this app, not by event organizers.", 13.0F, null,
                     null, 0L, 0.0F, 0, composer, 54, 124);
             // Bordered card holding the rule list
-            UiModifier rulesModifier = LayoutHelpers.paddingAll(ModifierKit.border(RenderUtils.background(fillWidth, colors.accentColor, NodeAnimationSpec.RECTANGLE), 2.0F, colors.dividerColor()), 12.0F);
+            UiModifier rulesModifier = LayoutHelpers.paddingAll(ModifierKit.border(RenderUtils.background(fillWidth, colors.surface, NodeAnimationSpec.RECTANGLE), 2.0F, colors.dividerColor()), 12.0F);
             NodeState rulesPolicy = NodeFactory.rememberNode(new SpacedArrangement(10.0F, true, new Check((byte) 1)), columnAlignment, composer, 6);
             int rulesKey = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope rulesLocalMap = composer.currentLocals();
@@ -273,7 +274,7 @@ public abstract class LeaderboardScreens {
                 AnimationRunner.set(setLocalMap, composer, rowLocalMap);
                 SharedHelpers.applyKeyHash(rowKey, composer, setHash, composer);
                 AnimationRunner.set(setModifier, composer, rowModifier);
-                wo0 checkIcon = Async.selectedIcon();
+                VectorIcon checkIcon = Async.selectedIcon();
                 long iconTint = colors.accent;
                 ButtonRow.icon(checkIcon, null, ForecastLayout.size(LayoutHelpers.paddingSides(plain, 0.0F, 2.0F, 0.0F, 0.0F, 13), AppStyles.scaledSize(14.0F, composer)), iconTint, composer, 48, 0);
                 AppStyles.Text(rule, 12.5F, null, null, 0L, 0.0F, 0, composer, 48, 124);
@@ -526,7 +527,7 @@ public abstract class LeaderboardScreens {
             // argument of Text; 32 >> 3 = 4.
             AppStyles.Text(subtitle, 10.5F, null, null, ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0, composer, dirty2 >> 3 & 0xe | 0x30, 108);
             composer.endGroup(true);
-            wo0 icon = hx.r();
+            VectorIcon icon = DataUtils.chevronIcon();
             long iconTint = subtextColor(composer);
             ButtonRow.icon(icon, null, ForecastLayout.size(plain, AppStyles.scaledSize(18.0F, composer)), iconTint, composer, 48, 0);
             // Closes the row, then the clickable column.
@@ -597,7 +598,7 @@ public abstract class LeaderboardScreens {
         }
     }
 
-    public static final void reportDialog(LeaderboardViewModel viewModel, ReportRequest request, String subject, Function0 onDismiss, Function0 onReported, UiComposer composer, int changed) {
+    public static final void reportDialog(LeaderboardViewModel viewModel, ReportTarget request, String subject, Function0 onDismiss, Function0 onReported, UiComposer composer, int changed) {
         // viewModel, subject and both callbacks must be non-null; request is not null-checked
         // here.
         viewModel.getClass();
@@ -688,7 +689,7 @@ public abstract class LeaderboardScreens {
         // Mask 0x493 covers bit 0 and bits 1, 4, 7 and 10, one per parameter.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // sheetState is created before hideSheet, which captures it together with the scope.
-            z62 sheetState = m91.f(composer, 6, 2);
+            SheetState sheetState = ModalSheets.rememberSheetState(composer, 6, 2);
             Object value = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (value == empty) {
@@ -707,9 +708,9 @@ public abstract class LeaderboardScreens {
             }
             Function0 hideSheet = (Function0) value2;
             long backgroundColor = ((Scope) composer.consume(AppStyles.LocalColors)).background;
-            wy1 defaultShape = xy1.a;
+            ShapeSpec defaultShape = ShapeTokens.BOTTOM_SHEET;
             // Sheet with rounded top corners only
-            m91.a(onDismiss, null, sheetState, 0.0F, false, new wy1(new q50(16.0F), new q50(16.0F), new q50(0.0F), new q50(0.0F)), backgroundColor,
+            ModalSheets.sheet(onDismiss, null, sheetState, 0.0F, false, new ShapeSpec(new CornerSize(16.0F), new CornerSize(16.0F), new CornerSize(0.0F), new CornerSize(0.0F)), backgroundColor,
                     0L, 0L, null, null, null, Lambdas.rememberLambda(-1829950671, new MessageDialogLambda(content, hideSheet, title, message, (byte) 0), composer), composer,
                     dirty >> 6 & 0xe, 8090);
         } else {
@@ -779,7 +780,7 @@ public abstract class LeaderboardScreens {
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             TextStyleHolder style = AppStyles.textStyle(12.0F, null, 6);
-            TextLabel.render(message, null, ((Scope) composer.consume(AppStyles.LocalColors)).textColor, 0L, 0L, new wd2(3), 0L, 0, false, 0, 0, style, composer, dirty2 & 0xe, 0, 130042);
+            TextLabel.render(message, null, ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, dirty2 & 0xe, 0, 130042);
             // Only a passed, non-null onRetry shows the RETRY button. Both branches share the
             // endGroup(false) below and use different keys.
             if (retry != null) {
@@ -807,9 +808,9 @@ public abstract class LeaderboardScreens {
         // than by the color they carry.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(tone == null ? -1 : tone.ordinal()) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // A null tone uses ir.f as the background and a set tone uses its own color. modifier
+            // A null tone uses BoxedColor.TRANSPARENT as the background and a set tone uses its own color. modifier
             // is chained first, then ForecastLayout.FILL_HEIGHT.
-            UiModifier chipModifier = LayoutHelpers.paddingSymmetric(RenderUtils.background(modifier.then(ForecastLayout.FILL_HEIGHT), tone != null ? tone.color : ir.f, NodeAnimationSpec.RECTANGLE), 3.0F, 0.0F, 2);
+            UiModifier chipModifier = LayoutHelpers.paddingSymmetric(RenderUtils.background(modifier.then(ForecastLayout.FILL_HEIGHT), tone != null ? tone.color : BoxedColor.TRANSPARENT, NodeAnimationSpec.RECTANGLE), 3.0F, 0.0F, 2);
             BoxPolicy boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_CENTER, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope localMap = composer.currentLocals();
@@ -867,7 +868,7 @@ public abstract class LeaderboardScreens {
                 int lastIndex = formatted.length() - 1;
                 // formatted is non-empty inside this branch, so lastIndex is at least 0 and the
                 // guard never applies.
-                formatted = ab2.B0(formatted, lastIndex < 0 ? 0 : lastIndex);
+                formatted = StringsKt.take(formatted, lastIndex < 0 ? 0 : lastIndex);
             }
             return formatted;
         }
@@ -895,27 +896,27 @@ public abstract class LeaderboardScreens {
             List medals;
             if (((Scope) composer.consume(AppStyles.LocalColors)).dark) {
                 // The list is built fresh on every call, ordered first, second, third place.
-                ir[] colors = new ir[3];
+                BoxedColor[] colors = new BoxedColor[3];
                 long first = Async.color(4294099278L);
-                colors[0] = new ir(first);
+                colors[0] = new BoxedColor(first);
                 long second = Async.color(4290822336L);
-                colors[1] = new ir(second);
+                colors[1] = new BoxedColor(second);
                 long third = Async.color(4291657522L);
-                colors[2] = new ir(third);
+                colors[2] = new BoxedColor(third);
                 medals = LeaderboardUiKt.listOfArgs(colors);
             } else {
-                ir[] colors = new ir[3];
+                BoxedColor[] colors = new BoxedColor[3];
                 long first = Async.color(4290283019L);
-                colors[0] = new ir(first);
+                colors[0] = new BoxedColor(first);
                 long second = Async.color(4287269514L);
-                colors[1] = new ir(second);
+                colors[1] = new BoxedColor(second);
                 long third = Async.color(4288700970L);
-                colors[2] = new ir(third);
+                colors[2] = new BoxedColor(third);
                 medals = LeaderboardUiKt.listOfArgs(colors);
             }
             // rank - 1 maps 1, 2 and 3 to indices 0, 1 and 2, and the range check above keeps it
             // inside the three-entry list.
-            color = ((ir) medals.get(rank - 1)).a;
+            color = ((BoxedColor) medals.get(rank - 1)).value;
         } else {
             composer.startReplaceGroup(-484644348);
             // Rank 0, negative ranks and anything above 3 use primaryText.

@@ -478,6 +478,38 @@ class LeaderboardViewModel(
         }
         updateState { settings -> settings.copy(aliases = settings.aliases + (key to updated)) }
     }
+
+    /** Adds the unlisted leaderboard with the join code to the caller's leaderboards. */
+    suspend fun joinLeaderboard(code: String) {
+        val route = repository.joinLeaderboard(code)
+        updateState { settings -> settings.copy(hiddenRouteIds = settings.hiddenRouteIds - route.id) }
+        updateLeaderboardItems()
+    }
+
+    suspend fun report(target: ReportTarget, reason: String) = repository.report(target, reason)
+
+    /** Blocks the leaderboard's creator: none of the creator's leaderboards is listed any more. */
+    suspend fun blockCreator(routeId: Int) {
+        repository.blockCreator(routeId)
+        updateLeaderboardItems()
+    }
+
+    /** Blocks the run's poster: the poster's runs leave the leaderboard shown. */
+    suspend fun blockPoster(runId: Int, routeId: Int) {
+        repository.blockPoster(runId)
+        loadRouteDetail(routeId)
+    }
+
+    suspend fun leaveLeaderboard(routeId: Int) {
+        repository.leaveLeaderboard(routeId)
+        updateLeaderboardItems()
+    }
+
+    /** Hides the leaderboard from the caller's list, kept in the settings. */
+    fun hideLeaderboard(routeId: Int) {
+        updateState { settings -> settings.copy(hiddenRouteIds = settings.hiddenRouteIds + routeId) }
+        viewModelScope.launch { updateLeaderboardItems() }
+    }
 }
 
 private val LINK = Regex("<a\\b[^>]*>(.*?)</a>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))

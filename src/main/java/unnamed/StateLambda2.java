@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Setters by kind: 4 writes its argument into the state. */
+public final class StateLambda2 implements Function1 {
+    public final MutableStateHolder state;
+    public final byte kind;
+
+    public StateLambda2(MutableStateHolder state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            default:
+                state.setValue(value);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,4 +1,5 @@
-// Stand-in for the UI toolkit and the coroutine library: the colour factory, the check-mark icon, and launch.
+// Stand-in for the UI toolkit and the coroutine library: the colour factory, the check-mark icon, launch, and an object's
+// address for debug strings.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -29,5 +30,10 @@ public final class Async {
     public static VectorIcon selectedIcon() {
         if (selected == null) selected = new VectorIcon("check");
         return selected;
+    }
+
+    /** The object's identity hash in hex, as debug strings show it. */
+    public static String hexAddress(Object object) {
+        return Integer.toHexString(System.identityHashCode(object));
     }
 }

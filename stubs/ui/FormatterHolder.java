@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class FormatterHolder {
+    public static final FormatterHolder INSTANCE = new FormatterHolder();
+
     private FormatterHolder() {}
 
     public static ClassRef classOf(Class jClass) {

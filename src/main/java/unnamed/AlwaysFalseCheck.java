@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AlwaysFalseCheck implements Predicate {
     @Override
-    public final boolean isEnabled() {
+    public final boolean test() {
         return false;
     }
 }

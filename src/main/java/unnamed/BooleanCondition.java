@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class BooleanCondition implements Predicate {
     public final Resolver evaluator;
-    public final Holder holder;
+    public final Ref.ObjectRef holder;
     public final int index;
 
-    public BooleanCondition(Resolver resolver, Holder holder, int i) {
+    public BooleanCondition(Resolver resolver, Ref.ObjectRef holder, int i) {
         this.evaluator = resolver;
         this.holder = holder;
         this.index = i;
@@ -15,6 +17,6 @@ public final class BooleanCondition implements Predicate {
     public final boolean test() {
         // holder.value is read on every call, so later changes to holder are seen; a non-Condition
         // value throws ClassCastException.
-        return this.evaluator.evaluate((Condition) this.holder.value, this.index);
+        return this.evaluator.evaluate((Condition) this.holder.element, this.index);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ByteEnumEntry extends RestrictedCoroutine implements ByteValued {
+public abstract class ByteEnumEntry extends RestrictedCoroutine implements FunctionBase {
     public final byte value;
 
     public ByteEnumEntry(int value, Continuation continuation) {
@@ -12,7 +14,7 @@ public abstract class ByteEnumEntry extends RestrictedCoroutine implements ByteV
     }
 
     @Override
-    public final int getValue() {
+    public final int getArity() {
         return this.value;
     }
 
@@ -21,7 +23,7 @@ public abstract class ByteEnumEntry extends RestrictedCoroutine implements ByteV
         // The formatter is used only when completion is null.
         if (this.completion == null) {
             FormatterHolder.INSTANCE.getClass();
-            return EnumReprFormatter.format(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -10,4 +10,9 @@ public final class CachedRouteEntry extends ContinuationImpl {
     public CachedRouteEntry(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return result;
+    }
 }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.text.LineBreakConfig;
 import android.os.Bundle;
 import android.text.StaticLayout;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.window.OnBackInvokedCallback;
@@ -36,7 +37,7 @@ public abstract class CompatHelper {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
-    public static final void registerBackCallback(vq1 ownerView, Object obj) {
+    public static final void registerBackCallback(View ownerView, Object obj) {
         // Ignores anything that is not an OnBackInvokedCallback, and views with no dispatcher.
         if (obj instanceof OnBackInvokedCallback) {
             OnBackInvokedDispatcher dispatcher = ownerView.findOnBackInvokedDispatcher();
@@ -48,7 +49,7 @@ public abstract class CompatHelper {
         }
     }
 
-    public static final void unregisterBackCallback(vq1 ownerView, hd callback) {
+    public static final void unregisterBackCallback(View ownerView, OnBackInvokedCallback callback) {
         // A null callback or a missing dispatcher makes this a no-op.
         if (callback != null) {
             OnBackInvokedDispatcher dispatcher = ownerView.findOnBackInvokedDispatcher();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * Immutable linked chain with one key per element. Lookup walks toward next until the key matches.
  */
@@ -47,6 +49,6 @@ public final class ContextElement2 extends ContextBase {
 
     @Override
     public final String toString() {
-        return ListExtensions.joinWithSeparator(ListExtensions.toArrayList(ChainWalker.toList(ChainWalker.walk(this, new ElementSelector((byte) 13)))), null, "{", "}", new ElementSelector((byte) 14), 25);
+        return ListExtensions.joinWithSeparator(ListExtensions.toArrayList(SequencesKt.toList(SequencesKt.generateSequence(this, new ElementSelector((byte) 13)))), null, "{", "}", new ElementSelector((byte) 14), 25);
     }
 }

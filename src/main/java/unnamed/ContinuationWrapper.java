@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-public final class ContinuationWrapper implements py {
+public final class ContinuationWrapper implements CoroutineContext.Key {
     public final Function1 context;
-    public final py delegate;
+    public final CoroutineContext.Key delegate;
 
-    public ContinuationWrapper(py contextKey, Function1 cast) {
+    public ContinuationWrapper(CoroutineContext.Key contextKey, Function1 cast) {
         // Throws NullPointerException on a null key before any field is set.
         contextKey.getClass();
         this.context = cast;

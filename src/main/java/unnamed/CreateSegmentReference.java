@@ -8,7 +8,7 @@ public final class CreateSegmentReference extends FunctionReferenceImpl implemen
 
     static {
         // One shared instance; arity 2 matches the two arguments taken by invoke.
-        INSTANCE = new CreateSegmentReference(2, c52.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+        INSTANCE = new CreateSegmentReference(2, SemaphoreKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
     }
 
     public CreateSegmentReference(int arity, Class owner, String name, String signature, int flags) {
@@ -17,11 +17,11 @@ public final class CreateSegmentReference extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke(Object id, Object prev) {
-        // Each call builds a new d52 from the given id and the previous segment, with the third
+        // Each call builds a new SemaphoreSegment from the given id and the previous segment, with the third
         // argument fixed at 0.
         long segmentId = ((Number) id).longValue();
-        d52 previous = (d52) prev;
-        int ignored = c52.a;
-        return new d52(segmentId, previous, 0);
+        SemaphoreSegment previous = (SemaphoreSegment) prev;
+        int ignored = SemaphoreKt.SEGMENT_SIZE;
+        return new SemaphoreSegment(segmentId, previous, 0);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -8,7 +9,7 @@ import java.util.ListIterator;
 /**
  * Persistent list: the with* and appendAll methods return new lists and leave this one as it is.
  */
-public abstract class ImmutableListBase extends AbstractListBase {
+public abstract class ImmutableListBase extends ListBase {
     @Override
     public final boolean contains(Object obj) {
         return indexOf(obj) != -1;
@@ -33,19 +34,19 @@ public abstract class ImmutableListBase extends AbstractListBase {
 
     public abstract ImmutableListBase withAdded(Object obj);
 
-    public abstract ListBuilder builder();
+    public abstract PersistentListBuilder builder();
 
 
     /**
      * Copies through a fresh builder, so appending an empty collection still returns a built list.
      */
     public ImmutableListBase appendAll(Collection elements) {
-        ListBuilder builder = builder();
+        PersistentListBuilder builder = builder();
         builder.addAll(elements);
         return builder.build();
     }
 
-    public abstract ImmutableListBase withSorted(ElementComparator comparator);
+    public abstract ImmutableListBase withSorted(Comparator comparator);
     public abstract ImmutableListBase withoutAt(int index);
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty0;
 
 public final class KindedPropertyReference extends PropertyReference0Impl implements KProperty0 {
@@ -17,11 +18,11 @@ public final class KindedPropertyReference extends PropertyReference0Impl implem
     }
 
     /**
-     * Touches cw1.a, then returns this reference itself.
+     * Touches FormatterHolder.INSTANCE, then returns this reference itself.
      */
     @Override
-    public final tv0 d() {
-        cw1.a.getClass();
+    public final KCallable computeReflected() {
+        FormatterHolder.INSTANCE.getClass();
         return this;
     }
 
@@ -32,7 +33,7 @@ public final class KindedPropertyReference extends PropertyReference0Impl implem
     @Override
     public final Object get() {
         byte b = this.kind;
-        Object obj = this.g;
+        Object obj = this.receiver;
         switch (b) {
             case 0:
                 return ((StateValue) obj).getValue();

@@ -15,22 +15,22 @@ public final class LifecycleBinder implements LifecycleEventObserver, AutoClosea
     }
 
     /**
-     * Only one attachment at a time. A second call before ON_DESTROY reaches Check.fail. On
+     * Only one attachment at a time. A second call before ON_DESTROY reaches Check.illegalState. On
      * success it registers the registry holder's current value under key.
      */
-    public final void attach(HostOwner hostOwner, Lifecycle lifecycle) {
+    public final void attach(HostOwner hostOwner, LifecycleTracker lifecycle) {
         if (!this.attached) {
             this.attached = true;
             lifecycle.addObserver(this);
-            RegistryEntry registryEntry = (RegistryEntry) this.registry.holder.value;
+            RegistryEntry registryEntry = (RegistryEntry) this.registry.holder.element;
             hostOwner.register(this.key, registryEntry);
             return;
         }
-        Check.fail("Already attached to lifecycleOwner");
+        Check.illegalState("Already attached to lifecycleOwner");
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
         // Clearing attached on ON_DESTROY is what allows attach to be called again later.
         if (event == LifecycleEvent.ON_DESTROY) {
             this.attached = false;

@@ -11,7 +11,7 @@ public final class LifecycleCallbacks extends ActivityCallbacksAdapter {
    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
       // A null activity throws here, before injection runs.
       activity.getClass();
-      int mode = ReportSupport.mode;
-      ActivityInjector.injectIfNeeded(activity);
+      int mode = ActivityHooks.hookVersion;
+      ActivityHookInstaller.install(activity);
    }
 }

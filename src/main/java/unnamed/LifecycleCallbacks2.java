@@ -5,12 +5,12 @@ package unnamed;
  */
 public interface LifecycleCallbacks2 extends LifecycleListener {
 
-    default void onStart(LifecycleOwner lifecycleOwner) {
+    default void onStart(LifecycleHolder lifecycleOwner) {
     }
 
-    default void onStop(LifecycleOwner lifecycleOwner) {
+    default void onStop(LifecycleHolder lifecycleOwner) {
     }
 
-    default void onCreate(LifecycleOwner lifecycleOwner) {
+    default void onCreate(LifecycleHolder lifecycleOwner) {
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface LifecycleEventObserver extends LifecycleObserver {
+public interface LifecycleEventObserver extends LifecycleListener {
     /**
      * The source owner is passed so an observer can detach itself, as LifecycleBinder does on
      * ON_DESTROY.
      */
-    void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event);
+    void onStateChanged(LifecycleHolder lifecycleOwner, LifecycleEvent event);
 }

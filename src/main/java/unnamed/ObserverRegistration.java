@@ -19,7 +19,7 @@ public final class ObserverRegistration implements Function1 {
     public final Object invoke(Object obj) {
         ObservableStore observableStore = this.store;
         ObserverRegistration2 registration = new ObserverRegistration2(observableStore, this.keys, this.enabled);
-        observableStore.observers.register(registration);
+        observableStore.observers.addObserver(registration);
         return new StoreUnsubscriber(observableStore, registration, (byte) 0);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class ObserverRegistration2 implements y21 {
+public final class ObserverRegistration2 implements LifecycleEventObserver {
     public final boolean isObservingStarting;
     public final List jobs;
-    public final yc1 onBackPressed;
+    public final ObservableStore onBackPressed;
 
-    public ObserverRegistration2(yc1 onBackPressed, List jobs, boolean isObservingStarting) {
+    public ObserverRegistration2(ObservableStore onBackPressed, List jobs, boolean isObservingStarting) {
         this.isObservingStarting = isObservingStarting;
         this.jobs = jobs;
         this.onBackPressed = onBackPressed;
@@ -19,17 +19,17 @@ public final class ObserverRegistration2 implements y21 {
      * always ends with it removed. The contains checks prevent duplicates.
      */
     @Override
-    public final void j(a31 source, r21 event) {
+    public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
         boolean observing = this.isObservingStarting;
         List callbacks = this.jobs;
-        yc1 callback = this.onBackPressed;
+        ObservableStore callback = this.onBackPressed;
         if(observing && !callbacks.contains(callback)) {
             callbacks.add(callback);
         }
-        if(event == r21.ON_START && !callbacks.contains(callback)) {
+        if(event == LifecycleEvent.ON_START && !callbacks.contains(callback)) {
             callbacks.add(callback);
         }
-        if(event == r21.ON_STOP) {
+        if(event == LifecycleEvent.ON_STOP) {
             callbacks.remove(callback);
         }
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ProgressListElement implements ListProvider, ContextElement {
+public final class ProgressListElement implements ListProvider, CoroutineContext.Element {
   /**
    * One key shared by all instances, so lookups by KEY find this element.
    */
@@ -28,28 +28,28 @@ public final class ProgressListElement implements ListProvider, ContextElement {
   }
 
   @Override
-  public final ContextKey getKey() {
+  public final CoroutineContext.Key getKey() {
     return KEY;
   }
 
   @Override
-  public final CoroutineContext plusContext(CoroutineContext context) {
-    return ContextElementDefaults.plus(this, context);
+  public final CoroutineContext plus(CoroutineContext context) {
+    return CoroutineContext.DefaultImpls.plus(this, context);
   }
 
   @Override
-  public final ContextElement elementFor(ContextKey key) {
-    return ContextElementDefaults.get(this, key);
+  public final CoroutineContext.Element get(CoroutineContext.Key key) {
+    return CoroutineContext.Element.DefaultImpls.get(this, key);
   }
 
   @Override
-  public final Object fold(Function2 operation, Object initial) {
+  public final Object fold(Object initial, Function2 operation) {
     // A single element folds by applying the operation once, to initial and this element.
     return operation.invoke(initial, this);
   }
 
   @Override
-  public final CoroutineContext without(ContextKey key) {
-    return ContextElementDefaults.minus(this, key);
+  public final CoroutineContext minusKey(CoroutineContext.Key key) {
+    return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
   }
 }

@@ -10,8 +10,8 @@ public abstract class RestrictedCoroutine extends BaseContinuationImpl {
         // A null completion skips the check. Any other completion must carry
         // EmptyCoroutineContext.
         if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
-            Check.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
-            // Reached only if Check.fail returns; throwing null then raises NullPointerException.
+            Check.failArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            // Reached only if Check.failArgument returns; throwing null then raises NullPointerException.
             throw null;
         }
     }

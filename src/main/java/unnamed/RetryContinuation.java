@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Resume holder for owner.process. Setting the sign bit of label before the call marks this as a
  * resumption rather than a fresh start.

@@ -31,7 +31,7 @@ public final class SubListView extends ListBase implements RandomAccess {
         if (i >= 0 && i < size) {
             return this.parent.get(this.offset + i);
         }
-        Check.throwIndexOutOfBounds(StringFormat.joinInts(i, size, "index: ", ", size: "));
+        Check.failIndex(StringFormat.joinInts(i, size, "index: ", ", size: "));
         return null;
     }
 

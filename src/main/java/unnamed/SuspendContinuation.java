@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object receiver;
     public Serializable state;
-    public Holder channel;
+    public Ref.ObjectRef channel;
     public int flags;
     public boolean started;
     public final SuspendEngine owner;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 public final class SyntheticPropertyReference extends PropertyReferenceBase implements PropertyReflection {
     public SyntheticPropertyReference(String str, String str2) {
-        super(ReceiverMarker.NONE, PropertyOwner.class, str, str2, 1);
+        super(CallableReference.NO_RECEIVER, PropertyOwner.class, str, str2, 1);
     }
 
     @Override
-    public final ReflectedCallable asKotlinReflection() {
+    public final KCallable asKotlinReflection() {
         return this;
     }
 
@@ -15,11 +20,11 @@ public final class SyntheticPropertyReference extends PropertyReferenceBase impl
         // Non-synthetic properties defer to the reflected property. If reflected() returns this,
         // no reflection implementation is present at runtime.
         if (!syntheticJava) {
-            ReflectedCallable reflection = reflected();
+            KCallable reflection = reflected();
             if (reflection == this) {
-                throw new ReflectionMissingError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+                throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
             }
-            ((PropertyReflection) (ReflectedProperty) reflection).checkReflectionSupport();
+            ((PropertyReflection) (KProperty) reflection).checkReflectionSupport();
             return;
         }
         throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");

@@ -27,12 +27,12 @@ public abstract class TaskDispatcher extends KeyedContextElement implements Cont
     }
 
     @Override
-    public final ContinuationInterceptor get(ContextKey key) {
+    public final ContinuationInterceptor get(CoroutineContext.Key key) {
         // Throws NullPointerException on a null key.
         key.getClass();
         if (key instanceof ContinuationWrapper) {
             ContinuationWrapper continuationWrapper = (ContinuationWrapper) key;
-            ContextKey thisKey = this.key;
+            CoroutineContext.Key thisKey = this.key;
             // Matches a wrapper that is this dispatcher's key or whose delegate is that key;
             // otherwise the result is null.
             if (thisKey == continuationWrapper || continuationWrapper.delegate == thisKey) {
@@ -50,16 +50,16 @@ public abstract class TaskDispatcher extends KeyedContextElement implements Cont
 
     @Override
     public String toString() {
-        return new StringBuilder(getClass().getSimpleName()).append('@').append(Identity.hexAddress(this)).toString();
+        return new StringBuilder(getClass().getSimpleName()).append('@').append(Async.hexAddress(this)).toString();
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         CoroutineContext context = this;
         key.getClass();
         if (key instanceof ContinuationWrapper) {
             ContinuationWrapper continuationWrapper = (ContinuationWrapper) key;
-            ContextKey thisKey = this.key;
+            CoroutineContext.Key thisKey = this.key;
             if (thisKey == continuationWrapper || continuationWrapper.delegate == thisKey) {
                 if ((ContinuationInterceptor) continuationWrapper.context.invoke(this) == null) {
                     return context;

@@ -16,7 +16,7 @@ public final class WeakCallbackHolder implements Releasable {
         }
     }
 
-    public final void releaseCallbacks() {
+    public final void close() {
         this.state.callbacks.release();
     }
 }

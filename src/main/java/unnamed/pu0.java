@@ -52,7 +52,7 @@ public final class pu0 implements SerialDescriptor {
 
     @Override
     public List getAnnotations() {
-        return EmptyIterable.Instance;
+        return EmptyIterable.INSTANCE;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class pu0 implements SerialDescriptor {
         // Calls a first, so anything it throws for the index propagates; the result is always an
         // empty list. isElementOptional does the same and always returns false.
         this.a.i(index);
-        return EmptyIterable.Instance;
+        return EmptyIterable.INSTANCE;
     }
 
     @Override

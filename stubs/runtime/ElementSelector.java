@@ -1,0 +1,25 @@
+// Stand-in for an obfuscated library class merging one-argument lambdas over ContextElement2 chains; the kind picks one.
+// Kind 13: the next element of the chain, or null at its end. Kind 14: the element as "key=value".
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ElementSelector implements Function1 {
+    private final byte kind;
+
+    public ElementSelector(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        ContextElement2 element = (ContextElement2) item;
+        if (kind == 13) {
+            return element.next instanceof ContextElement2 ? element.next : null;
+        }
+        if (kind == 14) {
+            return element.key + "=" + element.value;
+        }
+        throw new IllegalArgumentException("No lambda of kind " + kind);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit saver scope (the context a Transformer saves in); the files call none of its members.
+package unnamed;
+
+public interface TransformContext {
+}

@@ -8,6 +8,10 @@ public final class LayoutUtils {
         return child.getParentData();
     }
 
+    /** Asks for a node to be measured again; the host lays out with Android views and runs no nodes, so there is nothing to redo. */
+    public static void invalidateNode(ElementNode node) {
+    }
+
     public static float weightOf(Object parentData) {
         return parentData instanceof Weight ? ((Weight) parentData).weight : 0.0F;
     }

@@ -7,6 +7,11 @@ public final class LazyPlaceable {
     public int x;
     public int y;
 
+    /** The data the child gives its parent's layout: none here. */
+    public Object l() {
+        return null;
+    }
+
     public LazyPlaceable(int width, int height) {
         this.width = width;
         this.height = height;

@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class ClearSelectionAction(
-    @JvmField val pressState: MutableStateHolder<Any?>,
+    @JvmField val pressState: MutableStateHolder,
     @JvmField val cancelled: Boolean,
-    @JvmField val sink: InteractionSink?,
+    @JvmField val sink: Interactions?,
 ) : suspend (CoroutineScope) -> Unit {
 
     // Ends the held press, if any, and clears it.

@@ -23,7 +23,7 @@ public final class ComposeStackFrameKey {
             ComposeStackFrameKey otherKey = (ComposeStackFrameKey) other;
             if (this.groupKey != otherKey.groupKey) {
                 return false;
-            } else if (!Intrinsics.areEqual(null, null)) {
+            } else if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             } else {
                 return Intrinsics.areEqual(this.groupOffset, otherKey.groupOffset);

@@ -43,7 +43,7 @@ public final class EncodeStep implements Function2 {
                 return unit;
             }
             default:
-                valueWriter.write(i, obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                valueWriter.write(i, obj3, composer, ChangedFlags.update(1));
                 return unit;
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes one float from the route's column layout; kind picks the formula.
  */
-public final class FloatSupplier implements ValueProducer {
+public final class FloatSupplier implements Function0 {
     public final byte kind;
     public final RouteContext context;
 
@@ -13,28 +15,28 @@ public final class FloatSupplier implements ValueProducer {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         RouteContext routeContext = this.context;
         switch (i) {
             case 0:
-                ColumnLayout columnLayout = routeContext.state.layout;
+                ColumnLayout columnLayout = routeContext.config.layout;
                 // Row-major index with 500 per row: first=2, second=30 gives 1030.
                 return Float.valueOf((((IntCell) columnLayout.cells.first).value() * 500) + ((IntCell) columnLayout.cells.second).value());
             case 1:
-                ColumnLayout columnLayout2 = routeContext.state.layout;
+                ColumnLayout columnLayout2 = routeContext.config.layout;
                 int value = ((IntCell) columnLayout2.cells.first).value();
                 int value2 = ((IntCell) columnLayout2.cells.second).value();
                 // Same index as kind 0, shifted by 100 when the layout is wide.
                 return columnLayout2.isWide() ? Float.valueOf((value2 + (value * 500)) + 100.0f) : Float.valueOf((value2 + (value * 500)) - 0.0f);
             default:
-                ColumnLayout columnLayout3 = routeContext.state.layout;
+                ColumnLayout columnLayout3 = routeContext.config.layout;
                 // The packed size keeps the vertical extent in the low 32 bits and the horizontal one in the high 32 bits.
-                int i2 = (int) (columnLayout3.metrics().orientation == ScrollAnchor.Vertical ? columnLayout3.metrics().raw() & 4294967295L : columnLayout3.metrics().raw() >> 32);
-                ColumnLayout columnLayout4 = routeContext.state.layout;
+                int i2 = (int) (columnLayout3.metrics().orientation == Orientation.Vertical ? columnLayout3.metrics().packedSize() & 4294967295L : columnLayout3.metrics().packedSize() >> 32);
+                ColumnLayout columnLayout4 = routeContext.config.layout;
                 // Extent left after the start-to-end span: extent 800, start 100, end 300 gives
                 // 600.
-                return Float.valueOf(i2 - (-columnLayout4.metrics().start + columnLayout4.metrics().end));
+                return Float.valueOf(i2 - (-columnLayout4.metrics().spacing + columnLayout4.metrics().beforeContentPadding));
         }
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.graphics.RectF;
+import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HitTestOrdering {
 
@@ -29,10 +32,10 @@ public abstract class HitTestOrdering {
      * A node is collected when it passes hitPredicate and either has SKIP_CHILDREN set or passes
      * hitPredicate2. A missing property counts as false.
      */
-    public static final void collectMatchingNodes(HitTestNode hitTestNode, ArrayList arrayList, HitPredicate hitPredicate, HitPredicate hitPredicate2, NodeMap nodeMap) {
-        PropsHolder propsHolder = hitTestNode.props;
-        PropKey propKey = PropKeys.SKIP_CHILDREN;
-        Object obj = propsHolder.values.get(propKey);
+    public static final void collectMatchingNodes(SemanticsNode hitTestNode, ArrayList arrayList, HitPredicate hitPredicate, HitPredicate hitPredicate2, SparseArray nodeMap) {
+        SemanticsConfig propsHolder = hitTestNode.config;
+        SemanticsKey propKey = PropKeys.SKIP_CHILDREN;
+        Object obj = propsHolder.props.get(propKey);
         boolean booleanValue = ((Boolean) (obj == null ? Boolean.FALSE : obj)).booleanValue();
         if (booleanValue || ((Boolean) hitPredicate2.test(hitTestNode)).booleanValue()) {
             if (((Boolean) hitPredicate.test(hitTestNode)).booleanValue()) {
@@ -42,33 +45,33 @@ public abstract class HitTestOrdering {
         // With SKIP_CHILDREN set, the children are ordered on their own and stored in nodeMap
         // under this node's key, instead of being flattened into the shared list.
         if (booleanValue) {
-            List childrenOf = HitTestNode.childrenOf(7, hitTestNode);
+            List childrenOf = SemanticsNode.childrenOf(7, hitTestNode);
             nodeMap.put(hitTestNode.key, orderedChildren(hitTestNode, hitPredicate, hitPredicate2, childrenOf));
             return;
         }
-        List childrenOf2 = HitTestNode.childrenOf(7, hitTestNode);
+        List childrenOf2 = SemanticsNode.childrenOf(7, hitTestNode);
         int size = childrenOf2.size();
         for (int i = 0; i < size; i++) {
-            collectMatchingNodes((HitTestNode) childrenOf2.get(i), arrayList, hitPredicate, hitPredicate2, nodeMap);
+            collectMatchingNodes((SemanticsNode) childrenOf2.get(i), arrayList, hitPredicate, hitPredicate2, nodeMap);
         }
     }
 
-    public static final ArrayList orderedChildren(HitTestNode hitTestNode, HitPredicate hitPredicate, HitPredicate hitPredicate2, List list) {
-        NodeMap emptyMap = NodeMaps.EMPTY;
-        NodeMap nodeMap = new NodeMap();
+    public static final ArrayList orderedChildren(SemanticsNode hitTestNode, HitPredicate hitPredicate, HitPredicate hitPredicate2, List list) {
+        SparseArray emptyMap = IntMaps.empty;
+        SparseArray nodeMap = new SparseArray();
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            collectMatchingNodes((HitTestNode) list.get(i), arrayList, hitPredicate, hitPredicate2, nodeMap);
+            collectMatchingNodes((SemanticsNode) list.get(i), arrayList, hitPredicate, hitPredicate2, nodeMap);
         }
-        boolean z = hitTestNode.owner.layoutDirection == Direction.Rtl;
+        boolean z = hitTestNode.owner.layoutDirection == LayoutDir.Rtl;
         // Half the node count is only an initial capacity hint for the row list.
         ArrayList arrayList2 = new ArrayList(arrayList.size() / 2);
         int size2 = arrayList.size() - 1;
         if (size2 >= 0) {
             int i2 = 0;
             while (true) {
-                HitTestNode hitTestNode2 = (HitTestNode) arrayList.get(i2);
+                SemanticsNode hitTestNode2 = (SemanticsNode) arrayList.get(i2);
                 // Add the node to the first row whose vertical span overlaps it, else start a new row.
                 row: {
                     if (i2 != 0) {
@@ -81,7 +84,7 @@ public abstract class HitTestOrdering {
                         if (size3 >= 0) {
                             int i3 = 0;
                             while (true) {
-                                Rect rect = (Rect) ((SuccessResult) arrayList2.get(i3)).bounds;
+                                RectF rect = (RectF) ((SuccessResult) arrayList2.get(i3)).bounds;
                                 float f3 = rect.top;
                                 float f4 = rect.bottom;
                                 // Requires strictly positive vertical overlap. For example, a node
@@ -89,7 +92,7 @@ public abstract class HitTestOrdering {
                                 // The row then narrows to 5 to 10, and later nodes must overlap
                                 // that narrower band.
                                 if (!z2 && f3 < f4 && Math.max(f, f3) < Math.min(f2, f4)) {
-                                    Rect merged = new Rect(Math.max(rect.left, 0.0f), Math.max(rect.top, f),
+                                    RectF merged = new RectF(Math.max(rect.left, 0.0f), Math.max(rect.top, f),
                                             Math.min(rect.right, Float.POSITIVE_INFINITY), Math.min(f4, f2));
                                     arrayList2.set(i3, new SuccessResult(merged, ((SuccessResult) arrayList2.get(i3)).nodes));
                                     ((List) ((SuccessResult) arrayList2.get(i3)).nodes).add(hitTestNode2);
@@ -102,8 +105,8 @@ public abstract class HitTestOrdering {
                             }
                         }
                     }
-                    Rect bounds = hitTestNode2.bounds();
-                    arrayList2.add(new SuccessResult(bounds, ArrayBuilders.newArrayListOf(new HitTestNode[]{hitTestNode2})));
+                    RectF bounds = hitTestNode2.bounds();
+                    arrayList2.add(new SuccessResult(bounds, CollectionsKt.arrayListOf(new SemanticsNode[]{hitTestNode2})));
                 }
                 if (i2 == size2) {
                     break;
@@ -113,7 +116,7 @@ public abstract class HitTestOrdering {
         }
         // Rows are ordered by position first. Then each row's nodes are sorted with the direction
         // comparator and appended in row order.
-        CollectionSorter.sortWith(arrayList2, ComparatorFactory.BY_POSITION);
+        CollectionsKt.sortWith(arrayList2, ComparatorFactory.BY_POSITION);
         ArrayList arrayList3 = new ArrayList();
         // Left-to-right layouts pick index 1, built from REVERSE. Right-to-left layouts pick index
         // 0.
@@ -121,16 +124,16 @@ public abstract class HitTestOrdering {
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
             SuccessResult successResult2 = (SuccessResult) arrayList2.get(i4);
-            CollectionSorter.sortWith((List) successResult2.nodes, comparator);
+            CollectionsKt.sortWith((List) successResult2.nodes, comparator);
             arrayList3.addAll((Collection) successResult2.nodes);
         }
-        CollectionSorter.sortWith(arrayList3, new SortComparator((byte) 6));
+        CollectionsKt.sortWith(arrayList3, new SortComparator((byte) 6));
         int i5 = 0;
         // The bound is re-read on every pass because the list grows. Stored children are spliced
         // in right after their parent, and the parent is dropped if it fails hitPredicate2. i5
         // then skips past the inserted children so they are not examined again.
         while (i5 <= arrayList3.size() - 1) {
-            List list2 = (List) nodeMap.get(((HitTestNode) arrayList3.get(i5)).key);
+            List list2 = (List) nodeMap.get(((SemanticsNode) arrayList3.get(i5)).key);
             if (list2 != null) {
                 if (!((Boolean) hitPredicate2.test(arrayList3.get(i5))).booleanValue()) {
                     arrayList3.remove(i5);

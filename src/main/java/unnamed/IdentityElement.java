@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdentityElement extends y91 {
+public final class IdentityElement extends NodeElement {
     public final b6 autofillNode;
 
     public IdentityElement(b6 autofillNode) {
@@ -17,7 +17,7 @@ public final class IdentityElement extends y91 {
     }
 
     @Override
-    public final s91 f() {
+    public final ElementNode createNode() {
         return new v5(this.autofillNode);
     }
 

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class ItemCollector(
-    @JvmField val source: InteractionStream,
-    @JvmField val state: MutableStateHolder<Any?>,
+    @JvmField val source: Interactions,
+    @JvmField val state: MutableStateHolder,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 

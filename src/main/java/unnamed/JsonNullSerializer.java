@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class JsonNullSerializer implements KSerializer {
+public final class JsonNullSerializer implements KSerializer<Object> {
   public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
 
-  public static final BuiltTypeDescriptor descriptor = SharedBase.buildDescriptor("kotlinx.serialization.json.JsonNull", TypeKinds.SPECIAL, new SerialDescriptor[0]);
+  public static final SerialDescriptor descriptor = SharedBase.buildDescriptor("kotlinx.serialization.json.JsonNull", TypeKinds.SPECIAL, new SerialDescriptor[0]);
 
   @Override
   public final Object deserialize(Decoder decoder) {

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 @Serializable(with = JsonNullSerializer.class)
 public abstract class JsonNullValue extends wu0 {
     public static final JsonNullValueCompanion Companion = new JsonNullValueCompanion();
+    public static final JsonNullValue INSTANCE = new JsonNullValue() {};
 
     @Override
    public String toString() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class LazyItemMeasurer {
    public final int endOffset;
    public final long spanLength;
    public final LazyLayoutConfig lazyLayoutConfig;
-   public final IntObjectCache itemCache;
+   public final SparseArray itemCache;
    public final ItemProvider itemsProvider;
    public final ItemMeasureScope measurePolicy;
    public final long maxConstraints;
@@ -32,11 +33,11 @@ public final class LazyItemMeasurer {
       this.endOffset = endOffset;
       this.spanLength = spanLength;
       this.lazyLayoutConfig = lazyLayoutConfig;
-      IntObjectCache emptyCache = IntMaps.empty;
-      this.itemCache = new IntObjectCache();
+      SparseArray emptyCache = IntMaps.empty;
+      this.itemCache = new SparseArray();
       this.itemsProvider = itemsProvider;
       this.measurePolicy = measureScope;
-      this.maxConstraints = ConstraintOps.copy(0, ConstraintBits.maxWidth(maxConstraints), 0, Integer.MAX_VALUE, 5);
+      this.maxConstraints = ConstraintsFactory.create(0, ConstraintsHelper.maxWidth(maxConstraints), 0, Integer.MAX_VALUE, 5);
    }
 
    /**
@@ -47,12 +48,12 @@ public final class LazyItemMeasurer {
       ItemProvider provider = this.itemsProvider;
       Object key = provider.getKey(index);
       Object contentType = provider.getContentType(index);
-      IntObjectCache cache = this.itemCache;
+      SparseArray cache = this.itemCache;
       List placeables = (List)cache.get(index);
       if (placeables == null) {
          ItemMeasureScope scope = this.measurePolicy;
          ItemProvider scopeProvider = scope.itemProvider;
-         IntObjectCache measurablesCache = scope.measurablesCache;
+         SparseArray measurablesCache = scope.measurablesCache;
          List measurables = (List)measurablesCache.get(index);
          // Subcompose each index once; later calls reuse the cached measurables.
          if (measurables == null) {
@@ -66,7 +67,7 @@ public final class LazyItemMeasurer {
          int size = measurables.size();
          ArrayList measured = new ArrayList(size);
          for (int i = 0; i < size; i++) {
-            measured.add(((MeasurableItem)measurables.get(i)).measure(constraints));
+            measured.add(((Measurable)measurables.get(i)).measure(constraints));
          }
 
          cache.put(index, measured);
@@ -76,7 +77,7 @@ public final class LazyItemMeasurer {
       // the last item gets no trailing spacing
       int gap = index != this.itemCount - 1 ? this.spacing : 0;
 
-      UiDirection layoutDirection = this.measureScope.subcomposeScope.getLayoutDirection();
+      LayoutDir layoutDirection = this.measureScope.subcomposeScope.getLayoutDirection();
       LazyItemsLayout itemsLayout = this.lazyLayoutConfig.itemsLayout;
       return new LazyItem(index, placeables, this.alignment, layoutDirection, this.startOffset, this.endOffset, gap, this.spanLength, key, contentType, itemsLayout, constraints);
    }

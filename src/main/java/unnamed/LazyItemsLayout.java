@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks lazy layout items between measure passes. The {@code byte} given to
@@ -109,7 +110,7 @@ public final class LazyItemsLayout {
             return;
         }
 
-        LazyItem firstItem = (LazyItem) CollectionUtils.p0(rowList);
+        LazyItem firstItem = (LazyItem) CollectionsKt.firstOrNull(rowList);
         // 1 unless this is a lookahead pass in a non-reversed layout.
         int canAnimate = (reverseLayout || !lookaheadPass) ? 1 : 0;
 
@@ -175,7 +176,7 @@ public final class LazyItemsLayout {
         if (canAnimate != 0 && approachAnimationConfig != null) {
             if (!leadingItems.isEmpty()) {
                 if (leadingItems.size() > 1) {
-                    CollectionSorter.h0(leadingItems, new ItemComparator(approachAnimationConfig, (byte) 2));
+                    CollectionsKt.sortWith(leadingItems, new ItemComparator(approachAnimationConfig, (byte) 2));
                 }
                 if (leadingItems.size() > 0) {
                     LazyItem leadingItem = (LazyItem) leadingItems.get(0);
@@ -190,7 +191,7 @@ public final class LazyItemsLayout {
             }
             if (!trailingItems.isEmpty()) {
                 if (trailingItems.size() > 1) {
-                    CollectionSorter.h0(trailingItems, new ItemComparator(approachAnimationConfig, (byte) 0));
+                    CollectionsKt.sortWith(trailingItems, new ItemComparator(approachAnimationConfig, (byte) 0));
                 }
                 if (trailingItems.size() > 0) {
                     LazyItem trailingItem = (LazyItem) trailingItems.get(0);
@@ -237,7 +238,7 @@ public final class LazyItemsLayout {
         // Position the inserted items
         if (!insertedItems.isEmpty()) {
             if (insertedItems.size() > 1) {
-                CollectionSorter.h0(insertedItems, new ItemComparator(config, (byte) 3));
+                CollectionsKt.sortWith(insertedItems, new ItemComparator(config, (byte) 3));
             }
             int insertedCount = insertedItems.size();
             for (int i = 0; i < insertedCount; i++) {
@@ -248,7 +249,7 @@ public final class LazyItemsLayout {
                 int start = 0;
                 int span = measureItemSpan(offsets, insertedItem);
                 if (reverseLayout) {
-                    LazyItem first = (LazyItem) CollectionUtils.o0(rowList);
+                    LazyItem first = (LazyItem) CollectionsKt.first(rowList);
                     // Only the low 32 bits of the packed value from b(0) are used as the start
                     // position.
                     start = (int) (first.b(0) & 4294967295L);
@@ -267,7 +268,7 @@ public final class LazyItemsLayout {
         // Position the removed items
         if (!removedItems.isEmpty()) {
             if (removedItems.size() > 1) {
-                CollectionSorter.h0(removedItems, new ItemComparator(config, (byte) 1));
+                CollectionsKt.sortWith(removedItems, new ItemComparator(config, (byte) 1));
             }
             int removedCount = removedItems.size();
             for (int i = 0; i < removedCount; i++) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,11 +23,11 @@ public final class LazyLine implements z71 {
    public final int spacing;
    public final int beforeContentPadding;
    public final int afterContentPadding;
-   public final ScrollAnchor orientation;
+   public final Orientation orientation;
    public final int startSpacing;
    public final int endSpacing;
 
-   public LazyLine(LazyItem firstItem, int index, boolean reverseLayout, float width, z71 measureResult, float crossAxisOffset, boolean isVertical, CoroutineScope zoneAnchor, SpacingPolicy placement, long offset, int itemCount, List items, int spacing, int beforeContentPadding, int afterContentPadding, ScrollAnchor orientation, int startSpacing, int endSpacing) {
+   public LazyLine(LazyItem firstItem, int index, boolean reverseLayout, float width, z71 measureResult, float crossAxisOffset, boolean isVertical, CoroutineScope zoneAnchor, SpacingPolicy placement, long offset, int itemCount, List items, int spacing, int beforeContentPadding, int afterContentPadding, Orientation orientation, int startSpacing, int endSpacing) {
       this.firstItem = firstItem;
       this.index = index;
       this.reverseLayout = reverseLayout;
@@ -98,8 +99,8 @@ public final class LazyLine implements z71 {
                // The index moves against delta and must stay in [0, first.a()).
                int newIndex = this.index - delta;
                if (newIndex >= 0 && newIndex < total) {
-                  LazyItem head = (LazyItem)CollectionUtils.o0(items);
-                  LazyItem tail = (LazyItem)CollectionUtils.v0(items);
+                  LazyItem head = (LazyItem)CollectionsKt.first(items);
+                  LazyItem tail = (LazyItem)CollectionsKt.last(items);
                   // If the head or tail item has o set, no copy is made.
                   if (head.o || tail.o) {
                      return null;

@@ -384,6 +384,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     return modifier.then(new LayoutIdElement(id));
   }
 
+  /** The modifier with the block drawn behind its content. */
+  public static final UiModifier decorate(UiModifier modifier, DrawBlock drawBlock) {
+    return modifier.then(new ContentDrawElement(drawBlock));
+  }
+
   public static List singletonListOf(Object item) {
     List list = Collections.singletonList(item);
     list.getClass();

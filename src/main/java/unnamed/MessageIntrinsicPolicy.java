@@ -14,23 +14,23 @@ public abstract class MessageIntrinsicPolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int b(IntrinsicMeasureScope measureScope, List list, int i) {
+    public final int maxIntrinsicHeight(MeasureScope measureScope, List list, int i) {
         // A null message makes this throw NullPointerException instead.
         throw new IllegalStateException(message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int d(IntrinsicMeasureScope measureScope, List list, int i) {
+    public final int maxIntrinsicWidth(MeasureScope measureScope, List list, int i) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int h(IntrinsicMeasureScope measureScope, List list, int i) {
+    public final int minIntrinsicHeight(MeasureScope measureScope, List list, int i) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int j(IntrinsicMeasureScope measureScope, List list, int i) {
+    public final int minIntrinsicWidth(MeasureScope measureScope, List list, int i) {
         throw new IllegalStateException(message.toString());
     }
 }

@@ -32,7 +32,7 @@ final class ModifierNodeElement extends NodeElement {
         return this.source == modifierNodeElement.source && Intrinsics.areEqual(this.config, modifierNodeElement.config) && this.direction == modifierNodeElement.direction && this.enabled == modifierNodeElement.enabled;
     }
 
-    public ModifierNode create() {
+    public ElementNode createNode() {
         return new RouteContext(this.source, this.config, this.direction, this.enabled);
     }
 
@@ -42,7 +42,7 @@ final class ModifierNodeElement extends NodeElement {
      * invalidates.
      */
     @Override
-    public void update(ModifierNode modifierNode) {
+    public void updateNode(ElementNode modifierNode) {
         RouteContext ctx = (RouteContext) modifierNode;
         ctx.source = this.source;
         ctx.config = this.config;

@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
 
 public final class OperationFailedException extends RuntimeException {
     public final TableState primaryTable;
@@ -25,11 +28,11 @@ public final class OperationFailedException extends RuntimeException {
     public final String getMessage() {
         // The message is rebuilt on each call from the diagnostic lines generated for this
         // exception.
-        SequenceBuilderIterator iterator = ResultUtils.iteratorOf(new DiagnosticLineGenerator(this, null));
+        Iterator iterator = SequencesKt.iterator(new DiagnosticLineGenerator(this, null));
         List lines;
         if (!iterator.hasNext()) {
             // The empty and single-line cases avoid building an ArrayList.
-            lines = EmptyListValue.INSTANCE;
+            lines = EmptyList.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {

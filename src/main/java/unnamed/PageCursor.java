@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PageCursor {
     public PageAnimation animation;
     public int frame;
@@ -13,8 +15,8 @@ public final class PageCursor {
      */
     public static int adjacentIndex(LazyLine line, boolean forward) {
         if (forward) {
-            return ((LazyItem) ListExtensions.firstOf(line.items)).index + 1;
+            return ((LazyItem) CollectionsKt.first(line.items)).index + 1;
         }
-        return ((LazyItem) ListExtensions.lastOf(line.items)).index - 1;
+        return ((LazyItem) CollectionsKt.last(line.items)).index - 1;
     }
 }

@@ -8,14 +8,14 @@ public final class PipelineLambda implements Function2 {
     public final UiModifier source;
     public final Function2 first;
     public final Function2 second;
-    public final g62 strategy;
+    public final ShapeSpec strategy;
     public final long timeoutA;
     public final long timeoutB;
     public final long timeoutC;
     public final long timeoutD;
     public final long timeoutE;
 
-    public PipelineLambda(ComposableBlock scope, UiModifier source, Function2 first, Function2 second, g62 strategy, long timeoutA, long timeoutB, long timeoutC, long timeoutD, long timeoutE, int i) {
+    public PipelineLambda(ComposableBlock scope, UiModifier source, Function2 first, Function2 second, ShapeSpec strategy, long timeoutA, long timeoutB, long timeoutC, long timeoutD, long timeoutE, int i) {
         this.scope = scope;
         this.source = source;
         this.first = first;

@@ -5,13 +5,13 @@ public final class ScaledMeasureNode extends ElementNode implements MeasuringNod
   public float value;
 
   @Override
-  public final MeasureOutcome measure(MeasureContext context, MeasurableChild measurable, long constraints) {
+  public final MeasureResult measure(LayoutMeasureScope context, Measurable measurable, long constraints) {
     // Measures the child with the incoming constraints unchanged and reports exactly its size;
     // placement is left to PlaceLambda.
-    LazyPlaceable placeable = measurable.measureWith(constraints);
+    LazyPlaceable placeable = measurable.measure(constraints);
     int width = placeable.width;
     int height = placeable.height;
     PlaceLambda placement = new PlaceLambda(placeable, this, (byte) 2);
-    return context.layout(width, height, EmptyMapValue.INSTANCE, placement);
+    return context.layout(width, height, StatsUtils.EMPTY, placement);
   }
 }

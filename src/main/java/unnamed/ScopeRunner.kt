@@ -12,7 +12,7 @@ class ScopeRunner(
         // Any variant other than 0 requires the flow to be a FlowPipeline.
         when (variant.toInt()) {
             0 -> FlowRunners.collectWith(flow, ScopeBlock(scope, block, null))
-            else -> (flow as FlowPipeline).runPipeline(PipelineBlock(scope, block, null))
+            else -> (flow as FlowPipeline).runPipeline(ScopeBlock(scope, block, null))
         }
     }
 }

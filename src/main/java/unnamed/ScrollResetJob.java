@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ScrollResetJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xw.W(obj);
+        ResultKt.throwOnFailure(obj);
         // Passes the current k together with scrollId and 1.
         b32 scrollLogic = ((z22) this.receiver).a;
         scrollLogic.d(scrollLogic.k, this.scrollId, 1);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public interface Scrollable {
    float consumeDelta(float delta);
 
-   Object scroll(ScrollPriority scrollPriority, Function2 block, ContinuationImpl completion);
+   Object scroll(InputPriority scrollPriority, Function2 block, ContinuationImpl completion);
 
    default boolean isEnabled() {
       return true;

@@ -11,9 +11,9 @@ final class SelectionNodeElement extends NodeElement {
     public final Orientation direction;
     public final boolean enabled;
     public final boolean checked;
-    public final InteractionSource interactionSource;
+    public final Interactions interactionSource;
 
-    public SelectionNodeElement(Scrollable kind, Orientation direction, boolean enabled, boolean checked, InteractionSource interactionSource) {
+    public SelectionNodeElement(Scrollable kind, Orientation direction, boolean enabled, boolean checked, Interactions interactionSource) {
         this.kind = kind;
         this.direction = direction;
         this.enabled = enabled;
@@ -35,14 +35,14 @@ final class SelectionNodeElement extends NodeElement {
         return  Intrinsics.areEqual(this.kind, selectionNodeElement.kind) && this.direction == selectionNodeElement.direction && this.enabled == selectionNodeElement.enabled && this.checked == selectionNodeElement.checked && Intrinsics.areEqual(this.interactionSource, selectionNodeElement.interactionSource);
     }
 
-    public final ModifierNode create() {
+    public final ElementNode createNode() {
         return new SelectionNode(null, null, null, this.interactionSource, this.direction, this.kind, this.enabled, this.checked);
     }
 
     /**
      * Updates the existing node in place instead of replacing it.
      */
-    public final void update(ModifierNode modifierNode) {
+    public final void updateNode(ElementNode modifierNode) {
         ((SelectionNode) modifierNode).update(null, null, null, this.interactionSource, this.direction, this.kind, this.enabled, this.checked);
     }
 
@@ -51,7 +51,7 @@ final class SelectionNodeElement extends NodeElement {
         // 961 is 31², standing in for fields between direction, enabled and checked that
         // contribute nothing to the hash.
         int i = HashUtils.hashCombine(HashUtils.hashCombine((this.direction.hashCode() + (hashCode * 31)) * 961, 31, this.enabled), 961, this.checked);
-        InteractionSource interactionSource = this.interactionSource;
+        Interactions interactionSource = this.interactionSource;
         // A null interactionSource adds 0 before the final multiply by 31.
         return (i + (interactionSource != null ? interactionSource.hashCode() : 0)) * 31;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class SlotPool {
     public ChildSelector[] slots;
@@ -94,7 +95,7 @@ public abstract class SlotPool {
             sharedFlow = this.subscriptionCount;
             if (sharedFlow == null) {
                 // Created on first request and seeded with the current subscriberCount.
-                wb2 sharedFlow2 = new wb2(1, Integer.MAX_VALUE, BufferPolicy.DROP_OLDEST);
+                wb2 sharedFlow2 = new wb2(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 sharedFlow2.q(this.subscriberCount);
                 this.subscriptionCount = sharedFlow2;
                 sharedFlow = sharedFlow2;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a ColumnLayout as an Entry and holds no other state.
  */
-public final class StateHolder implements Entry {
+public final class StateHolder implements SemanticState {
     public final ColumnLayout source;
 
     public StateHolder(ColumnLayout source) {

@@ -46,7 +46,7 @@ class TextClassifyCoroutine private constructor(
         val size = provider!!.sizeFor(timeoutMillis)
 
         // provider is already known non-null after sizeFor above, so it is passed without a check.
-        val callback = MeasureCallback(surface!!, provider, holder, 10)
+        val callback = ScrollByFrame(surface!!, provider, holder, 10)
 
         // анимация от 0 до size с нулевой начальной скоростью
         AnimationKit.animate(

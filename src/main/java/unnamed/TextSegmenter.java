@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 walks BreakIterator boundaries, kind 1 walks words, any other kind walks lines of the text layout
 public final class TextSegmenter extends TextSegmentIteratorBase {
@@ -38,7 +39,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                     do {
                         BreakIterator impl = (BreakIterator) delegate;
                         if (impl == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         // On a boundary the range runs to the next boundary; otherwise offset
@@ -47,7 +48,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                         BreakIterator next = (BreakIterator) delegate;
                         if (boundary) {
                             if (next == null) {
-                                Objects2.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int following = next.following(offset);
@@ -57,7 +58,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                             return getRange(offset, following);
                         }
                         if (next == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         offset = next.following(offset);
@@ -76,7 +77,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                         if (isWordChar(offset) || (isWordChar(offset) && (offset == 0 || !isWordChar(offset - 1)))) {
                             BreakIterator impl = (BreakIterator) delegate;
                             if (impl == null) {
-                                Objects2.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int following = impl.following(offset);
@@ -90,7 +91,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                         }
                         BreakIterator impl = (BreakIterator) delegate;
                         if (impl == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         offset = impl.following(offset);
@@ -104,13 +105,13 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                     int line;
                     if (offset < 0) {
                         if (layout == null) {
-                            Objects2.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layout.multiParagraph.getLineForOffset(0);
                     } else {
                         if (layout == null) {
-                            Objects2.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layout.multiParagraph.getLineForOffset(offset);
@@ -122,7 +123,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                     }
                     TextLayout it = (TextLayout) delegate;
                     if (it == null) {
-                        Objects2.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     // Past the last line there is no next range.
@@ -151,14 +152,14 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                     do {
                         BreakIterator bi = (BreakIterator) delegate;
                         if (bi == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         boolean boundary = bi.isBoundary(offset);
                         BreakIterator bi2 = (BreakIterator) delegate;
                         if (boundary) {
                             if (bi2 == null) {
-                                Objects2.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int prec = bi2.preceding(offset);
@@ -168,7 +169,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                             return getRange(prec, offset);
                         }
                         if (bi2 == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         offset = bi2.preceding(offset);
@@ -188,7 +189,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                         if (offset <= 0 || isWordChar(offset - 1) || isWordEnd(offset)) {
                             BreakIterator bi = (BreakIterator) delegate;
                             if (bi == null) {
-                                Objects2.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int p = bi.preceding(offset);
@@ -199,7 +200,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                         }
                         BreakIterator bi2 = (BreakIterator) delegate;
                         if (bi2 == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         offset = bi2.preceding(offset);
@@ -215,14 +216,14 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                     int line;
                     if (offset > len) {
                         if (layoutRes == null) {
-                            Objects2.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         int textLength = getText().length();
                         line = layoutRes.multiParagraph.getLineForOffset(textLength);
                     } else {
                         if (layoutRes == null) {
-                            Objects2.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layoutRes.multiParagraph.getLineForOffset(offset);
@@ -249,26 +250,26 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
     public int toLogicalOffset(int visualIndex, ResolvedDirection targetDirection) {
         TextLayout layout = (TextLayout) delegate;
         if (layout == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = layout.getLineStart(visualIndex);
         TextLayout layoutResult = (TextLayout) delegate;
         if (layoutResult == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ResolvedDirection direction = layoutResult.getParagraphDirection(lineStart);
         TextLayout layoutResult2 = (TextLayout) delegate;
         if (targetDirection != direction) {
             if (layoutResult2 == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return layoutResult2.getLineStart(visualIndex);
         }
         if (layoutResult2 == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         return layoutResult2.multiParagraph.getLineEnd(visualIndex, false) - 1;
@@ -284,7 +285,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                 text = newText;
                 BreakIterator p1 = (BreakIterator) delegate;
                 if (p1 == null) {
-                    Objects2.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 p1.setText(newText);
@@ -294,7 +295,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                 text = newText;
                 BreakIterator p1 = (BreakIterator) delegate;
                 if (p1 == null) {
-                    Objects2.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 p1.setText(newText);

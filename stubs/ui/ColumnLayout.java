@@ -1,0 +1,24 @@
+// Stand-in for the UI toolkit: the state of a lazy list: its first visible item and offset, whether it can scroll on, and its last layout.
+package unnamed;
+
+public final class ColumnLayout {
+    /** first: the index of the first visible item; second: how far it is scrolled. */
+    public final Cells cells = new Cells();
+    private boolean canScrollForward;
+    private LazyLine layout;
+
+    public static final class Cells {
+        public final Object first = new IntCell(0);
+        public final Object second = new IntCell(0);
+    }
+
+    /** Whether the list can scroll further forward. */
+    public boolean isWide() {
+        return canScrollForward;
+    }
+
+    /** The last layout of the list. */
+    public LazyLine metrics() {
+        return layout;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit: a long value held for an animation (f: zero).
+package unnamed;
+
+public final class LongValue {
+    public static final long f = 0L;
+    public final long value;
+
+    public LongValue(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the UI toolkit: the logic of a scrollable: hands a delta along its axis to the scrollable state, with its overscroll.
+package unnamed;
+
+public final class b32 {
+    /** The source of the latest scroll (1: a drag, 2: a fling). */
+    public byte j;
+    public final q7 b;
+    /** The scope the scroll runs in, and the logic that scrolls. */
+    public Object k;
+    public final Ref m = new Ref(this);
+    private final Scrollable state;
+    private final Orientation orientation;
+    private final boolean reverseDirection;
+
+    public b32(Scrollable state, Orientation orientation, q7 overscroll, boolean reverseDirection) {
+        this.state = state;
+        this.orientation = orientation;
+        this.b = overscroll;
+        this.reverseDirection = reverseDirection;
+    }
+
+    /** Whether the state can scroll either way, so that overscroll applies. */
+    public boolean b() {
+        return state.isEnabled() || state.isVisible();
+    }
+
+    /** Scrolls by the delta's part along the axis; answers what the state took. */
+    public long d(Object scope, long delta, int source) {
+        boolean vertical = orientation == Orientation.Vertical;
+        float along = vertical ? rh1.y(delta) : rh1.x(delta);
+        float sign = reverseDirection ? -1.0F : 1.0F;
+        float consumed = state.consumeDelta(along * sign) * sign;
+        return vertical ? rh1.of(0.0F, consumed) : rh1.of(consumed, 0.0F);
+    }
+
+    /** A reference to the logic. */
+    public static final class Ref {
+        public final Object g;
+
+        Ref(Object logic) {
+            this.g = logic;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit: an edge effect that releases only once the deltas against it add up past a threshold.
+package unnamed;
+
+import android.content.Context;
+import android.widget.EdgeEffect;
+
+public final class ok0 extends EdgeEffect {
+    /** The threshold, and the deltas added so far. */
+    public final float a;
+    public float b;
+
+    public ok0(Context context, float threshold) {
+        super(context);
+        this.a = threshold;
+    }
+}

@@ -9,11 +9,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class Interactions {
     private final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    /**
-     * Pressed state. The host reports no presses: a pass during a tap would replace the view being
-     * tapped, so this stays false.
-     */
-    final MutableStateHolder pressed = new MutableStateHolder(Boolean.FALSE);
+    /** The host reports no presses: a pass during a tap would replace the view being tapped. */
 
     /** The interactions emitted from now on. */
     public Flow interactions() {

@@ -9,7 +9,13 @@ public final class ResultUtils {
 
     /** Whether the source is pressed now. */
     public static StateValue collectPressed(Interactions interactions, UiComposer composer) {
-        return interactions.pressed;
+        Object pressed = composer.rememberedValue();
+        if (pressed == ComposerDefaults.EMPTY) {
+            pressed = new MutableStateHolder(Boolean.FALSE);
+            composer.updateRememberedValue(pressed);
+        }
+        RenderUtils.launchedEffect(new ItemCollector(interactions, (MutableStateHolder) pressed, (byte) 0), composer, interactions);
+        return (StateValue) pressed;
     }
 
     /** The state flow's value as state, following the flow while the caller stays composed. */

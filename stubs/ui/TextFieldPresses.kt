@@ -12,13 +12,37 @@ data class PressEnd(@JvmField val press: PressRecord, @JvmField val cancelled: B
 
 /** A scatter map's storage: values in slots, a control byte a slot in metadata (below 0x80: used; 0x80: empty). */
 class ScatterHashMap {
+    @JvmField var keys = arrayOfNulls<Any>(7)
     @JvmField var values = arrayOfNulls<Any>(7)
     @JvmField var metadata = longArrayOf(EMPTY_GROUP, EMPTY_GROUP)
 
     fun clear() {
+        keys.fill(null)
         values.fill(null)
         metadata.fill(EMPTY_GROUP)
     }
+
+    fun isEmpty() = !isNotEmpty()
+
+    fun isNotEmpty() = values.indices.any { used(it) }
+
+    /** The value of a key, or null. */
+    fun get(key: Any?): Any? = slotOf(key).let { if (it < 0) null else values[it] }
+
+    /** Removes a key; answers its value, or null. */
+    fun remove(key: Any?): Any? {
+        val slot = slotOf(key)
+        if (slot < 0) return null
+        val value = values[slot]
+        metadata[slot shr 3] = metadata[slot shr 3] or (0x80L shl ((slot and 7) shl 3))
+        keys[slot] = null
+        values[slot] = null
+        return value
+    }
+
+    private fun used(slot: Int) = (metadata[slot shr 3] ushr ((slot and 7) shl 3) and 0xFF) < 0x80
+
+    private fun slotOf(key: Any?) = keys.indices.firstOrNull { used(it) && keys[it] == key } ?: -1
 
     private companion object {
         const val EMPTY_GROUP = -0x7f7f7f7f7f7f7f80L

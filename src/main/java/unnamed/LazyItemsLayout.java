@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class LazyItemsLayout {
 
-    public final Object pendingDisposals;     // ObjectMap of entries by item key
+    public final Object pendingDisposals;     // ScatterHashMap of entries by item key
     public final Object activeKeys;           // ObjectSet used as scratch space during a pass
     public final Object leadingItems;         // ArrayList
     public final Object trailingItems;        // ArrayList
@@ -86,7 +86,7 @@ public final class LazyItemsLayout {
         ArrayList leadingItems = (ArrayList) this.leadingItems;
         ObjectSet activeKeys = (ObjectSet) this.activeKeys;
         Object pendingDisposals = this.pendingDisposals;
-        ObjectMap pendingMap = (ObjectMap) pendingDisposals;
+        ScatterHashMap pendingMap = (ScatterHashMap) pendingDisposals;
         ArrayList insertedItems = (ArrayList) this.insertedItems;
         // The previous pass's config is read before it is overwritten. It orders the leading and
         // trailing items, so on the first pass it is null and that step is skipped.
@@ -105,7 +105,7 @@ public final class LazyItemsLayout {
         }
         // When i() reports true, all pending entries are disposed and the reconciliation below
         // does not run.
-        if (pendingMap.i()) {
+        if (pendingMap.isEmpty()) {
             disposeAll();
             return;
         }
@@ -115,8 +115,8 @@ public final class LazyItemsLayout {
         int canAnimate = (reverseLayout || !lookaheadPass) ? 1 : 0;
 
         // Copy every key of the pending map into the active key set
-        Object[] keys = pendingMap.b;
-        long[] metadata = pendingMap.a;
+        Object[] keys = pendingMap.keys;
+        long[] metadata = pendingMap.metadata;
         // Index of the last metadata group. A one-element metadata array gives -1, so nothing is
         // scanned.
         int lastGroup = metadata.length - 2;
@@ -164,7 +164,7 @@ public final class LazyItemsLayout {
                 placeable.l();
             }
             Object itemKey = item.g;
-            Object removedEntry = pendingMap.l(itemKey);
+            Object removedEntry = pendingMap.remove(itemKey);
             ValueSink.v(removedEntry);
         }
 
@@ -181,7 +181,7 @@ public final class LazyItemsLayout {
                 if (leadingItems.size() > 0) {
                     LazyItem leadingItem = (LazyItem) leadingItems.get(0);
                     measureItemSpan(offsets, leadingItem);
-                    Object entry = pendingMap.g(leadingItem.g);
+                    Object entry = pendingMap.get(leadingItem.g);
                     entry.getClass();
                     ValueSink.v(entry);
                     leadingItem.b(0);
@@ -196,7 +196,7 @@ public final class LazyItemsLayout {
                 if (trailingItems.size() > 0) {
                     LazyItem trailingItem = (LazyItem) trailingItems.get(0);
                     measureItemSpan(offsets, trailingItem);
-                    Object entry = pendingMap.g(trailingItem.g);
+                    Object entry = pendingMap.get(trailingItem.g);
                     entry.getClass();
                     ValueSink.v(entry);
                     trailingItem.b(0);
@@ -219,7 +219,7 @@ public final class LazyItemsLayout {
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((slots & 255) < 128) {
                             Object remainingKey = remainingKeys[(group << 3) + slot];
-                            Object entry = pendingMap.g(remainingKey);
+                            Object entry = pendingMap.get(remainingKey);
                             ValueSink.v(entry);
                         }
                         slots >>= 8;
@@ -243,7 +243,7 @@ public final class LazyItemsLayout {
             int insertedCount = insertedItems.size();
             for (int i = 0; i < insertedCount; i++) {
                 LazyItem insertedItem = (LazyItem) insertedItems.get(i);
-                Object entry = pendingMap.g(insertedItem.g);
+                Object entry = pendingMap.get(insertedItem.g);
                 entry.getClass();
                 ValueSink.v(entry);
                 int start = 0;
@@ -273,7 +273,7 @@ public final class LazyItemsLayout {
             int removedCount = removedItems.size();
             for (int i = 0; i < removedCount; i++) {
                 LazyItem removedItem = (LazyItem) removedItems.get(i);
-                Object entry = pendingMap.g(removedItem.g);
+                Object entry = pendingMap.get(removedItem.g);
                 entry.getClass();
                 ValueSink.v(entry);
                 int span = measureItemSpan(offsets, removedItem);
@@ -307,11 +307,11 @@ public final class LazyItemsLayout {
      * handled and makes this throw.
      */
     public void disposeAll() {
-        ObjectMap objectMap = (ObjectMap) this.pendingDisposals;
-        if (objectMap.j()) {
+        ScatterHashMap objectMap = (ScatterHashMap) this.pendingDisposals;
+        if (objectMap.isNotEmpty()) {
             // This scan walks the value array, unlike the key scans in placeItems.
-            Object[] values = objectMap.c_2;
-            long[] metadata = objectMap.a;
+            Object[] values = objectMap.values;
+            long[] metadata = objectMap.metadata;
             int lastGroup = metadata.length - 2;
             if (lastGroup >= 0) {
                 int group = 0;
@@ -338,7 +338,7 @@ public final class LazyItemsLayout {
                 }
             }
             // Reached only when no occupied slot was found, and it empties the map.
-            objectMap.a();
+            objectMap.clear();
         }
     }
 
@@ -349,7 +349,7 @@ public final class LazyItemsLayout {
      * @param animated whether the placement is animated
      */
     public void placeItem(LazyItem lazyItem, boolean animated) {
-        Object entry = ((ObjectMap) pendingDisposals).g(lazyItem.g);
+        Object entry = ((ScatterHashMap) pendingDisposals).get(lazyItem.g);
         entry.getClass();
         ValueSink.v(entry);
         throw null;
@@ -376,7 +376,7 @@ public final class LazyItemsLayout {
             }
             default: {
                 long[] emptyMetadata = EmptyLongArrays.a;
-                this.pendingDisposals = new ObjectMap();
+                this.pendingDisposals = new ScatterHashMap();
                 ObjectSet emptySet = EmptyObjects.a;
                 this.activeKeys = new ObjectSet();
                 this.leadingItems = new ArrayList<>();

@@ -143,7 +143,7 @@ public final class LazyLine implements z71 {
                         if (updatePlaceables) {
                            int placeablesCount = item.b.size();
                            for(int k = 0; k < placeablesCount; ++k) {
-                              ValueSink.v(((ObjectMap)item.i.pendingDisposals).g(item.g));
+                              ValueSink.v(((ScatterHashMap)item.i.pendingDisposals).get(item.g));
                            }
                         }
                      }

@@ -43,27 +43,34 @@ public final class AlertDialogContent {
             this.textColor = textColor;
         }
 
+        /** The title and text, then the buttons in a row at the end, through the dialog content's composable. */
+        @Override
+        public Object invoke(Object composerValue, Object changed) {
+            a4.a(new ComposableBlock(0, false, new Buttons(confirmButton, dismissButton)), modifier, title, text, shape, containerColor,
+                0L, 0L, titleColor, textColor, (UiComposer) composerValue, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The dialog's buttons in a row at the end: dismiss, then confirm. */
+    private static final class Buttons implements Function2 {
+        final ComposableBlock confirmButton;
+        final Function2 dismissButton;
+
+        Buttons(ComposableBlock confirmButton, Function2 dismissButton) {
+            this.confirmButton = confirmButton;
+            this.dismissButton = dismissButton;
+        }
+
         @Override
         public Object invoke(Object composerValue, Object changed) {
             UiComposer composer = (UiComposer) composerValue;
-            UiModifier surface = LayoutHelpers.paddingAll(RenderUtils.background(modifier, containerColor, shape), 24.0F);
-            UiEmit.node(composer, NodeFactory.rememberNode(new SpacedArrangement(16.0F, false, null), DispatcherRegistry.ALIGN_START,
-                composer, 0), surface);
-            if (title != null) {
-                TextStyles.provideStyle(new TextStyleHolder(titleColor, TextUnits.sp(22), FontWeightSpec.NORMAL_WEIGHT, 0L, 0, 0L, 0),
-                    new ComposableBlock(0, false, title), composer, 0);
-            }
-            if (text != null) {
-                TextStyles.provideStyle(new TextStyleHolder(textColor, TextUnits.sp(14), FontWeightSpec.NORMAL_WEIGHT, 0L, 0, 0L, 0),
-                    new ComposableBlock(0, false, text), composer, 0);
-            }
             UiEmit.node(composer, RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, null), DispatcherRegistry.ALIGN_CENTER_VERTICALLY,
                 composer, 0), ForecastLayout.FILL_WIDTH);
             UiEmit.node(composer, Policies.DEFAULT_POLICY, new Weight(1.0F, true));
             composer.endGroup(true);
             if (dismissButton != null) dismissButton.invoke(composer, 0);
             confirmButton.invoke(composer, 0);
-            composer.endGroup(true);
             composer.endGroup(true);
             return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ import kotlinx.serialization.json.put
  * The data file: `profile`; `events` (ListItems with their `owner` token and whether they are `shared`);
  * `sessions` (an `event` id, or a negative id -yyyyMMdd for the club's timing feed of that day; `classes` of cars
  * whose `laps` are times in seconds, 0 for a pit lap, null for an untimed one); `leaderboards` (routes with their
- * `owner` and whether they are `published`); `entries` (a route id, a type and the owner's token).
+ * `owner`, whether they are `published`, and an unlisted one's `joinCode`); `entries` (a route id, a type and the owner's token).
  * The caller is the token of the `Authorization: Bearer` header.
  */
 class BackendServer @JvmOverloads constructor(
@@ -44,6 +44,12 @@ class BackendServer @JvmOverloads constructor(
     private val routes = data.getValue("leaderboards").jsonArray.mapTo(ArrayList()) { it.jsonObject }
     private val entries = data.getValue("entries").jsonArray.mapTo(ArrayList()) { it.jsonObject }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    /** Per caller: the tokens of the creators and posters they blocked, and the runs they blocked the poster of. */
+    private val blockedCreators = HashMap<String, MutableSet<String>>()
+    private val blockedRuns = HashMap<String, MutableSet<Int>>()
+    /** Per caller: the unlisted leaderboards they joined. */
+    private val joined = HashMap<String, MutableSet<Int>>()
+    private val reports = ArrayList<JsonObject>()
     private var failures = 0
     private var failStatus = 500
 
@@ -149,6 +155,39 @@ class BackendServer @JvmOverloads constructor(
             routes += route
             return leaderboard(route)
         }
+        ids("POST /api/leaderboards/join")?.let {
+            val owner = caller()
+            val code = body?.get("code")?.jsonPrimitive?.contentOrNull?.trim() ?: throw invalid("code", "Field required")
+            if (code.isEmpty()) throw invalid("code", "String should have at least 1 character")
+            val route = routes.firstOrNull { it.text("joinCode").equals(code, ignoreCase = true) && !blocked(it, owner) }
+                ?: throw error(404, "No leaderboard has that join code")
+            joined.getOrPut(owner) { HashSet() } += route.int("id")
+            return leaderboard(route)
+        }
+        ids("POST /api/leaderboards/(-?\\d+)/leave")?.let { (id) ->
+            if (joined[caller()]?.remove(id) != true) throw error(404, "You have not joined this leaderboard")
+            return null
+        }
+        ids("POST /api/leaderboards/(-?\\d+)/block")?.let { (id) ->
+            val route = visibleRoute(id, caller())
+            if (route.text("owner") == token) throw error(400, "You can't block yourself")
+            blockedCreators.getOrPut(caller()) { HashSet() } += route.text("owner").orEmpty()
+            return null
+        }
+        ids("POST /api/runs/(-?\\d+)/block")?.let { (id) ->
+            blockedRuns.getOrPut(caller()) { HashSet() } += id
+            return null
+        }
+        ids("POST /api/reports")?.let {
+            caller()
+            val type = body?.get("type")?.jsonPrimitive?.contentOrNull ?: throw invalid("type", "Field required")
+            if (type !in setOf("LEADERBOARD", "RUN")) throw invalid("type", "Input should be 'LEADERBOARD' or 'RUN'")
+            body["id"]?.jsonPrimitive?.intOrNull ?: throw invalid("id", "Input should be a valid integer")
+            val reason = body["reason"]?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+            if (reason.isEmpty()) throw invalid("reason", "String should have at least 1 character")
+            reports += JsonObject(body + ("reporter" to JsonPrimitive(token)))
+            return null
+        }
         ids("GET /api/leaderboards/(-?\\d+)")?.let { (id) ->
             return buildJsonObject { put("leaderboard", leaderboard(visibleRoute(id, token))) }
         }
@@ -192,14 +231,17 @@ class BackendServer @JvmOverloads constructor(
 
     private fun session(id: Int) = sessions.firstOrNull { it.int("id") == id } ?: throw error(404, "Session not found")
 
-    private fun visible(route: JsonObject, token: String?) = route.flag("published") || route.text("owner") == token
+    private fun visible(route: JsonObject, token: String?) = !blocked(route, token) &&
+        (route.flag("published") || route.text("owner") == token || joined[token]?.contains(route.int("id")) == true)
+
+    private fun blocked(route: JsonObject, token: String?) = blockedCreators[token]?.contains(route.text("owner")) == true
 
     private fun visibleRoute(id: Int, token: String?) =
         routes.firstOrNull { it.int("id") == id && visible(it, token) } ?: throw error(404, "Leaderboard not found")
 
     private fun item(event: JsonObject) = JsonObject(event - "owner" - "shared")
 
-    private fun leaderboard(route: JsonObject) = JsonObject(route - "owner" - "published")
+    private fun leaderboard(route: JsonObject) = JsonObject(route - "owner" - "published" - "joinCode")
 
     /** One car of a session: its class, its data and its lap times (0.0 for a pit lap, null for an untimed one). */
     private class Car(val className: String, val entry: JsonObject) {

@@ -19,7 +19,7 @@ public final class ComposeLambdaAdapter implements Function3 {
         LeaderboardState leaderboardUiState = this.owner;
         switch (b) {
             case 0:
-                pl scope = (pl) obj;
+                BoxContentScope scope = (BoxContentScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -31,7 +31,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     RecomposeScope localMap = composer.currentLocals();
                     UiModifier materializedModifier = RenderUtils.materializeModifier(composer, boxModifier);
-                    ComposeUiNode.Companion.getClass();
+                    UiNodeFactory.companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -62,7 +62,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 }
                 break;
             default:
-                oz0 columnScope = (oz0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();

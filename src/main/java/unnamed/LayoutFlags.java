@@ -38,7 +38,7 @@ public final class LayoutFlags {
         // Seeds the hash with wide times 31, folds in showsRaw through HashUtil.combine, then adds
         // largeText last.
         int iHashCode = Boolean.hashCode(this.wide) * 31;
-        return HashUtil.combine(iHashCode, 31, this.showsRaw) + Boolean.hashCode(this.largeText);
+        return HashCodes.mix(iHashCode, 31, this.showsRaw) + Boolean.hashCode(this.largeText);
     }
 
     @Override

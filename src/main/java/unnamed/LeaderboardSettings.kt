@@ -18,4 +18,6 @@ data class LeaderboardSettings(
     @JvmField val savedSessionIds: Map<String, Int> = emptyMap(),
     @JvmField val sortByClass: Boolean = false,
     @JvmField val dismissedPrompts: Set<String> = emptySet(),
+    /** The community leaderboards' rules were agreed to. */
+    @JvmField val rulesAccepted: Boolean = false,
 )

@@ -30,6 +30,13 @@ data class LeaderboardState(
     /** The acceleration board's vehicles, once loaded. */
     @JvmField val vehicles: List<Vehicle>? = null,
 ) {
+    /** The loaded leaderboard a driver is looked up on, and the error of its load: with neither, it is still loading. */
+    @JvmField val currentDriver: Selection? = routeDetail
+    @JvmField val pendingDriver: String? = routeDetailError
+
+    /** Shown in place of "No leaderboards yet." while the list is empty: why it could not load. */
+    @JvmField val emptyMessage: String? = error
+
     /** Pins, nicknames and "me" are kept per event: the selected group's id. */
     fun settingsKey(): String? = selectedGroupId?.toString()
 

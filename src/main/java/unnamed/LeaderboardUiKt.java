@@ -3146,4 +3146,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    /** A box of the fixed width holding the content: a table cell. */
+    public static final void fixedCell(float width, ComposableBlock content, UiComposer composer, int changed) {
+        Containers.wrap(ForecastLayout.width(EmptyModifier.INSTANCE, width), content, composer, 0);
+    }
 }

@@ -505,6 +505,8 @@ class LeaderboardViewModel(
         updateLeaderboardItems()
     }
 
+    fun acceptRules() = updateState { settings -> settings.copy(rulesAccepted = true) }
+
     /** Hides the leaderboard from the caller's list, kept in the settings. */
     fun hideLeaderboard(routeId: Int) {
         updateState { settings -> settings.copy(hiddenRouteIds = settings.hiddenRouteIds + routeId) }

@@ -17,7 +17,7 @@ public final class NavHostBuilder implements Function1, Function3 {
     public final byte kind;
     /** Opens the driver of a car number. */
     private final Function1 onOpenDriver;
-    /** 0 the graph; 1 the live results' content, 2 the friends list's. */
+    /** 0 the graph; 1 the live results' content, 2 the friends list's, 3 the Boards tab's. */
     private final byte part;
 
     public NavHostBuilder(LeaderboardViewModel viewModel, LeaderboardHolder holder, StateValue stateHolder, ResultsState resultsState,
@@ -47,6 +47,8 @@ public final class NavHostBuilder implements Function1, Function3 {
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 1)));
         builder.composable(FriendsRoute.class, new ComposableBlock(-1120404588, true,
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 2)));
+        builder.composable(BoardsRoute.class, new ComposableBlock(-1120404589, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 3)));
         return Unit.INSTANCE;
     }
 
@@ -57,6 +59,8 @@ public final class NavHostBuilder implements Function1, Function3 {
         LeaderboardState state = (LeaderboardState) stateHolder.getValue();
         if (part == 1) {
             LeaderboardUiKt.ResultsSection(viewModel, state, onOpenDriver, composer, 0);
+        } else if (part == 3) {
+            BoardsScreen.render(viewModel, state, holder, composer);
         } else {
             RenderUtils.competitorScreen(viewModel, state.friendResults(), onOpenDriver, null, composer, 0);
         }

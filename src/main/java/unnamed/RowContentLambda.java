@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -36,7 +37,7 @@ public final class RowContentLambda implements Function4 {
         Object obj6 = this.owner;
         switch (b) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                LazyItemScope layoutScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -102,7 +103,7 @@ public final class RowContentLambda implements Function4 {
                     if (str != null) {
                         // Only the first 10 characters of createdAt are shown. A missing createdAt
                         // leaves text null, and an em dash is displayed instead.
-                        text = TextUtils.take(str, 10);
+                        text = StringsKt.take(str, 10);
                     }
                     String str2 = text == null ? "\u2014" : text;
                     long j = scope.secondaryText;
@@ -122,7 +123,7 @@ public final class RowContentLambda implements Function4 {
                 }
                 return unitValue;
             default:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                LazyItemScope layoutScope2 = (LazyItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 UiComposer composer2 = (UiComposer) obj3;
                 int intValue5 = ((Number) obj4).intValue();

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Режимы 0 и 1 запрашивают прогресс курса, режим 2 отправляет курс
@@ -9,7 +10,7 @@ class StatusUpdateCoroutine private constructor(
     private val courseId: Int,
     private val target: MutableStateHolder?,
     private val mode: Byte
-) {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Only this constructor supplies a target, and it fixes mode 2, the one branch that writes to
      * target.
@@ -17,10 +18,14 @@ class StatusUpdateCoroutine private constructor(
     constructor(source: LeaderboardViewModel, courseId: Int, target: MutableStateHolder) :
         this(source, courseId, target, 2)
 
+    /** As a launched block: a new one has no completion. */
+    constructor(source: LeaderboardViewModel, courseId: Int, target: MutableStateHolder, completion: Continuation<*>?) :
+        this(source, courseId, target, 2)
+
     constructor(source: LeaderboardViewModel, courseId: Int, mode: Byte) :
         this(source, courseId, null, mode)
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         return create(scope).invokeSuspend(Unit)
     }
 
@@ -38,7 +43,7 @@ class StatusUpdateCoroutine private constructor(
                 try {
                         val progress = ProgressRequest(courseId, null, 1)
                         // Modes 0 and 1 differ only in the third ProgressRequest argument, 1 or 2.
-                        val success: SuccessResult = source.runWithRetry(progress)
+                        val success: Pair<Any?, FetchInfo> = source.runWithRetry(progress)
                         return success
                 } catch (e: Throwable) {
                         // Catching Throwable also catches coroutine cancellation, so a cancelled
@@ -50,7 +55,7 @@ class StatusUpdateCoroutine private constructor(
             1 -> { // при любой ошибке возвращается null
                 try {
                         val progress = ProgressRequest(courseId, null, 2)
-                        val success: SuccessResult = source.runWithRetry(progress)
+                        val success: Pair<Any?, FetchInfo> = source.runWithRetry(progress)
                         return success
                 } catch (e: Throwable) {
                         return null

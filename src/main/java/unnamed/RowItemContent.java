@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Table cells of an acceleration entry by kind, in the secondary text colour: 0 its 0–30 time, 1 its ¼ mile time. */
+public final class RowItemContent implements Function2 {
+    public final AccelEntry entry;
+    public final Scope colors;
+    public final byte kind;
+
+    public RowItemContent(AccelEntry entry, Scope colors, byte kind) {
+        this.entry = entry;
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Double value = kind == 0 ? entry.zeroTo30 : entry.quarterMileSeconds;
+        AppStyles.Text(LeaderboardScreens.formatTwoDecimals(value), 12.0F, null, null, colors.secondaryText, 0.0F, 0, (UiComposer) composer,
+                0, 108);
+        return Unit.INSTANCE;
+    }
+}

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
@@ -35,7 +37,8 @@ import kotlinx.coroutines.SupervisorKt;
  * the views inside the root ScrollView with views made from the emitted nodes: text nodes become
  * TextViews, text inputs EditTexts, rows and columns LinearLayouts, other nodes FrameLayouts.
  * A state write schedules one pass of every host on the main looper. Dialogs and menus are hosts
- * of their own, laid over the root host. It does not measure, draw or animate like the real toolkit.
+ * of their own, laid over the root host; draw blocks run over their view's canvas. It does not measure, draw or
+ * animate like the real toolkit.
  */
 public class AndroidComposeView extends FrameLayout {
     private static final ArrayList<AndroidComposeView> hosts = new ArrayList<>();
@@ -174,6 +177,7 @@ public class AndroidComposeView extends FrameLayout {
         ClickElement click;
         RefreshElement refresh;
         ScrollElement scroll;
+        ContentDrawElement draw;
         long background;
         float corner;
         BorderElement border;
@@ -204,6 +208,7 @@ public class AndroidComposeView extends FrameLayout {
                     if (click == null) click = (ClickElement) element;
                 } else if (element instanceof RefreshElement) refresh = (RefreshElement) element;
                 else if (element instanceof ScrollElement) scroll = (ScrollElement) element;
+                else if (element instanceof ContentDrawElement) draw = (ContentDrawElement) element;
                 else if (element instanceof BackgroundFill) {
                     BackgroundFill fill = (BackgroundFill) element;
                     background = fill.color;
@@ -314,7 +319,8 @@ public class AndroidComposeView extends FrameLayout {
             addChildren(linear, node);
             view = linear;
         } else {
-            FrameLayout frame = look.refresh != null ? new PullLayout(context, look.refresh) : new FrameLayout(context);
+            FrameLayout frame = look.refresh != null ? new PullLayout(context, look.refresh)
+                : look.draw != null ? new DrawLayout(context, look.draw.onDraw) : new FrameLayout(context);
             addChildren(frame, node);
             if (look.refresh != null && look.refresh.refreshing) {
                 frame.addView(new ProgressBar(context), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
@@ -367,6 +373,22 @@ public class AndroidComposeView extends FrameLayout {
             view.setEllipsize(TextUtils.TruncateAt.END);
         }
         return view;
+    }
+
+    /** A box whose draw block runs over its canvas, behind its children. */
+    static final class DrawLayout extends FrameLayout {
+        private final Function1 onDraw;
+
+        DrawLayout(Context context, Function1 onDraw) {
+            super(context);
+            this.onDraw = onDraw;
+            setWillNotDraw(false);
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            onDraw.invoke(new DrawingScope(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density));
+        }
     }
 
     /** A box that calls onRefresh when its content is pulled down from the top of the host's scroll. */

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -70,11 +71,11 @@ public final class AxisLabelDrawer implements Function1 {
     // One label per column: "R1" .. "R<columns>".
     int columns = this.columns;
     // Inclusive range 1..columns, so a columns value of 0 or less yields no column labels.
-    IndexProgression range = new IndexRange(1, columns, 1);
+    IntSpan range = new IntSpan(1, columns, 1);
     ArrayList columnLabels = new ArrayList(ListUtils.sizeOrDefault(range, 10));
     Iterator it2 = range.iterator();
     while (((IndexProgressionIterator) it2).hasNextValue) {
-      columnLabels.add(TextLayoutMeasurer.measure(formatter, "R" + ((IndexIterator) it2).nextInt(), yLabelStyle));
+      columnLabels.add(TextLayoutMeasurer.measure(formatter, "R" + ((IntIterator) it2).nextInt(), yLabelStyle));
     }
 
     // Sizes are packed longs: width in the high 32 bits, height in the low 32 bits.
@@ -176,7 +177,7 @@ public final class AxisLabelDrawer implements Function1 {
     // Solid series in the primary color with no path effect.
     ChartDrawing.drawSeries(drawScope, this.paint, primaryColor, null, columnPosition, valuePosition);
 
-    long secondaryColor = pathStyle.secondaryColor;
+    long secondaryColor = pathStyle.secondaryText;
     // Dash pattern of 5 units on and 3 off, both converted by toPx.
     float[] intervals = {drawScope.toPx(5.0F), drawScope.toPx(3.0F)};
     PathEffectWrapper dashEffect = new PathEffectWrapper(new DashPathEffect(intervals, 0.0F));

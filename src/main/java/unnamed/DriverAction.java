@@ -53,7 +53,7 @@ public final class DriverAction implements Function0 {
     /** One line a friend: "#car name", the name as shown where the driver is in the session. */
     private static void share(LeaderboardState state, Context context) {
         ArrayList<String> lines = new ArrayList<>();
-        for (String carNumber : state.names) {
+        for (String carNumber : state.friends()) {
             ForecastItem driver = state.driverByNumber(carNumber);
             lines.add(driver != null ? "#" + carNumber + " " + state.displayName(driver) : "#" + carNumber);
         }

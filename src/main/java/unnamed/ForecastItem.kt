@@ -22,6 +22,12 @@ data class ForecastItem(
     /** The mean of the timed runs in seconds, or null without any. */
     fun averageTime(): Double? = runs.map { it.value }.filter { it > 0.0 }.takeIf { it.isNotEmpty() }?.average()
 
+    /** The spread of the timed runs, slowest less fastest, in seconds; null without any. */
+    fun spread(): Double? = runs.map { it.value }.filter { it > 0.0 }.takeIf { it.isNotEmpty() }?.let { it.max() - it.min() }
+
+    /** The timed runs, one a round, in their order. */
+    fun roundResults(): ArrayList<ChartPoint> = ArrayList(runs.filter { it.value > 0.0 })
+
     /** The best time as shown: seconds under a minute ("59.500"), else minutes and seconds ("1:05.250"); a dash without one. */
     fun bestTime(): String {
         val best = bestTimeValue() ?: return "\u2014"

@@ -61,6 +61,9 @@ data class LeaderboardState(
     fun friendResults(): LeaderboardState =
         copy(sessionResults = sessionResults.filter { it.carNumber in pinnedNames() || it.carNumber == primaryName() })
 
+    /** The car numbers of the drivers the Friends tab lists: the pinned ones and the user's own, as they are sorted there. */
+    fun friends(): List<String> = friendResults().sortedCompetitors().map { it.carNumber }
+
     /** The session results by class and class position when sorting by class, else by overall position. */
     fun sortedCompetitors(): ArrayList<ForecastItem> = ArrayList(
         if (settings.sortByClass) sessionResults.sortedWith(compareBy({ it.className }, { it.classPosition }))

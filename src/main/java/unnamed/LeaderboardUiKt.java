@@ -1817,7 +1817,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           Pair shareItem = new Pair("Share list", onShare);
           // filterNotNull drops the share entry when there are no friends, leaving only the reset
           // entry.
-          items = ArrayKit.filterNotNull(new Pair[]{state.names.isEmpty() ? null : shareItem,
+          items = ArrayKit.filterNotNull(new Pair[]{state.friends().isEmpty() ? null : shareItem,
               new Pair("Reset pins & nicknames\u2026", onReset)});
           composer.endGroup(false);
         } else if (kind == RouteKind.LIVE && !state.sessionResults.isEmpty()) {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 1: the root screen's navigation graph: the live results (the start) and the friends list, both of the state
- * held; a driver's row opens the driver's route. The other routes' screens are not part of the app yet, so nothing is
- * shown for them.
+ * Kind 1: the root screen's navigation graph: the live results (the start), the friends list and a driver's detail, all
+ * of the state held; a driver's row opens the driver's route. The other routes' screens are not part of the app yet, so
+ * nothing is shown for them.
  */
 public final class NavHostBuilder implements Function1, Function3 {
     public final LeaderboardViewModel viewModel;
@@ -17,7 +17,7 @@ public final class NavHostBuilder implements Function1, Function3 {
     public final byte kind;
     /** Opens the driver of a car number. */
     private final Function1 onOpenDriver;
-    /** 0 the graph; 1 the live results' content, 2 the friends list's. */
+    /** 0 the graph; 1 the live results' content, 2 the friends list's, 3 a driver's. */
     private final byte part;
 
     public NavHostBuilder(LeaderboardViewModel viewModel, LeaderboardHolder holder, StateValue stateHolder, ResultsState resultsState,
@@ -47,6 +47,8 @@ public final class NavHostBuilder implements Function1, Function3 {
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 1)));
         builder.composable(FriendsRoute.class, new ComposableBlock(-1120404588, true,
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 2)));
+        builder.composable(DriverRoute.class, new ComposableBlock(-1120404589, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 3)));
         return Unit.INSTANCE;
     }
 
@@ -57,6 +59,9 @@ public final class NavHostBuilder implements Function1, Function3 {
         LeaderboardState state = (LeaderboardState) stateHolder.getValue();
         if (part == 1) {
             LeaderboardUiKt.ResultsSection(viewModel, state, onOpenDriver, composer, 0);
+        } else if (part == 3) {
+            DriverRoute route = (DriverRoute) DataUtils.routeArgs((NavRoute) entry, FormatterHolder.classOf(DriverRoute.class));
+            DriverDetail.DriverScreen(viewModel, state, route.carNumber, composer, 0);
         } else {
             RenderUtils.competitorScreen(viewModel, state.friendResults(), onOpenDriver, null, composer, 0);
         }

@@ -3,6 +3,9 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.DashPathEffect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
 
 /** Helpers shared by the Robolectric tests and the launcher. */
 public final class Ui {
@@ -64,6 +69,7 @@ public final class Ui {
 
   private static void lines(View v, List<String> out) {
     if (!v.isShown()) return;
+    if (v instanceof AndroidComposeView.DrawLayout) out.add(String.join(" | ", drawing(v)));
     if (v instanceof LinearLayout && ((LinearLayout) v).getOrientation() == LinearLayout.HORIZONTAL) {
       List<String> row = new ArrayList<>();
       collect(v, row);
@@ -74,6 +80,23 @@ public final class Ui {
     } else {
       collect(v, out);
     }
+  }
+
+  /**
+   * What a view draws on its canvas (Robolectric's recording canvas, not native graphics): "chart", the texts in the order
+   * drawn, then "solid series" or "dashed series" for each path stroked.
+   */
+  public static List<String> drawing(View v) {
+    Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(v.getWidth(), 1), Math.max(v.getHeight(), 1), Bitmap.Config.ARGB_8888));
+    v.draw(canvas);
+    ShadowCanvas drawn = Shadow.extract(canvas);
+    List<String> out = new ArrayList<>();
+    out.add("chart");
+    for (int i = 0; i < drawn.getTextHistoryCount(); i++) out.add(drawn.getDrawnTextEvent(i).text);
+    for (int i = 0; i < drawn.getPathPaintHistoryCount(); i++) {
+      out.add(drawn.getDrawnPathPaint(i).getPathEffect() instanceof DashPathEffect ? "dashed series" : "solid series");
+    }
+    return out;
   }
 
   /** First shown TextView whose text equals the given one (case-insensitive), or null. */

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The Driver route's screen: one driver of the session, with the gap to the user's own car ("me") where both have a best
+ * time, under pull-to-refresh.
+ */
+public final class DriverDetail {
+    private DriverDetail() {}
+
+    public static void DriverScreen(LeaderboardViewModel viewModel, LeaderboardState state, String carNumber, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(1457230315);
+        ForecastItem driver = state.driverByNumber(carNumber);
+        String me = state.primaryName();
+        // The user's own car, when it is not this one.
+        ForecastItem mine = me != null && !me.equals(carNumber) ? state.driverByNumber(me) : null;
+        Object refresh = composer.rememberedValue();
+        if (refresh == ComposerDefaults.EMPTY || composer.changedInstance(viewModel)) {
+            refresh = new ActionDispatchTask(1, viewModel, LeaderboardViewModel.class, "refresh",
+                "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1);
+            composer.updateRememberedValue(refresh);
+        }
+        Function3 content = (scope, composerValue, flags) -> {
+            UiComposer inner = (UiComposer) composerValue;
+            LazyLists.column(6, 510, null, null, null, null, (Function1) list -> {
+                items((LazyListBuilder) list, state, driver, mine);
+                return Unit.INSTANCE;
+            }, inner, null, ForecastLayout.FILL_SIZE, null, false);
+            return Unit.INSTANCE;
+        };
+        AppStyles.ToggleSection((Function1) refresh, null, Lambdas.rememberLambda(-1086231795, content, composer), composer, 384);
+        composer.endRestartGroup();
+    }
+
+    /** The driver's items: the per-round chart. */
+    private static void items(LazyListBuilder list, LeaderboardState state, ForecastItem driver, ForecastItem mine) {
+        LazyListBuilder.addItem(list, null, new ComposableBlock(-1360151922, true, (Function3) (scope, composer, flags) -> {
+            chart((UiComposer) composer, driver, mine);
+            return Unit.INSTANCE;
+        }), 3);
+    }
+
+    /**
+     * The driver's time on each round, solid, and the user's, dashed; a grid line at the fastest, the middle and the
+     * slowest of those times, and a label under each round up to the last either has.
+     */
+    private static void chart(UiComposer composer, ForecastItem driver, ForecastItem mine) {
+        Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+        double fastest = Double.MAX_VALUE;
+        double slowest = -Double.MAX_VALUE;
+        int columns = 0;
+        for (ForecastItem series : new ForecastItem[]{driver, mine}) {
+            if (series == null) {
+                continue;
+            }
+            for (ChartPoint point : series.roundResults()) {
+                fastest = Math.min(fastest, point.value);
+                slowest = Math.max(slowest, point.value);
+                columns = Math.max(columns, point.number);
+            }
+        }
+        List<Double> gridValues = new ArrayList<>();
+        double minValue = 0.0;
+        double maxValue = 1.0;
+        if (columns > 0) {
+            gridValues.add(slowest);
+            if (slowest > fastest) {
+                gridValues.add((fastest + slowest) / 2.0);
+                gridValues.add(fastest);
+            }
+            // A margin above and below, so that the series stays off the chart's edges.
+            double margin = Math.max((slowest - fastest) * 0.1, 0.25);
+            minValue = fastest - margin;
+            maxValue = slowest + margin;
+        }
+        LabelTextStyle labelStyle = new LabelTextStyle(colors.mutedText, 10.0F);
+        AxisLabelDrawer drawer = new AxisLabelDrawer(gridValues, columns, driver, colors, mine, TextLayoutMeasurer.remember(composer),
+            labelStyle, labelStyle, minValue, maxValue);
+        Animations.emptyBox(RenderUtils.onDraw(LayoutHelpers.paddingSides(ForecastLayout.height(ForecastLayout.FILL_WIDTH, 180.0F),
+            16.0F, 16.0F, 16.0F, 8.0F, 0), drawer), composer, 0);
+    }
+}

@@ -1,10 +1,12 @@
-// Stand-in for the UI toolkit: the rectangle shape and the click modifiers.
+// Stand-in for the UI toolkit: the rectangle and rounded shapes and the click modifiers.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class NodeAnimationSpec {
     public static final ShapeSpec RECTANGLE = new ShapeSpec(0.0F);
+    /** Rounded by 4 dp. */
+    public static final ShapeSpec roundedCorners = new ShapeSpec(4.0F);
 
     private NodeAnimationSpec() {}
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit: the latest value as a state, and the motion scheme.
+// Stand-in for the UI toolkit: the latest value as a state, a derived state, and the motion scheme.
 package unnamed;
 
 public final class StateKit {
@@ -14,6 +14,10 @@ public final class StateKit {
         MutableStateHolder state = (MutableStateHolder) remembered;
         state.setValue(value);
         return state;
+    }
+
+    public static DerivedValue derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(calculation);
     }
 
     public static MotionSpec motionSpec(MotionKey key, UiComposer composer) {

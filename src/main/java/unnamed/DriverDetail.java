@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -27,20 +28,42 @@ public final class DriverDetail {
                 "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1);
             composer.updateRememberedValue(refresh);
         }
-        Function3 content = (scope, composerValue, flags) -> {
-            UiComposer inner = (UiComposer) composerValue;
-            LazyLists.column(6, 510, null, null, null, null, (Function1) list -> {
-                items((LazyListBuilder) list, state, driver, mine);
+        ComposableBlock content;
+        if (driver == null) {
+            // The spinner while the session's results are still coming, else the car is no longer in them.
+            content = Lambdas.rememberLambda(-1086231796,
+                new RenderLambda((byte) 0, state, state.sessionResults.isEmpty() ? null : state.sessionResults, false), composer);
+        } else {
+            Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+            Double best = driver.bestTimeValue();
+            Double myBest = mine != null ? mine.bestTimeValue() : null;
+            // Seconds behind the user's best (ahead when negative).
+            Double gap = best != null && myBest != null ? best - myBest : null;
+            content = Lambdas.rememberLambda(-1086231795, (Function3) (scope, composerValue, flags) -> {
+                LazyLists.column(6, 510, null, null, null, null, (Function1) list -> {
+                    items((LazyListBuilder) list, state, driver, mine, colors, gap);
+                    return Unit.INSTANCE;
+                }, (UiComposer) composerValue, null, ForecastLayout.FILL_SIZE, null, false);
                 return Unit.INSTANCE;
-            }, inner, null, ForecastLayout.FILL_SIZE, null, false);
-            return Unit.INSTANCE;
-        };
-        AppStyles.ToggleSection((Function1) refresh, null, Lambdas.rememberLambda(-1086231795, content, composer), composer, 384);
+            }, composer);
+        }
+        AppStyles.ToggleSection((Function1) refresh, null, content, composer, 384);
         composer.endRestartGroup();
     }
 
-    /** The driver's items: the per-round chart. */
-    private static void items(LazyListBuilder list, LeaderboardState state, ForecastItem driver, ForecastItem mine) {
+    /** The driver's items: the stat grid, the bar of the gap to the user (from the middle, 2.5 s each way), the per-round chart. */
+    private static void items(LazyListBuilder list, LeaderboardState state, ForecastItem driver, ForecastItem mine, Scope colors, Double gap) {
+        RenderLambda grid = new RenderLambda((byte) 3, state, driver, false);
+        LazyListBuilder.addItem(list, null, new ComposableBlock(-1360151920, true, (Function3) (scope, composer, flags) -> {
+            Containers.wrap(LayoutHelpers.paddingHV(EmptyModifier.INSTANCE, 16.0F, 0.0F), new ComposableBlock(-1360151919, true,
+                (Function2) (inner, innerFlags) -> grid.invoke(scope, inner, innerFlags)), (UiComposer) composer, 0);
+            return Unit.INSTANCE;
+        }), 3);
+        LazyListBuilder.addItem(list, null, new ComposableBlock(-1360151921, true, (Function3) (scope, composer, flags) -> {
+            Containers.withConstraints(LayoutHelpers.paddingSides(ForecastLayout.height(ForecastLayout.FILL_WIDTH, 8.0F), 0.0F, 16.0F, 0.0F, 0.0F, 0),
+                new ComposableBlock(-1360151918, true, new RenderLambda((byte) 1, colors, gap, false)), (UiComposer) composer, 0);
+            return Unit.INSTANCE;
+        }), 3);
         LazyListBuilder.addItem(list, null, new ComposableBlock(-1360151922, true, (Function3) (scope, composer, flags) -> {
             chart((UiComposer) composer, driver, mine);
             return Unit.INSTANCE;

@@ -13,12 +13,14 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * One class for several composable and callback bodies. kind picks the body, and arg0 and arg1 are
@@ -43,7 +45,7 @@ public final class RenderLambda implements Function3 {
       switch (this.kind) {
          case 0: {
             List entries = (List)this.arg1;
-            Board board = (Board)this.arg0;
+            LeaderboardState board = (LeaderboardState)this.arg0;
             BoxContentScope scope = (BoxContentScope)arg0;
             UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
@@ -52,7 +54,7 @@ public final class RenderLambda implements Function3 {
             // previous output stays.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                FillModifier fill = ForecastLayout.FILL_SIZE;
-               BoxPolicy policy = Animations.boxPolicy(DispatcherRegistry.boxAlignment, false);
+               BoxPolicy policy = Animations.boxPolicy(DispatcherRegistry.ALIGN_CENTER, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                RecomposeScope locals = composer.currentLocals();
                UiModifier modifier = RenderUtils.materializeModifier(composer, fill);
@@ -74,7 +76,7 @@ public final class RenderLambda implements Function3 {
                AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, modifier);
                // Placeholder only when both the entries and the pending entry are null; otherwise
                // the "no longer on the board" message.
-               if (entries == null && board.pendingEntry == null) {
+               if (entries == null && board.error == null) {
                   // Each branch uses its own group key, so switching branches replaces the content
                   // instead of reusing it.
                   composer.startReplaceGroup(-1805931471);
@@ -94,7 +96,7 @@ public final class RenderLambda implements Function3 {
             return unit;
          }
          case 1: {
-            CornerShape shape = AnimationSpec.roundedCorners;
+            ShapeSpec shape = NodeAnimationSpec.roundedCorners;
             Double delta = (Double)this.arg1;
             Scope colors = (Scope)this.arg0;
             ConstraintsScope box = (ConstraintsScope)arg0;
@@ -155,18 +157,18 @@ public final class RenderLambda implements Function3 {
             return unit;
          }
          case 3: {
-            Board board = (Board)this.arg0;
+            LeaderboardState board = (LeaderboardState)this.arg0;
             ForecastItem item = (ForecastItem)this.arg1;
             LazyItemScope scope = (LazyItemScope)arg0;
             UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               byte marker = Board.marker;
+               byte marker = LeaderboardState.stabilityFlags;
                Scope colors = (Scope)composer.consume(AppStyles.LocalColors);
                String className = item.className;
                Integer officialRound = item.officialRound;
-               List entries = board.entries;
+               List entries = board.sessionResults;
                int classCount;
                // Counts board entries whose className equals this item's class. The count is used
                // as the denominator of the in-class place.
@@ -194,7 +196,7 @@ public final class RenderLambda implements Function3 {
                StatCell[] topCells = new StatCell[3];
                topCells[0] = bestCell;
                topCells[1] = new StatCell("IN CLASS", inClass, muted);
-               String overall = ValueSink.formatRatio(item.overallPosition, board.entries.size(), "P", " / ");
+               String overall = ValueSink.formatRatio(item.overallPosition, board.sessionResults.size(), "P", " / ");
                topCells[2] = new StatCell("OVERALL", overall, muted);
                List topRow = LeaderboardUiKt.listOfArgs(topCells);
                Number average = item.averageTime();
@@ -296,7 +298,7 @@ public final class RenderLambda implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                // Header row shows the title and the list's size.
-               ListExtensions.headerRow(title, list.size(), composer, 0);
+               LeaderboardUiKt.ClassHeader(title, list.size(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -318,7 +320,7 @@ public final class RenderLambda implements Function3 {
             List values = (List)found;
             // An argument is placed in the query if it is a QueryArgument or optional at this
             // index; every other argument goes in the path.
-            int ordinal = (!(kind instanceof QueryArgument) && !((SerializationStrategy)builder.serializer).getDescriptor().isOptional(index) ? ParamLocation.PATH : ParamLocation.QUERY)
+            int ordinal = (!(kind instanceof QueryArgument) && !((SerializationStrategy)builder.serializer).getDescriptor().isElementOptional(index) ? ParamLocation.PATH : ParamLocation.QUERY)
                   .ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
@@ -339,7 +341,7 @@ public final class RenderLambda implements Function3 {
                   throw new IllegalArgumentException(message);
                }
 
-               String value = (String)CollectionUtils.single(values);
+               String value = (String)CollectionsKt.single(values);
                builder.path = ValueSink.join((String)builder.path, "/", value);
             }
 
@@ -452,7 +454,7 @@ public final class RenderLambda implements Function3 {
             }
 
             MutableStateHolder pressState = (MutableStateHolder)stateValue;
-            MutableStateHolder latestCallbacks = StateFactory.rememberUpdated(callbacks, composer);
+            MutableStateHolder latestCallbacks = StateKit.rememberLatest(callbacks, composer);
             boolean keyChanged = composer.changed(key);
             Object disposer = composer.rememberedValue();
             // The disposer is recreated when the key changes, so the press state is tied to the

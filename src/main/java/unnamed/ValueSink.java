@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined string-building steps of data classes' toString. */
+/** Outlined string-building steps: data classes' toString, places out of a count, joined parts. */
 public final class ValueSink {
     private ValueSink() {}
 
@@ -10,5 +10,15 @@ public final class ValueSink {
         builder.append(label);
         builder.append(second);
         builder.append(nextLabel);
+    }
+
+    /** A place out of a count, e.g. "P2 / 5" from (2, 5, "P", " / "). */
+    public static String formatRatio(int place, int count, String prefix, String separator) {
+        return prefix + place + separator + count;
+    }
+
+    /** The three parts joined, e.g. "a/b" from ("a", "/", "b"). */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
     }
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -101,6 +102,12 @@ public class AppLauncher {
     Ui.settle(10_000);
     Activity a = controller.get();
     System.out.println("[" + a.getClass().getSimpleName() + "]");
+    // An activity the app started (a share goes through the system's chooser): its action and the text it sends.
+    for (Intent started; (started = Shadows.shadowOf(a).getNextStartedActivity()) != null; ) {
+      Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+      Intent sent = inner != null ? inner : started;
+      System.out.println("  (started " + sent.getAction() + ": " + sent.getStringExtra(Intent.EXTRA_TEXT) + ")");
+    }
     for (String line : Ui.screenLines(a)) System.out.println("  " + line);
     System.out.flush();
   }

@@ -2,10 +2,19 @@
 package unnamed;
 
 public final class AnimatedValue implements StateValue {
-    private final Object value;
+    private Object value;
 
     AnimatedValue(Object value) {
         this.value = value;
+    }
+
+    /** A value of the converter's type, shown to the threshold. */
+    public AnimatedValue(Object value, Object converter, float visibilityThreshold) {
+        this(value);
+    }
+
+    public void snapTo(Object target) {
+        value = target;
     }
 
     @Override

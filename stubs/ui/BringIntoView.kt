@@ -3,8 +3,21 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** An x and y packed in one long, as the toolkit passes offsets. */
-class PackedOffset(@JvmField val value: Long)
+/** An x and y packed in one long (the float bits of x high, of y low), as the toolkit passes offsets. */
+class PackedOffset(@JvmField val value: Long) {
+    companion object {
+        /** The position moved by the offset. */
+        @JvmStatic
+        fun shift(position: PackedOffset, offset: PackedOffset): PackedOffset =
+            pack(x(position) + x(offset), y(position) + y(offset))
+
+        private fun x(offset: PackedOffset) = Float.fromBits((offset.value ushr 32).toInt())
+
+        private fun y(offset: PackedOffset) = Float.fromBits(offset.value.toInt())
+
+        private fun pack(x: Float, y: Float) = PackedOffset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+    }
+}
 
 /** A node of the tree that may ask to be brought into view. */
 open class RequesterNode(@JvmField val parent: RequesterNode?, val coroutineScope: CoroutineScope)

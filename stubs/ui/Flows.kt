@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flowOn
 
 /** A shared flow replaying [replay] values, with room for [capacity] in all. */
@@ -34,9 +36,24 @@ class StateFlowSource(private val flow: StateFlow<Any?>) : StateFlow<Any?> by fl
     override fun hashCode() = System.identityHashCode(flow)
 }
 
-/** The upstream flow without repeated equal values. */
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class WrappedFlow(upstream: Flow<Any?>) : Flow<Any?> by upstream.distinctUntilChanged()
+/** The upstream flow without repeated equal values (MultiStateContinuation label 1). */
+class WrappedFlow(private val upstream: Flow<Any?>) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        upstream.collect(MultiStateContinuation(this, Ref.ObjectRef<Any?>().apply { element = Symbols.NULL }, collector))
+}
+
+/** The flow library's marker of "no value yet". */
+object Symbols {
+    @JvmField val NULL = Any()
+}
+
+/** Asks a flow's value whether collecting goes on. */
+fun interface SuspendPredicate {
+    suspend fun test(value: Any?): Boolean
+}
+
+/** Ends a flow's collection early from inside its collector (its owner). */
+class AbortFlowException(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
 
 /** The flow collected through a buffer of [capacity] (-3: the default size), in [context]. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)

@@ -2,10 +2,11 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NavBackStack {
     /** The entries (NavRoute), oldest first. */
-    public final MutableStateFlow entries = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<NavRoute>> entries = StateFlowKt.MutableStateFlow(Collections.emptyList());
 }

@@ -32,6 +32,12 @@ public final class NavController {
         currentEntryFlow.tryEmit(entries.isEmpty() ? null : entries.get(entries.size() - 1));
     }
 
+    /** The route class of the first entry, the start destination. */
+    public Class startRouteClass() {
+        List<NavRoute> entries = entries();
+        return entries.isEmpty() ? null : entries.get(0).destination.routeClass;
+    }
+
     public NavRoute currentEntry() {
         List<NavRoute> entries = entries();
         return entries.isEmpty() ? null : entries.get(entries.size() - 1);

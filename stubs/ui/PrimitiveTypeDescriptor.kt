@@ -13,4 +13,10 @@ class PrimitiveTypeDescriptor(serialName: String, kind: PrimitiveKind) : SerialD
 object PrimitiveTypeKind {
     @JvmField
     val INT: PrimitiveKind = PrimitiveKind.INT
+
+    @JvmField
+    val STRING: PrimitiveKind = PrimitiveKind.STRING
+
+    @JvmField
+    val DOUBLE: PrimitiveKind = PrimitiveKind.DOUBLE
 }

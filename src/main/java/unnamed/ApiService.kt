@@ -57,6 +57,14 @@ interface ApiService {
     @DELETE("api/entries/{routeId}")
     suspend fun deleteEntry(@Path("routeId") routeId: Int)
 
+    /** The club's timing feed: the cars of a session (negative ids, -yyyyMMdd) with their places. */
+    @GET("feed/sessions/{id}/entries")
+    suspend fun getFeedEntries(@Path("id") sessionId: Int): List<ForecastEntry>
+
+    /** The club's timing feed: each car's laps, by its place. */
+    @GET("feed/sessions/{id}/laps")
+    suspend fun getFeedLaps(@Path("id") sessionId: Int): List<SHLapsRow>
+
     /** A web page, e.g. the club's events page: a URL relative to the base URL, or a full one. */
     @GET
     suspend fun getPage(@Url url: String): ResponseBody

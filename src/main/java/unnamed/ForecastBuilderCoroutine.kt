@@ -22,7 +22,7 @@ class ForecastBuilderCoroutine(
         // entries, mode 0 yields blocks.
         val entriesDeferred = scope.async(block = ForecastFetcher(provider, days, null, 1))
         val blocksDeferred = scope.async(block = ForecastFetcher(provider, days, null, 0))
-        val units = Units
+        val units = Unit
         val entriesList: List<ForecastEntry> = entriesDeferred.await() as List<ForecastEntry>
         val blocks: List<SHLapsRow> = blocksDeferred.await() as List<SHLapsRow>
         // первый блок с данным ключом определяет его записи
@@ -49,7 +49,7 @@ class ForecastBuilderCoroutine(
                 // Only values strictly between 0 and 300 feed the reference.
                 if (v > 0.0 && v < 300.0) inRange.add(v)
             }
-            val reference = ListExtensions.referenceOrNull(inRange)
+            val reference = inRange.minOrNull()
             // верхняя граница: удвоенное опорное значение, не больше 300
             var limit = 300.0
             // Example: reference 80 gives limit 160, reference 200 gives 300; without a reference
@@ -69,7 +69,7 @@ class ForecastBuilderCoroutine(
                 if (point != null) points.add(point)
             }
             val name = entry.name ?: "(unknown)"
-            val shortName = entry.shortName ?: StringFormat.join("P", itemId ?: 0)
+            val shortName = entry.shortName ?: "P" + (itemId ?: 0)
             items.add(
                 ForecastItem(
                     overallPosition = itemId ?: 0,

@@ -2,10 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /** The app's navigator: the nav host's controller (its back stack and current entry), with the moves the screens make. */
 public final class LeaderboardHolder {
     public final NavController state;
+    /** The moves the screens ask for (NavEvent), carried out by MultiStateContinuation label 0. */
+    public final EventFlow navEvents = new EventFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public LeaderboardHolder(Context context) {
         state = new NavController(context);
@@ -30,6 +35,16 @@ public final class LeaderboardHolder {
     /** Back to the tab's own screen, from the screens opened above it. */
     public void showTabRoot(Category category) {
         state.popBackStack(category.route.getClass(), false);
+    }
+
+    /** Back to the newest screen of the route class, above which the others leave. */
+    public void popBackTo(KClass routeClass) {
+        state.popBackStack(JvmClassMappingKt.getJavaClass(routeClass), false);
+    }
+
+    /** Asks for a move, which the root screen's navigation effect carries out. */
+    public void send(NavEvent event) {
+        navEvents.tryEmit(event);
     }
 
     /** Back to the previous screen; false on the first one. */

@@ -554,13 +554,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
 
   /**
    * Maps a route to its RouteKind by testing route classes in a fixed order and returning the
-   * first match. Both leaderboard routes map to LEADERBOARD and both acceleration routes to
+   * first match. A picked event shows its live results (LIVE). Both leaderboard routes map to LEADERBOARD and both acceleration routes to
    * ACCELERATION. Anything unmatched maps to OTHER.
    */
   public static final RouteKind categoryOf(NavRoute route) {
     Destination destination = route.destination;
     int marker = Destination.INIT_MARKER;
-    if (RouteMatcher.hasRoute(destination, FormatterHolder.classOf(RouteLoaderRef.class))) {
+    if (RouteMatcher.hasRoute(destination, FormatterHolder.classOf(RouteLoaderRef.class))
+        || RouteMatcher.hasRoute(destination, FormatterHolder.classOf(EventDetailRoute.class))) {
       return RouteKind.LIVE;
     }
     if (RouteMatcher.hasRoute(destination, FormatterHolder.classOf(FriendsRoute.class))) {

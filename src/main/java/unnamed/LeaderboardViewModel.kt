@@ -41,14 +41,36 @@ class LeaderboardViewModel(
     /** The club's events page, with %d for the year: a URL relative to the base URL, or a full one. */
     lateinit var eventsUrl: String
 
-    init {
-        // The settings saved at the last run come back before anything loads.
-        _state.update { it.copy(settings = repository.loadSettings()) }
+    /** Starts the first load, with the settings saved at the last run. */
+    fun launchSync() {
+        Async.launch(viewModelScope, null, LoadDataCoroutine(this, repository.source, repository, null), 1)
     }
 
-    /** Starts the first load. */
-    fun launchSync() {
-        viewModelScope.launch { loadContent() }
+    fun restoreSettings(settings: LeaderboardSettings) {
+        _state.update { it.copy(settings = settings) }
+    }
+
+    /** Reloads the events list: the server's events and boards, then the club's events. */
+    fun reload() {
+        viewModelScope.launch {
+            loadContent()
+            loadClubEvents()
+        }
+    }
+
+    /** The club's events join the list; when its page fails they stay as they were, and the list's status goes stale. */
+    suspend fun loadClubEvents() {
+        try {
+            val result = loadAutocrossEvents()
+            _state.update { value ->
+                value.copy(
+                    items = value.items.filter { it.source != ItemSource.GGLC } + result.events,
+                    itemsFetch = LeaderboardState.combineFetchInfo(listOf(value.itemsFetch, result.status)),
+                )
+            }
+        } catch (e: Exception) {
+            _state.update { it.copy(itemsFetch = it.itemsFetch?.asStale()) }
+        }
     }
 
     /** Opens the event the user picked, and remembers it for the next start. */
@@ -58,7 +80,7 @@ class LeaderboardViewModel(
 
     /** An event is available from the day before its date on, and always when it has no date. */
     fun isAvailable(item: ListItem): Boolean =
-        item.date.let { it == null || it.take(10) >= currentDateProvider.nowLocalDate().minusDays(1).toString() }
+        item.date.let { it == null || it.take(10) <= currentDateProvider.nowLocalDate().plusDays(1).toString() }
 
     /** The texts of the links on the club's events page of a year. */
     suspend fun scrapeAutocrossEvents(year: Int): ScrapedPage = withContext(dispatchers.io) {
@@ -239,7 +261,8 @@ class LeaderboardViewModel(
                 ?: currentState().items.filter { it.source == ItemSource.LEADERBOARD }
             // Own and shared items are sorted by name, and leaderboard items always follow them
             // unsorted.
-            val items = (ownItems.first + sharedItems.first).sortedBy { it.name } + leaderboardItems
+            val items = (ownItems.first + sharedItems.first).sortedBy { it.name } + leaderboardItems +
+                currentState().items.filter { it.source == ItemSource.GGLC }
             _state.update { value ->
                 value.copy(
                     profileName = profile?.displayName,

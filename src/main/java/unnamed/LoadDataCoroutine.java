@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -7,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
   public Object value;
-  public final FeedSource dataSource;
-  public final SettingsStore settings;
-  public final DataRepository repository;
+  public final LeaderboardSource dataSource;
+  public final LeaderboardRepository settings;
+  public final LeaderboardViewModel repository;
 
-  public LoadDataCoroutine(DataRepository repository, FeedSource dataSource, SettingsStore settings, Continuation source) {
+  public LoadDataCoroutine(LeaderboardViewModel repository, LeaderboardSource dataSource, LeaderboardRepository settings, Continuation source) {
     // Arity 2: the scope and the completion continuation.
     super(2, source);
     this.repository = repository;
@@ -35,7 +36,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ResultUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     // value holds the scope stored by create.
     CoroutineScope scope = (CoroutineScope) value;
     // Start both loads concurrently in the given scope.

@@ -15,7 +15,7 @@ class MultiStateContinuation : FlowCollector<Any?> {
     @JvmField val context: Any?
     @JvmField val delegate: Any?
 
-    constructor(flow: DistinctFlow, previous: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) {
+    constructor(flow: WrappedFlow, previous: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) {
         // Label 1 expects context to hold the last forwarded value and delegate to be the
         // downstream collector.
         label = 1
@@ -33,40 +33,40 @@ class MultiStateContinuation : FlowCollector<Any?> {
         when (label.toInt()) {
             0 -> {
                 val action = value as NavEvent
-                val navigator = context as AppNavigator
+                val navigator = context as LeaderboardHolder
                 when (action) {
                     StartRequested -> {
-                        navigator.navController.navigate(StartRoute, buildNavOptions(NavOptionsAction(navigator, 4)))
+                        navigator.state.navigate(RouteLoaderRef, buildNavOptions(NavOptionsAction(navigator, 4)))
                     }
                     is EventOpened -> {
                         // The list goes on first so the detail screen sits above it on the back
                         // stack; the view model is told of the selection only after both
                         // navigations.
-                        navigator.navController.navigate(EventListRoute, buildNavOptions(NavOptionsAction(navigator, 0)))
+                        navigator.state.navigate(EventsRoute, buildNavOptions(NavOptionsAction(navigator, 0)))
                         val eventId = action.eventId
                         navigator.navigateTo(EventDetailRoute(eventId))
                         (delegate as LeaderboardViewModel).selectEvent(eventId)
                     }
                     is EventClosed -> {
                         // Return to the list when the closed event is anywhere on the back stack.
-                        if (navigator.navController.backStack.entries.value.any { entry ->
+                        if (navigator.state.backStack.entries.value.any { entry ->
                                 (hasRoute(entry.destination, EventDetailRoute::class) &&
                                     toRoute(entry, EventDetailRoute::class).eventId == action.eventId) ||
                                     (hasRoute(entry.destination, EventSubRoute::class) &&
                                         toRoute(entry, EventSubRoute::class).eventId == action.eventId)
                             }) {
-                            navigator.popBackTo(EventListRoute::class)
+                            navigator.popBackTo(EventsRoute::class)
                         }
                     }
                     is DetailBackPressed -> {
                         // With no current entry, or one off the sub route, the press is ignored.
-                        val destination = navigator.navController.currentEntry()?.destination
+                        val destination = navigator.state.currentEntry()?.destination
                         if (destination != null && hasRoute(destination, EventSubRoute::class)) {
                             navigator.popBackTo(EventDetailRoute::class)
                         }
                     }
                     NestedBackPressed -> {
-                        val destination = navigator.navController.currentEntry()?.destination
+                        val destination = navigator.state.currentEntry()?.destination
                         if (destination != null && hasRoute(destination, NestedRoute::class)) {
                             navigator.popBackTo(NestedParentRoute::class)
                         }
@@ -216,12 +216,12 @@ class MultiStateContinuation : FlowCollector<Any?> {
             else -> {
                 // The low 32 bits of packed hold the y float the check below compares.
                 val target = value as PackedOffset
-                val packed = target.packed
+                val packed = target.value
                 val animatable = context as AnimatedValue
                 // Animate only when both offsets are specified and their y differs; otherwise snap.
-                if (((animatable.value as PackedOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.value as PackedOffset).value and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.value as PackedOffset).packed and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animatable.value as PackedOffset).value and 0xffffffffL).toInt()) !=
                     Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
                     (delegate as CoroutineScope).launch(block = AnimateOffset(animatable, packed, 4))

@@ -37,3 +37,18 @@ data class LeaderboardRoute(@JvmField val boardId: Int)
 /** One vehicle on the acceleration board. */
 @Serializable
 data class VehicleAccelerationRoute(@JvmField val vehicleId: Int)
+
+/** An event picked from the list: the live results of its sessions. */
+@Serializable
+data class EventDetailRoute(@JvmField val eventId: Int)
+
+/** A screen opened from an event's results. */
+@Serializable
+data class EventSubRoute(@JvmField val eventId: Int)
+
+/** A screen opened from another, that back leaves for its parent. */
+@Serializable
+object NestedRoute
+
+@Serializable
+object NestedParentRoute

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // The root screen's launched effects. Each takes the compiled lambda's completion last: a new effect has none.
 
@@ -15,7 +16,10 @@ class TrackScreenEffect(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.selectKind(kind)
 }
 
-/** Kind 4: follows the view model's events with the navigator, opening the route or board they name. */
+/**
+ * Kind 4: follows the view model's events with the navigator, opening the route or board they name, and carries out the
+ * moves the screens ask for (MultiStateContinuation label 0).
+ */
 class SyncNavEffect(
     @JvmField val viewModel: LeaderboardViewModel,
     @JvmField val holder: LeaderboardHolder,
@@ -23,6 +27,7 @@ class SyncNavEffect(
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch { holder.navEvents.collect(MultiStateContinuation(holder, viewModel, 0)) }
         viewModel.events.collect { event ->
             when (event) {
                 is RouteSelectedEvent -> holder.navigateTo(LeaderboardRoute(event.routeId))

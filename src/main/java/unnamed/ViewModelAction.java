@@ -23,7 +23,7 @@ public final class ViewModelAction implements Function0 {
                 leaderboardViewModel.launchSync();
                 break;
             case 1:
-                leaderboardViewModel.refreshAsync();
+                leaderboardViewModel.reload();
                 break;
             case 2:
                 leaderboardViewModel.getClass();

@@ -31,6 +31,7 @@ import kotlinx.serialization.json.put
  * `sessions` (an `event` id, or a negative id -yyyyMMdd for the club's timing feed of that day; `classes` of cars
  * whose `laps` are times in seconds, 0 for a pit lap, null for an untimed one); `leaderboards` (routes with their
  * `owner` and whether they are `published`); `entries` (a route id, a type and the owner's token).
+ * The club's timing feed (feed/sessions/{id}/entries and /laps) serves the negative-id sessions in its own shapes.
  * The caller is the token of the `Authorization: Bearer` header.
  */
 class BackendServer @JvmOverloads constructor(
@@ -118,6 +119,8 @@ class BackendServer @JvmOverloads constructor(
 
         ids("GET /api/sessions/(-?\\d+)/entries")?.let { (id) -> return results(session(id)) }
         ids("GET /api/sessions/(-?\\d+)/timing")?.let { (id) -> return timing(session(id)) }
+        ids("GET /feed/sessions/(-?\\d+)/entries")?.let { (id) -> return feedEntries(session(id)) }
+        ids("GET /feed/sessions/(-?\\d+)/laps")?.let { (id) -> return feedLaps(session(id)) }
         ids("GET /api/profile")?.let { caller(); return profile }
         ids("GET /api/items/own")?.let { return JsonArray(events.filter { it.text("owner") == token }.map(::item)) }
         ids("GET /api/items/shared")?.let {
@@ -243,6 +246,48 @@ class BackendServer @JvmOverloads constructor(
                 }
             }))
         }
+    }
+
+    /** The places of the session's cars on their best laps (untimed cars last), in the data file's order. */
+    private fun places(cars: List<Car>): Map<Car, Int> =
+        cars.sortedWith(compareBy(nullsLast()) { it.best() }).withIndex().associate { (index, car) -> car to index + 1 }
+
+    /** The club's timing feed: the session's cars with their places overall and in their class, in timing order. */
+    private fun feedEntries(session: JsonObject): JsonArray {
+        val cars = cars(session)
+        val places = places(cars)
+        return JsonArray(cars.map { car ->
+            val className = car.entry.text("carClass")?.ifEmpty { null } ?: car.className
+            buildJsonObject {
+                put("position", places.getValue(car))
+                car.entry.text("driverName")?.ifEmpty { null }?.let { put("name", it) }
+                car.entry.text("carNumber")?.ifEmpty { null }?.let { put("number", it) }
+                put("className", className)
+                put("classPosition", cars.count { other ->
+                    (other.entry.text("carClass")?.ifEmpty { null } ?: other.className) == className && places.getValue(other) <= places.getValue(car)
+                })
+            }
+        })
+    }
+
+    /** The club's timing feed: each car's laps by its place, timed as text, with the time of day from 9:00. */
+    private fun feedLaps(session: JsonObject): JsonArray {
+        val cars = cars(session)
+        val places = places(cars)
+        return JsonArray(cars.map { car ->
+            var clock = 9 * 3600.0
+            buildJsonObject {
+                put("position", places.getValue(car))
+                put("laps", JsonArray(car.laps.mapIndexed { i, time ->
+                    clock += time ?: 0.0
+                    buildJsonObject {
+                        put("lap", i + 1)
+                        time?.let { put("lapTime", String.format(java.util.Locale.US, "%.3f", it)) }
+                        put("timeOfDay", clock)
+                    }
+                }))
+            }
+        })
     }
 
     /** The session's results: cars ranked on their best lap (untimed cars last), with class places and runs. */

@@ -2,13 +2,18 @@
 package unnamed
 
 import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-/** The descriptor the library makes for a primitive of the name and kind. */
+/** The descriptor the library makes for a primitive of the name and kind: a built-in type's own one. */
 @OptIn(SealedSerializationApi::class)
-class PrimitiveTypeDescriptor(serialName: String, kind: PrimitiveKind) : SerialDescriptor by PrimitiveSerialDescriptor(serialName, kind)
+class PrimitiveTypeDescriptor(serialName: String, kind: PrimitiveKind) :
+    SerialDescriptor by (builtIns[serialName] ?: PrimitiveSerialDescriptor(serialName, kind))
+
+private val builtIns =
+    mapOf("kotlin.Int" to Int.serializer().descriptor, "kotlin.String" to String.serializer().descriptor, "kotlin.Double" to Double.serializer().descriptor)
 
 object PrimitiveTypeKind {
     @JvmField

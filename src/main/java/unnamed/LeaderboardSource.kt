@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The repository's way to the server: error details, posting, and the last good answer of each read
@@ -45,5 +46,9 @@ class LeaderboardSource @JvmOverloads constructor(
     suspend fun fetchSessions(groupId: Int): List<Session> =
         read("sessions/$groupId") { api.interceptedClient.getSessions(groupId) }
 
-    suspend fun fetchResults(sessionId: Int): List<ForecastItem> = read("results/$sessionId") { api.fetchEntries(sessionId) }
+    /** A club event's session (a negative id) is built from the club's timing feed; the others come ready-made. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchResults(sessionId: Int): List<ForecastItem> = read("results/$sessionId") {
+        if (sessionId < 0) coroutineScope { ForecastBuilderCoroutine(api, sessionId)(this) as List<ForecastItem> } else api.fetchEntries(sessionId)
+    }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 1: the root screen's navigation graph: the live results (the start) and the friends list, both of the state
- * held; a driver's row opens the driver's route. The other routes' screens are not part of the app yet, so nothing is
+ * Kind 1: the root screen's navigation graph: the live results (the start, and an event picked from the list), the
+ * friends list and the events list, of the state held; a driver's row opens the driver's route. The other routes' screens are not part of the app yet, so nothing is
  * shown for them.
  */
 public final class NavHostBuilder implements Function1, Function3 {
@@ -17,7 +17,7 @@ public final class NavHostBuilder implements Function1, Function3 {
     public final byte kind;
     /** Opens the driver of a car number. */
     private final Function1 onOpenDriver;
-    /** 0 the graph; 1 the live results' content, 2 the friends list's. */
+    /** 0 the graph; 1 the live results' content, 2 the friends list's, 3 the events list's. */
     private final byte part;
 
     public NavHostBuilder(LeaderboardViewModel viewModel, LeaderboardHolder holder, StateValue stateHolder, ResultsState resultsState,
@@ -47,6 +47,10 @@ public final class NavHostBuilder implements Function1, Function3 {
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 1)));
         builder.composable(FriendsRoute.class, new ComposableBlock(-1120404588, true,
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 2)));
+        builder.composable(EventsRoute.class, new ComposableBlock(-1120404589, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 3)));
+        builder.composable(EventDetailRoute.class, new ComposableBlock(-1120404590, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 1)));
         return Unit.INSTANCE;
     }
 
@@ -57,6 +61,8 @@ public final class NavHostBuilder implements Function1, Function3 {
         LeaderboardState state = (LeaderboardState) stateHolder.getValue();
         if (part == 1) {
             LeaderboardUiKt.ResultsSection(viewModel, state, onOpenDriver, composer, 0);
+        } else if (part == 3) {
+            EventsScreen.EventsList(viewModel, state, holder, composer, 0);
         } else {
             RenderUtils.competitorScreen(viewModel, state.friendResults(), onOpenDriver, null, composer, 0);
         }

@@ -24,3 +24,8 @@ class SettingsTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.restoreSettings(settings.loadSettings())
 }
+
+/** The Events tab's load of the club's events, when the tab shows. */
+class ClubEventsEffect(@JvmField val viewModel: LeaderboardViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadClubEvents()
+}

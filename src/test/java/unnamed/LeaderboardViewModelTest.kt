@@ -87,10 +87,8 @@ class LeaderboardViewModelTest {
 
     @Test
     fun resultsOfANegativeIdAreRebuiltFromTiming() {
-        val vm = start()
-        vm.selectEvent(-20250921)
-        await { vm.currentState().selectedSessionId == -20250921 && !vm.currentState().isLoading }
-        val results = vm.currentState().sessionResults
+        // The app builds a club event's results from the timing feed (EventsScreenTest); this is ApiClient's own way.
+        val results = run { start().client.fetchEntries(-20250921) }
         assertEquals(listOf("Hal Pruitt", "Marco Reyes", "Kim Torres", "BMW M2"), results.map { it.name })
         assertEquals(listOf(1, 2, 3, 4), results.map { it.overallPosition })
         // An empty car class falls back to the timing class; class places count per label.

@@ -1,0 +1,129 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The Events tab through MainActivity as the launcher starts it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsScreenTest {
+  private final BackendServer server = new BackendServer();
+  private ActivityController<MainActivity> controller;
+  private MainActivity activity;
+
+  @After
+  public void stop() {
+    controller.pause().stop().destroy();
+    server.close();
+  }
+
+  private void start() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_BASE_URL, server.baseUrl());
+    controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+    activity = controller.get();
+  }
+
+  private List<String> lines() {
+    Ui.settle(10_000);
+    long end = System.currentTimeMillis() + 10_000;
+    while (activity.viewModel.currentState().isLoading && System.currentTimeMillis() < end) Ui.idleFor(5);
+    Ui.settle(10_000);
+    return Ui.screenLines(activity);
+  }
+
+  private void assertShows(String... expected) {
+    List<String> lines = lines();
+    for (String line : expected) assertTrue(line + " in " + lines, lines.contains(line));
+  }
+
+  private View tap(String text) {
+    lines();
+    View view = Ui.findByText(activity.getWindow().getDecorView(), text);
+    assertNotNull(text + " in " + Ui.screenLines(activity), view);
+    Ui.tap(view);
+    lines();
+    return view;
+  }
+
+  private int colorOf(String text) {
+    return ((TextView) Ui.findByText(activity.getWindow().getDecorView(), text)).getCurrentTextColor();
+  }
+
+  @Test
+  public void listsOwnSharedAndClubEventsMarksThoseNotYetAvailableAndRefreshes() {
+    start();
+    activity.viewModel.setCurrentDateProvider(() -> java.time.LocalDate.of(2026, 5, 1));
+    tap("Events");
+    assertShows("EVENTS | Pick an event | more", "GGLC Autocross #6 | Jun 14, 2026 | Golden Gate Lotus Club | Crows Landing",
+        "SFR Solo Points #5 | May 17, 2026 | SCCA San Francisco Region | Marina Airport",
+        "Crows Landing north loop | by Golden Gate Lotus Club | 0.84 mi", "GGLC Autocross | Aug 23, 2026 | Golden Gate Lotus Club",
+        "GGLC Autocross | Sep 21, 2025 | Golden Gate Lotus Club");
+    // Events later than tomorrow are not available yet: muted.
+    assertNotEquals(colorOf("Novice school"), colorOf("SFR Solo Points #5"));
+    assertEquals(colorOf("SFR Solo Points #5"), colorOf("Aug 23, 2026"));
+    assertEquals(colorOf("Novice school"), colorOf("Apr 12, 2026"));
+    long loaded = activity.viewModel.currentState().itemsFetch.fetchedAt;
+    Ui.idleFor(5);
+    tap("more");
+    tap("Refresh");
+    assertTrue(activity.viewModel.currentState().itemsFetch.fetchedAt > loaded);
+    assertShows("GGLC Autocross | Aug 23, 2026 | Golden Gate Lotus Club", "Novice school | Mar 21, 2026 | Golden Gate Lotus Club | Crows Landing");
+  }
+
+  @Test
+  public void aPickedEventShowsOnTheLiveTabAndBackReturnsToTheList() {
+    start();
+    tap("Events");
+    tap("SFR Solo Points #5");
+    assertShows("LIVE | SFR Solo Points #5 | more", "May 17, 2026");
+    assertEquals(Integer.valueOf(102), activity.viewModel.currentState().selectedGroupId);
+    assertEquals(Integer.valueOf(1021), activity.viewModel.currentState().selectedSessionId);
+    activity.onBackPressed();
+    assertShows("EVENTS | Pick an event | more");
+    tap("Live");
+    assertShows("LIVE | SFR Solo Points #5 | more");
+  }
+
+  @Test
+  public void aClubEventsResultsComeFromTheTimingFeed() {
+    start();
+    tap("Events");
+    tap("Aug 23, 2026");
+    // The feed lists Lena first; its places order the results. Dana's 97.5 (over twice the best) and Lena's 0 are dropped.
+    assertShows("LIVE | GGLC Autocross | more", "P1 | #11 | Dana Whitfield | SS | 43.702 | 3 runs | pin",
+        "P2 | #86 | Lena Brandt | STR | 45.120 | 2 runs | pin");
+  }
+
+  @Test
+  public void aFailingEventsPageOrFeedGoesStaleAndKeepsWhatWasShown() {
+    start();
+    tap("Events");
+    tap("Aug 23, 2026");
+    server.failNext(2);
+    activity.viewModel.refreshAsync();
+    List<String> lines = lines();
+    assertTrue(lines.toString(), lines.stream().anyMatch(line -> line.contains("Couldn't refresh. Showing data from")));
+    assertTrue(lines.contains("P1 | #11 | Dana Whitfield | SS | 43.702 | 3 runs | pin"));
+    // The Events tab loads the club's events page as it shows.
+    server.failNext(1);
+    tap("Events");
+    lines = lines();
+    assertTrue(activity.viewModel.currentState().itemsFetch.stale);
+    assertTrue(lines.toString(), lines.stream().anyMatch(line -> line.contains("Couldn't refresh. Showing data from")));
+    assertTrue(lines.contains("GGLC Autocross | Aug 23, 2026 | Golden Gate Lotus Club"));
+    assertTrue(lines.contains("SFR Solo Points #5 | May 17, 2026 | SCCA San Francisco Region | Marina Airport"));
+  }
+}

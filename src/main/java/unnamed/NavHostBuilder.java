@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 1: the root screen's navigation graph: the live results (the start), the friends list and a driver's detail, all
- * of the state held; a driver's row opens the driver's route. The other routes' screens are not part of the app yet, so
- * nothing is shown for them.
+ * Kind 1: the root screen's navigation graph: the live results (the start, and an event picked from the list), the
+ * friends list, the Boards tab, a driver's detail and the events list, all of the state held; a driver's row opens the
+ * driver's route. The other routes' screens are not part of the app yet, so nothing is shown for them.
  */
 public final class NavHostBuilder implements Function1, Function3 {
     public final LeaderboardViewModel viewModel;
@@ -17,7 +17,7 @@ public final class NavHostBuilder implements Function1, Function3 {
     public final byte kind;
     /** Opens the driver of a car number. */
     private final Function1 onOpenDriver;
-    /** 0 the graph; 1 the live results' content, 2 the friends list's, 3 the Boards tab's, 4 a driver's. */
+    /** 0 the graph; 1 the live results' content, 2 the friends list's, 3 the Boards tab's, 4 a driver's, 5 the events list's. */
     private final byte part;
 
     public NavHostBuilder(LeaderboardViewModel viewModel, LeaderboardHolder holder, StateValue stateHolder, ResultsState resultsState,
@@ -51,6 +51,10 @@ public final class NavHostBuilder implements Function1, Function3 {
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 3)));
         builder.composable(DriverRoute.class, new ComposableBlock(-1120404590, true,
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 4)));
+        builder.composable(EventsRoute.class, new ComposableBlock(-1120404591, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 5)));
+        builder.composable(EventDetailRoute.class, new ComposableBlock(-1120404592, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 1)));
         return Unit.INSTANCE;
     }
 
@@ -66,6 +70,8 @@ public final class NavHostBuilder implements Function1, Function3 {
         } else if (part == 4) {
             DriverRoute route = (DriverRoute) DataUtils.routeArgs((NavRoute) entry, FormatterHolder.classOf(DriverRoute.class));
             DriverDetail.DriverScreen(viewModel, state, route.carNumber, composer, 0);
+        } else if (part == 5) {
+            EventsScreen.EventsList(viewModel, state, holder, composer, 0);
         } else {
             RenderUtils.competitorScreen(viewModel, state.friendResults(), onOpenDriver, null, composer, 0);
         }

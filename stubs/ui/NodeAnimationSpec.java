@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit: the rectangle shape and the click modifiers.
+// Stand-in for the UI toolkit: the rectangle shape and the click modifiers (and a merged function-arity check).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -17,5 +17,10 @@ public final class NodeAnimationSpec {
     public static UiModifier clickable(UiModifier modifier, Interactions interactions, Object indication, boolean enabled,
             SemanticRole role, Function0 onClick, int mask) {
         return modifier.then(new ClickElement((mask & 4) != 0 || enabled, onClick));
+    }
+
+    /** Fails unless the object is a function of the arity given. */
+    public static void checkArity(int arity, Object function) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

@@ -39,6 +39,6 @@ public final class CancelResumeHandler extends CompletionHandlerNode {
             return;
         }
         // No child is left to wait for, so the job is finalized with the stored result.
-        job.completeWith(job.finalizeState(state, value));
+        job.afterCompletion(job.finalizeState(state, value));
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -31,9 +36,9 @@ public abstract class CancellableCoroutine extends JobCore implements Continuati
    }
 
    @Override
-   public final void cancelWith(CompletionFailure exception) {
+   public final void cancelWith(Throwable exception) {
       // A failure that nothing else has consumed goes to the context's exception handler.
-      ExceptionHandling.handle(this.context, exception);
+      CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
    }
 
    @Override
@@ -43,10 +48,10 @@ public abstract class CancellableCoroutine extends JobCore implements Continuati
 
    @Override
    public final void onResult(Object result) {
-      if (result instanceof FailedState) {
-         FailedState failure = (FailedState)result;
+      if (result instanceof CompletedExceptionally) {
+         CompletedExceptionally failure = (CompletedExceptionally)result;
          // The handled flag is read with a volatile read, so a mark set on another thread is seen.
-         this.onCompleted(failure.cause, UnsafeAccess.unsafe.getIntVolatile(failure, FailedState.handledOffset) != 0);
+         this.onCompleted(failure.cause, UnsafeAccess.unsafe.getIntVolatile(failure, UnsafeAccess.handledOffset) != 0);
       } else {
          this.onSuccess(result);
       }
@@ -63,7 +68,7 @@ public abstract class CancellableCoroutine extends JobCore implements Continuati
       if (failure != null) {
          // Failures start as not handled; onCompleted later receives whatever handled flag is then
          // recorded on the state.
-         result = new FailedState(failure, false);
+         result = new CompletedExceptionally(failure, false);
       }
 
       result = this.makeCompleting(result);
@@ -89,16 +94,16 @@ public abstract class CancellableCoroutine extends JobCore implements Continuati
     * Starts the block with this coroutine as its completion; the start mode ordinal picks the
     * path.
     */
-   public final void startCoroutine(StartMode start, CancellableCoroutine receiver, Function2 block) {
+   public final void startCoroutine(CoroutineStart start, CancellableCoroutine receiver, Function2 block) {
       Object result = Unit.INSTANCE;
       switch (start.ordinal()) {
          case 0:
             try {
                // If dispatching throws, this coroutine is completed with that failure before
                // rethrowing. Otherwise control falls into the next case and returns.
-               Snackbar.resumeCancellable(StateFactory.intercepted(StateFactory.createCoroutine(receiver, this, block)), result);
+               Snackbar.resumeCancellable(IntrinsicsKt.intercepted(StateFactory.createCoroutine(receiver, this, block)), result);
             } catch (Throwable failure) {
-               this.resumeWith(new FailureResult(failure));
+               this.resumeWith(new Result.Failure(failure));
                throw failure;
             }
          case 1:
@@ -106,7 +111,7 @@ public abstract class CancellableCoroutine extends JobCore implements Continuati
          case 2:
             // Resumes the intercepted continuation directly, without the cancellable resume used
             // in the first case.
-            StateFactory.intercepted(StateFactory.createCoroutine(receiver, this, block)).resumeWith(result);
+            IntrinsicsKt.intercepted(StateFactory.createCoroutine(receiver, this, block)).resumeWith(result);
             return;
          case 3:
             try {
@@ -117,10 +122,10 @@ public abstract class CancellableCoroutine extends JobCore implements Continuati
 
                try {
                   if (block instanceof BaseContinuationImpl) {
-                     AnimationSpec.checkArity(2, block);
+                     NodeAnimationSpec.checkArity(2, block);
                      result = block.invoke(receiver, this);
                   } else {
-                     result = StateFactory.invokeWithReceiver(block, receiver, this);
+                     result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, this);
                   }
                } finally {
                   Snackbar.restoreThreadContext(context, oldValue);
@@ -128,7 +133,7 @@ public abstract class CancellableCoroutine extends JobCore implements Continuati
             } catch (Throwable failure) {
                // A throw from the block completes this coroutine with that failure; nothing is
                // rethrown to the caller.
-               this.resumeWith(new FailureResult(failure));
+               this.resumeWith(new Result.Failure(failure));
                return;
             }
 

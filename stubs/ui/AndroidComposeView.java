@@ -49,6 +49,7 @@ public class AndroidComposeView extends FrameLayout {
     private boolean scheduled;
     /** What handles a back press, the newest first: each answers whether it did (nav hosts pop their back stack). */
     final ArrayList<Function0> backHandlers = new ArrayList<>();
+    private final SemanticsOwner semanticsOwner = new SemanticsOwner();
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -95,6 +96,18 @@ public class AndroidComposeView extends FrameLayout {
         content = null;
         composer.dispose();
         job.cancel(null);
+    }
+
+    /** Runs the waiting pass now, if one waits (this host does not measure: a pass brings its views up to date). */
+    public final void measureAndLayout(boolean sendPointerUpdate) {
+        if (scheduled) {
+            main.removeCallbacks(passTask);
+            pass();
+        }
+    }
+
+    public final SemanticsOwner getSemanticsOwner() {
+        return semanticsOwner;
     }
 
     /** Schedules one pass of every host (from any thread). */

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.nio.MappedByteBuffer;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -216,16 +217,16 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 8:
                 ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) obj;
-                LifecycleRegistry lifecycleRegistry = processOwner.registry;
+                LifecycleTracker lifecycleRegistry = processOwner.registry;
                 int i14 = processOwner.resumedCounter;
                 // Pause is sent only when nothing is resumed.
                 if (i14 == 0) {
                     processOwner.pauseSent = true;
-                    lifecycleRegistry.handleLifecycleEvent(r21.ON_PAUSE);
+                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 // Stop requires no started owners and a pause already sent.
                 if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
-                    lifecycleRegistry.handleLifecycleEvent(r21.ON_STOP);
+                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     processOwner.stopSent = true;
                     break;
                 }
@@ -267,7 +268,7 @@ public final class SwitchRunnable implements Runnable {
                             bool = Boolean.FALSE;
                             bool2 = bool;
                         } else if (iOrdinal != 2 && iOrdinal != 3) {
-                            Check.unreachable();
+                            Check.noBranch();
                             return;
                         } else if (!Intrinsics.areEqual(bool, Boolean.FALSE)) {
                             bool2 = Boolean.valueOf(command == wg2.ShowKeyboard);
@@ -282,7 +283,7 @@ public final class SwitchRunnable implements Runnable {
                 // A TRUE restart flag restarts input before visibility changes; FALSE restarts it
                 // after.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    ((InputMethodManager) ((mz0) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
+                    ((InputMethodManager) ((Lazy) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
                 }
                 if (bool2 != null) {
                     if (bool2.booleanValue()) {
@@ -292,7 +293,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
                 if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    ((InputMethodManager) ((mz0) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
+                    ((InputMethodManager) ((Lazy) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
                     break;
                 }
                 break;

@@ -1,0 +1,29 @@
+// Stand-in for AndroidX core's typeface helpers (an obfuscated class): h maps a font file read from its provider.
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+
+public final class sd2 {
+    private sd2() {}
+
+    /** The file mapped read-only, or null when it cannot be opened. */
+    public static MappedByteBuffer h(Context context, Uri uri) {
+        try (ParcelFileDescriptor file = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
+            if (file == null) {
+                return null;
+            }
+            try (FileInputStream input = new FileInputStream(file.getFileDescriptor())) {
+                FileChannel channel = input.getChannel();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}

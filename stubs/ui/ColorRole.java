@@ -2,6 +2,7 @@
 package unnamed;
 
 public enum ColorRole {
+    Primary(0),
     Secondary(5),
     SecondaryContainer(7),
     OnSurface(16),

@@ -14,6 +14,24 @@ public final class ConstraintsFactory {
             (defaults & 4) != 0 ? 0 : minHeight, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
+    /** The constraints with the bounds whose bit is not set in defaults (as in create) replaced. */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return constraints((defaults & 1) != 0 ? ConstraintsHelper.minWidth(constraints) : minWidth,
+            (defaults & 2) != 0 ? ConstraintsHelper.maxWidth(constraints) : maxWidth,
+            (defaults & 4) != 0 ? ConstraintsHelper.minHeight(constraints) : minHeight,
+            (defaults & 8) != 0 ? ConstraintsHelper.maxHeight(constraints) : maxHeight);
+    }
+
+    /** The constraints with both bounds of each axis grown by horizontal and vertical (never below 0). */
+    public static long offset(int horizontal, int vertical, long constraints) {
+        return constraints(grow(ConstraintsHelper.minWidth(constraints), horizontal), grow(ConstraintsHelper.maxWidth(constraints), horizontal),
+            grow(ConstraintsHelper.minHeight(constraints), vertical), grow(ConstraintsHelper.maxHeight(constraints), vertical));
+    }
+
+    private static int grow(int size, int by) {
+        return size == Integer.MAX_VALUE ? size : Math.max(0, size + by);
+    }
+
     private static int bound(int size) {
         return size == Integer.MAX_VALUE || size > 0xFFFE ? 0xFFFF : size;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class BorderedTileContent implements Function2 {
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
-    public final g62 shape;
+    public final ShapeSpec shape;
     public final long containerColor;
     public final long contentColor;
     public final long disabledContentColor;
@@ -18,7 +18,7 @@ public final class BorderedTileContent implements Function2 {
     public final Function2 leadingContent;
     public final ComposableBlock trailingContent;
 
-    public BorderedTileContent(Function2 leadingIcon, Function2 trailingIcon, g62 shape, long containerColor, long contentColor, long disabledContentColor, long borderColor, Function2 leadingContent, ComposableBlock trailingContent) {
+    public BorderedTileContent(Function2 leadingIcon, Function2 trailingIcon, ShapeSpec shape, long containerColor, long contentColor, long disabledContentColor, long borderColor, Function2 leadingContent, ComposableBlock trailingContent) {
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.shape = shape;
@@ -42,9 +42,9 @@ public final class BorderedTileContent implements Function2 {
         else {
             // ContentSlotLambda with kind 1 wraps both content pieces, grouped under key 1367541877.
             ComposableBlock content = Lambdas.rememberLambda(1367541877, new ContentSlotLambda(leadingContent, trailingContent, (byte) 1), composer);
-            // This color is read from p6.f through the composer on each run, not stored on the
+            // This color is read from the button colour role through the composer on each run, not stored on the
             // object.
-            long color = pr.d(p6.f, composer);
+            long color = ColorTokens.resolve(UiKit.BUTTON_COLOR_KEY, composer);
             long border = this.borderColor;
             a4.a(content, null, leadingIcon, trailingIcon, shape, containerColor, color, contentColor, disabledContentColor, border, composer, 6);
         }

@@ -51,7 +51,7 @@ public final class ContentSlotLambda implements Function2 {
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ContentSlotsHolder contentSlotsHolder = ContentSlots.holder;
+                    ContentSlots contentSlotsHolder = ContentSlots.holder;
                     // The nested instance has type 0, so invoking it never re-enters this branch.
                     ContentSlots.provideContent(Lambdas.rememberLambda(-459506658, new ContentSlotLambda(content, composableContent, (byte) 0), composer2), composer2, 438);
                 } else {

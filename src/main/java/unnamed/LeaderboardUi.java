@@ -491,12 +491,12 @@ public abstract class LeaderboardUi {
             AnimationRunner.set(setLocals, composer, timeLocals);
             SharedHelpers.applyKeyHash(timeKeyHash, composer, setKeyHash, composer);
             AnimationRunner.set(setModifier, composer, timeModifier);
-            AppStyles.Text(primary.time, 14.0F, null, titleWeight, 0L, 0.0F, 1, composer, 1575984, 52);
+            AppStyles.Text(primary.adjustedTime, 14.0F, null, titleWeight, 0L, 0.0F, 1, composer, 1575984, 52);
             // Collapsed rows show the raw time in a light-green badge, and only when this run is
             // adjusted.
             if (hasRawTime && !expanded) {
                 composer.startReplaceGroup(-1214990365);
-                String rawTime = primary.rawTime;
+                String rawTime = primary.time;
                 FontWeightSpec labelWeight = FontWeightSpec.BODY_WEIGHT;
                 BadgeTone.Companion.getClass();
                 long textColor = BadgeTone.textColor;
@@ -511,7 +511,7 @@ public abstract class LeaderboardUi {
             // follows this run's own adjusted flag: unadjusted runs show "—" with no tone.
             if (expanded && flags.showsRaw) {
                 composer.startReplaceGroup(1132238426);
-                LeaderboardScreens.labeledValue(hasRawTime ? primary.rawTime : "\u2014", hasRawTime ? BadgeTone.LIGHT_GREEN : null, AppStyles.cellWidth(70.0F, composer, 54), composer, 0);
+                LeaderboardScreens.labeledValue(hasRawTime ? primary.time : "\u2014", hasRawTime ? BadgeTone.LIGHT_GREEN : null, AppStyles.cellWidth(70.0F, composer, 54), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1132394108);

@@ -46,9 +46,9 @@ data class LeaderboardRun(
 @Serializable
 data class Selection(@JvmField val leaderboard: LeaderboardRun, @JvmField val entries: List<RunGroup> = emptyList())
 
-/** One driver's entry on a leaderboard route. */
+/** One driver's entry on a leaderboard route: its place and times, its best run and all its runs (LBRunSerializer is typed nullable). */
 @Serializable
-data class RunGroup(@JvmField val entry: ForecastItem)
+data class RunGroup(@JvmField val entry: ForecastItem, @JvmField val best: LBRun?, @JvmField val runs: List<LBRun?> = emptyList())
 
 /** A car on the acceleration board. */
 @Serializable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +26,7 @@ public final class PreviewContentSlot implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch (slotIndex) {
             case 0: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 // getClass() here only forces a NullPointerException when scope is null.
@@ -69,7 +71,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Entry entry = (Entry) first;
+                BadgeTone entry = (BadgeTone) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 // Bits 1 and 2 are filled in only when the caller left both clear: 4 if
@@ -93,7 +95,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -108,73 +110,73 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                a81 scope1 = (a81) first;
-                t71 measurable = (t71) second;
-                lw constraints = (lw) third;
+                LayoutMeasureScope scope1 = (LayoutMeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                Constraints constraints = (Constraints) third;
                 // Horizontal inset: doubleMargin is passed as the first bound offset, and the
                 // reported width shrinks by the same amount while height passes through. For
                 // example, marginPx 20 gives doubleMargin 40, so a 300-wide placeable reports
                 // width 260.
-                int marginPx = scope1.T(10.0F);
-                long nested = constraints.a;
+                int marginPx = scope1.roundToPx(10.0F);
+                long nested = constraints.value;
                 int doubleMargin = marginPx * 2;
-                LazyPlaceable lazyPlaceable = measurable.e(ConstraintsUtils.boundsOf(doubleMargin, 0, nested));
+                LazyPlaceable lazyPlaceable = measurable.measure(ConstraintsFactory.offset(doubleMargin, 0, nested));
                 int height = lazyPlaceable.height;
                 // PlaceBlock receives the single margin, not the doubled one, with mode 1. Case 4
                 // uses mode 0.
-                return scope1.i0(lazyPlaceable.width - doubleMargin, height, ja0.f, new PlaceBlock(lazyPlaceable, marginPx, (byte) 1));
+                return scope1.layout(lazyPlaceable.width - doubleMargin, height, Collections.EMPTY_MAP, new PlaceBlock(lazyPlaceable, marginPx, (byte) 1));
             }
             case 4: {
-                a81 scope2 = (a81) first;
-                t71 measurable2 = (t71) second;
-                lw constraints2 = (lw) third;
-                int marginPx2 = scope2.T(10.0F);
-                long nested2 = constraints2.a;
+                LayoutMeasureScope scope2 = (LayoutMeasureScope) first;
+                Measurable measurable2 = (Measurable) second;
+                Constraints constraints2 = (Constraints) third;
+                int marginPx2 = scope2.roundToPx(10.0F);
+                long nested2 = constraints2.value;
                 int doubleMargin2 = marginPx2 * 2;
                 // This is the vertical counterpart of case 3. doubleMargin goes in the second
                 // bound slot and is taken off the height, while width passes through.
-                LazyPlaceable lazyPlaceable2 = measurable2.e(ConstraintsUtils.boundsOf(0, doubleMargin2, nested2));
+                LazyPlaceable lazyPlaceable2 = measurable2.measure(ConstraintsFactory.offset(0, doubleMargin2, nested2));
                 int height2 = lazyPlaceable2.height;
-                return scope2.i0(lazyPlaceable2.width, height2 - doubleMargin2, ja0.f, new PlaceBlock(lazyPlaceable2, marginPx2, (byte) 0));
+                return scope2.layout(lazyPlaceable2.width, height2 - doubleMargin2, Collections.EMPTY_MAP, new PlaceBlock(lazyPlaceable2, marginPx2, (byte) 0));
             }
             case 5: {
-                a81 scope3 = (a81) first;
-                t71 measurable3 = (t71) second;
+                LayoutMeasureScope scope3 = (LayoutMeasureScope) first;
+                Measurable measurable3 = (Measurable) second;
                 // Measured with the incoming constraints unchanged and reported at the placeable's
                 // own size.
-                LazyPlaceable lazyPlaceable3 = measurable3.e(((lw) third).a);
+                LazyPlaceable lazyPlaceable3 = measurable3.measure(((Constraints) third).value);
                 int width = lazyPlaceable3.width;
                 int height3 = lazyPlaceable3.height;
                 SlotFunction function = new SlotFunction((byte) 21);
                 SlotBlock block = new SlotBlock(lazyPlaceable3, (byte) 1);
-                return scope3.S(width, height3, ja0.f, function, block);
+                return scope3.layout(width, height3, Collections.EMPTY_MAP, function, block);
             }
             case 6: {
-                a81 scope4 = (a81) first;
-                t71 measurable4 = (t71) second;
-                lw constraints3 = (lw) third;
+                LayoutMeasureScope scope4 = (LayoutMeasureScope) first;
+                Measurable measurable4 = (Measurable) second;
+                Constraints constraints3 = (Constraints) third;
                 scope4.getClass();
                 measurable4.getClass();
-                int innerMargin = scope4.T(16.0F);
+                int innerMargin = scope4.roundToPx(16.0F);
                 int totalMargin = innerMargin * 2;
-                long orig = constraints3.a;
+                long orig = constraints3.value;
                 // Both maximums are widened by totalMargin before measuring. For example,
                 // innerMargin 16 gives totalMargin 32, so a max width of 400 becomes 432, and a
                 // 432-wide placeable reports 400.
-                int newMaxW = lw.j(orig) + totalMargin;
-                int newMaxH = lw.h(constraints3.a) + totalMargin;
-                long cap1 = lw.a(orig, newMaxW, newMaxH, 0, 0, 12);
-                LazyPlaceable lazyPlaceable4 = measurable4.e(cap1);
+                int newMaxW = ConstraintsHelper.maxWidth(orig) + totalMargin;
+                int newMaxH = ConstraintsHelper.maxHeight(constraints3.value) + totalMargin;
+                long cap1 = ConstraintsFactory.copy(orig, newMaxW, newMaxH, 0, 0, 12);
+                LazyPlaceable lazyPlaceable4 = measurable4.measure(cap1);
                 int realTotal = totalMargin;
                 int adjustedW = lazyPlaceable4.width - realTotal;
                 // Only the width is reduced afterwards. The height is reported as measured, even
                 // though its limit was widened too.
                 int adjustedH = lazyPlaceable4.height;
                 // Unlike cases 3 and 4, PlaceBlock is given the full totalMargin, with mode 2.
-                return scope4.i0(adjustedW, adjustedH, ja0.f, new PlaceBlock(lazyPlaceable4, totalMargin, (byte) 2));
+                return scope4.layout(adjustedW, adjustedH, Collections.EMPTY_MAP, new PlaceBlock(lazyPlaceable4, totalMargin, (byte) 2));
             }
             case 7: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -209,7 +211,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -222,7 +224,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -235,7 +237,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -248,7 +250,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -261,7 +263,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScopeImpl scope = (RowScopeImpl) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -274,7 +276,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScopeImpl scope = (RowScopeImpl) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -287,7 +289,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScopeImpl scope = (RowScopeImpl) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -319,7 +321,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScopeImpl scope = (RowScopeImpl) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -332,7 +334,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -345,13 +347,13 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ContentHolder holder = (ContentHolder) first;
+                LazyItemScope holder = (LazyItemScope) first;
                 UiComposer preview = (UiComposer) second;
                 ((Integer) third).getClass();
                 return Unit.INSTANCE;
             }
             case 19: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -364,7 +366,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -377,7 +379,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -390,7 +392,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -404,7 +406,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -417,7 +419,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScopeImpl scope = (RowScopeImpl) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -430,7 +432,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScopeImpl scope = (RowScopeImpl) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -443,7 +445,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -456,7 +458,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -469,7 +471,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -482,7 +484,7 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ContentScope scope = (ContentScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -37,7 +38,7 @@ public final class RunStatsCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        oz0 cardScope = (oz0) obj;
+        LazyItemScope cardScope = (LazyItemScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
         cardScope.getClass();
@@ -109,7 +110,7 @@ public final class RunStatsCard implements Function3 {
             }
             else {
                 composer.startReplaceGroup(-274360869);
-                AppStyles.Text(badge.name, 12.0f, null, null, style.badgeColor, 0.0f, 0, composer, 48, 108);
+                AppStyles.Text(badge.name, 12.0f, null, null, style.mutedText, 0.0f, 0, composer, 48, 108);
                 composer.endGroup(false);
             }
 
@@ -154,7 +155,7 @@ public final class RunStatsCard implements Function3 {
                 }
             }
             // Distinct labels, in their first order.
-            for(Object chip : br.K0(new LinkedHashSet<>(labels))) {
+            for(Object chip : CollectionsKt.toList(new LinkedHashSet<>(labels))) {
                 // Duplicates are removed before uppercasing, so "Alpha" and "ALPHA" both survive
                 // and show as two identical chips; Locale.ROOT keeps the case mapping the same on
                 // every device locale.

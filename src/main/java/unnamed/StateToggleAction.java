@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateToggleAction implements Function0 {
 
     public final byte kind;
-    public final b30 owner;
+    public final ThemeAwareRippleNode owner;
 
-    public StateToggleAction(b30 trackState, byte kind) {
+    public StateToggleAction(ThemeAwareRippleNode trackState, byte kind) {
         this.kind = kind;
         this.owner = trackState;
     }
@@ -16,41 +16,41 @@ public final class StateToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        b30 trackState = this.owner;
+        ThemeAwareRippleNode trackState = this.owner;
         // Kind 0 keeps the observer in step with the looked-up local. Any other kind only performs
         // the lookup and returns RippleDefaults.RIPPLE_ALPHA.
         switch(kind) {
             case 0: {
-                ky1 local = (ky1) ModifierNodes.currentValueOf(trackState, ny1.a);
-                z9 listNodeStateObserver = trackState.z;
-                // With no local, any attached observer is detached through P0 and z is cleared.
-                // With a local and no observer, one is built from v, w and x and attached. A local
+                RippleConfiguration local = (RippleConfiguration) ModifierNodes.currentValueOf(trackState, RippleConfiguration.LOCAL);
+                RippleNode listNodeStateObserver = trackState.ripple;
+                // With no local, any attached observer is detached and the ripple is cleared.
+                // With a local and no observer, one is built from the interaction source, bounded and radius and attached. A local
                 // with an existing observer is left unchanged.
                 if(local == null) {
                     if(listNodeStateObserver != null) {
-                        trackState.P0(listNodeStateObserver);
+                        trackState.undelegate(listNodeStateObserver);
                     }
-                    trackState.z = null;
+                    trackState.ripple = null;
                 }
                 else if(listNodeStateObserver == null) {
-                    a30 firstAction = new a30(trackState);
+                    RippleColorProducer firstAction = new RippleColorProducer(trackState);
                     // The new observer receives a kind-1 action, so running that action only does
                     // the lookup.
                     StateToggleAction secondAction = new StateToggleAction(trackState, (byte) 1);
-                    ms0 graph = trackState.v;
-                    boolean flag = trackState.w;
-                    float amount = trackState.x;
-                    lk2 modifierLocal = oy1.a;
-                    z9 createdObserver = new z9(graph, flag, amount, firstAction, secondAction);
-                    trackState.O0(createdObserver);
-                    // z records the attached observer, so a later call with a local present does
+                    Interactions graph = trackState.interactionSource;
+                    boolean flag = trackState.bounded;
+                    float amount = trackState.radius;
+                    LocalKey modifierLocal = RippleConfiguration.LOCAL;
+                    RippleNode createdObserver = new RippleNode(graph, flag, amount, firstAction, secondAction);
+                    trackState.delegate(createdObserver);
+                    // ripple records the attached observer, so a later call with a local present does
                     // not attach a second one.
-                    trackState.z = createdObserver;
+                    trackState.ripple = createdObserver;
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ky1 local = (ky1) ModifierNodes.currentValueOf(trackState, ny1.a);
+                RippleConfiguration local = (RippleConfiguration) ModifierNodes.currentValueOf(trackState, RippleConfiguration.LOCAL);
                 return RippleDefaults.RIPPLE_ALPHA;
             }
         }

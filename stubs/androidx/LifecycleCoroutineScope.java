@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 /** A coroutine scope that follows a lifecycle: its jobs are cancelled when the lifecycle is destroyed. */
-public class LifecycleCoroutineScope implements CoroutineScope {
+public class LifecycleCoroutineScope implements CoroutineScope, LifecycleEventObserver {
     public final LifecycleTracker lifecycle;
     private final CoroutineContext context;
 
@@ -20,9 +20,9 @@ public class LifecycleCoroutineScope implements CoroutineScope {
         return context;
     }
 
-    /** The lifecycle moved to state. */
-    public void onStateChanged(LifecycleState state) {
-        if (state == LifecycleState.DESTROYED) {
+    @Override
+    public void onStateChanged(LifecycleHolder lifecycleOwner, LifecycleEvent event) {
+        if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
             JobKt.cancel(context, null);
         }

@@ -1,8 +1,5 @@
-// Stand-in for DataStore's internal read states and storage connection (androidx.datastore.core keeps them internal).
+// Stand-in for DataStore's internal read states, storage connection and store (androidx.datastore.core keeps them internal).
 package unnamed
-
-/** What a read of the store gave, at the store's version then. */
-abstract class OutcomeBase(@JvmField val version: Int)
 
 typealias RetryState = OutcomeBase
 
@@ -22,8 +19,10 @@ fun interface RetryCounter {
     fun count(): Int
 }
 
-/** The store whose reads RetryCoroutine runs. */
+/** The store whose reads RetryCoroutine runs; RetryingContinuation re-enters its attempt. */
 interface RetryOwner {
+    fun attempt(argument: Any?, flag: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any?
+
     val repository: Lazy<Any?>
 
     suspend fun loadState(retry: Boolean): OutcomeBase

@@ -32,9 +32,10 @@ import kotlinx.serialization.json.put
  * The data file: `profile`; `events` (ListItems with their `owner` token and whether they are `shared`);
  * `sessions` (an `event` id, or a negative id -yyyyMMdd for the club's timing feed of that day; `classes` of cars
  * whose `laps` are times in seconds, 0 for a pit lap, null for an untimed one); `leaderboards` (routes with their
- * `owner` and whether they are `published`); `entries` (a route id, a type and the owner's token); `release` (the
- * app's latest: its version, the path of its file and the file's size; the file's bytes are made from the version,
- * and their SHA-256 is published with it).
+ * `owner`, whether they are `published`, and an unlisted one's `joinCode`); `entries` (a route id, a type and the owner's token);
+ * `release` (the app's latest: its version, the path of its file and the file's size; the file's bytes are made from
+ * the version, and their SHA-256 is published with it).
+ * The club's timing feed (feed/sessions/{id}/entries and /laps) serves the negative-id sessions in its own shapes.
  * The caller is the token of the `Authorization: Bearer` header.
  */
 class BackendServer @JvmOverloads constructor(
@@ -56,6 +57,12 @@ class BackendServer @JvmOverloads constructor(
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
     }
     private var releaseDamaged = false
+    /** Per caller: the tokens of the creators and posters they blocked, and the runs they blocked the poster of. */
+    private val blockedCreators = HashMap<String, MutableSet<String>>()
+    private val blockedRuns = HashMap<String, MutableSet<Int>>()
+    /** Per caller: the unlisted leaderboards they joined. */
+    private val joined = HashMap<String, MutableSet<Int>>()
+    private val reports = ArrayList<JsonObject>()
     private var failures = 0
     private var failStatus = 500
 
@@ -134,6 +141,8 @@ class BackendServer @JvmOverloads constructor(
 
         ids("GET /api/sessions/(-?\\d+)/entries")?.let { (id) -> return results(session(id)) }
         ids("GET /api/sessions/(-?\\d+)/timing")?.let { (id) -> return timing(session(id)) }
+        ids("GET /feed/sessions/(-?\\d+)/entries")?.let { (id) -> return feedEntries(session(id)) }
+        ids("GET /feed/sessions/(-?\\d+)/laps")?.let { (id) -> return feedLaps(session(id)) }
         ids("GET /api/profile")?.let { caller(); return profile }
         ids("GET /api/items/own")?.let { return JsonArray(events.filter { it.text("owner") == token }.map(::item)) }
         ids("GET /api/items/shared")?.let {
@@ -164,6 +173,39 @@ class BackendServer @JvmOverloads constructor(
             }
             routes += route
             return leaderboard(route)
+        }
+        ids("POST /api/leaderboards/join")?.let {
+            val owner = caller()
+            val code = body?.get("code")?.jsonPrimitive?.contentOrNull?.trim() ?: throw invalid("code", "Field required")
+            if (code.isEmpty()) throw invalid("code", "String should have at least 1 character")
+            val route = routes.firstOrNull { it.text("joinCode").equals(code, ignoreCase = true) && !blocked(it, owner) }
+                ?: throw error(404, "No leaderboard has that join code")
+            joined.getOrPut(owner) { HashSet() } += route.int("id")
+            return leaderboard(route)
+        }
+        ids("POST /api/leaderboards/(-?\\d+)/leave")?.let { (id) ->
+            if (joined[caller()]?.remove(id) != true) throw error(404, "You have not joined this leaderboard")
+            return null
+        }
+        ids("POST /api/leaderboards/(-?\\d+)/block")?.let { (id) ->
+            val route = visibleRoute(id, caller())
+            if (route.text("owner") == token) throw error(400, "You can't block yourself")
+            blockedCreators.getOrPut(caller()) { HashSet() } += route.text("owner").orEmpty()
+            return null
+        }
+        ids("POST /api/runs/(-?\\d+)/block")?.let { (id) ->
+            blockedRuns.getOrPut(caller()) { HashSet() } += id
+            return null
+        }
+        ids("POST /api/reports")?.let {
+            caller()
+            val type = body?.get("type")?.jsonPrimitive?.contentOrNull ?: throw invalid("type", "Field required")
+            if (type !in setOf("LEADERBOARD", "RUN")) throw invalid("type", "Input should be 'LEADERBOARD' or 'RUN'")
+            body["id"]?.jsonPrimitive?.intOrNull ?: throw invalid("id", "Input should be a valid integer")
+            val reason = body["reason"]?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+            if (reason.isEmpty()) throw invalid("reason", "String should have at least 1 character")
+            reports += JsonObject(body + ("reporter" to JsonPrimitive(token)))
+            return null
         }
         ids("GET /api/leaderboards/(-?\\d+)")?.let { (id) ->
             return buildJsonObject { put("leaderboard", leaderboard(visibleRoute(id, token))) }
@@ -217,14 +259,17 @@ class BackendServer @JvmOverloads constructor(
 
     private fun session(id: Int) = sessions.firstOrNull { it.int("id") == id } ?: throw error(404, "Session not found")
 
-    private fun visible(route: JsonObject, token: String?) = route.flag("published") || route.text("owner") == token
+    private fun visible(route: JsonObject, token: String?) = !blocked(route, token) &&
+        (route.flag("published") || route.text("owner") == token || joined[token]?.contains(route.int("id")) == true)
+
+    private fun blocked(route: JsonObject, token: String?) = blockedCreators[token]?.contains(route.text("owner")) == true
 
     private fun visibleRoute(id: Int, token: String?) =
         routes.firstOrNull { it.int("id") == id && visible(it, token) } ?: throw error(404, "Leaderboard not found")
 
     private fun item(event: JsonObject) = JsonObject(event - "owner" - "shared")
 
-    private fun leaderboard(route: JsonObject) = JsonObject(route - "owner" - "published")
+    private fun leaderboard(route: JsonObject) = JsonObject(route - "owner" - "published" - "joinCode")
 
     /** One car of a session: its class, its data and its lap times (0.0 for a pit lap, null for an untimed one). */
     private class Car(val className: String, val entry: JsonObject) {
@@ -268,6 +313,48 @@ class BackendServer @JvmOverloads constructor(
                 }
             }))
         }
+    }
+
+    /** The places of the session's cars on their best laps (untimed cars last), in the data file's order. */
+    private fun places(cars: List<Car>): Map<Car, Int> =
+        cars.sortedWith(compareBy(nullsLast()) { it.best() }).withIndex().associate { (index, car) -> car to index + 1 }
+
+    /** The club's timing feed: the session's cars with their places overall and in their class, in timing order. */
+    private fun feedEntries(session: JsonObject): JsonArray {
+        val cars = cars(session)
+        val places = places(cars)
+        return JsonArray(cars.map { car ->
+            val className = car.entry.text("carClass")?.ifEmpty { null } ?: car.className
+            buildJsonObject {
+                put("position", places.getValue(car))
+                car.entry.text("driverName")?.ifEmpty { null }?.let { put("name", it) }
+                car.entry.text("carNumber")?.ifEmpty { null }?.let { put("number", it) }
+                put("className", className)
+                put("classPosition", cars.count { other ->
+                    (other.entry.text("carClass")?.ifEmpty { null } ?: other.className) == className && places.getValue(other) <= places.getValue(car)
+                })
+            }
+        })
+    }
+
+    /** The club's timing feed: each car's laps by its place, timed as text, with the time of day from 9:00. */
+    private fun feedLaps(session: JsonObject): JsonArray {
+        val cars = cars(session)
+        val places = places(cars)
+        return JsonArray(cars.map { car ->
+            var clock = 9 * 3600.0
+            buildJsonObject {
+                put("position", places.getValue(car))
+                put("laps", JsonArray(car.laps.mapIndexed { i, time ->
+                    clock += time ?: 0.0
+                    buildJsonObject {
+                        put("lap", i + 1)
+                        time?.let { put("lapTime", String.format(java.util.Locale.US, "%.3f", it)) }
+                        put("timeOfDay", clock)
+                    }
+                }))
+            }
+        })
     }
 
     /** The session's results: cars ranked on their best lap (untimed cars last), with class places and runs. */

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks lazy layout items between measure passes. The {@code byte} given to
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public final class LazyItemsLayout {
 
-    public final Object pendingDisposals;     // ObjectMap of entries by item key
+    public final Object pendingDisposals;     // ScatterHashMap of entries by item key
     public final Object activeKeys;           // ObjectSet used as scratch space during a pass
     public final Object leadingItems;         // ArrayList
     public final Object trailingItems;        // ArrayList
@@ -85,7 +86,7 @@ public final class LazyItemsLayout {
         ArrayList leadingItems = (ArrayList) this.leadingItems;
         ObjectSet activeKeys = (ObjectSet) this.activeKeys;
         Object pendingDisposals = this.pendingDisposals;
-        ObjectMap pendingMap = (ObjectMap) pendingDisposals;
+        ScatterHashMap pendingMap = (ScatterHashMap) pendingDisposals;
         ArrayList insertedItems = (ArrayList) this.insertedItems;
         // The previous pass's config is read before it is overwritten. It orders the leading and
         // trailing items, so on the first pass it is null and that step is skipped.
@@ -104,18 +105,18 @@ public final class LazyItemsLayout {
         }
         // When i() reports true, all pending entries are disposed and the reconciliation below
         // does not run.
-        if (pendingMap.i()) {
+        if (pendingMap.isEmpty()) {
             disposeAll();
             return;
         }
 
-        LazyItem firstItem = (LazyItem) CollectionUtils.p0(rowList);
+        LazyItem firstItem = (LazyItem) CollectionsKt.firstOrNull(rowList);
         // 1 unless this is a lookahead pass in a non-reversed layout.
         int canAnimate = (reverseLayout || !lookaheadPass) ? 1 : 0;
 
         // Copy every key of the pending map into the active key set
-        Object[] keys = pendingMap.b;
-        long[] metadata = pendingMap.a;
+        Object[] keys = pendingMap.keys;
+        long[] metadata = pendingMap.metadata;
         // Index of the last metadata group. A one-element metadata array gives -1, so nothing is
         // scanned.
         int lastGroup = metadata.length - 2;
@@ -163,7 +164,7 @@ public final class LazyItemsLayout {
                 placeable.l();
             }
             Object itemKey = item.g;
-            Object removedEntry = pendingMap.l(itemKey);
+            Object removedEntry = pendingMap.remove(itemKey);
             ValueSink.v(removedEntry);
         }
 
@@ -175,12 +176,12 @@ public final class LazyItemsLayout {
         if (canAnimate != 0 && approachAnimationConfig != null) {
             if (!leadingItems.isEmpty()) {
                 if (leadingItems.size() > 1) {
-                    CollectionSorter.h0(leadingItems, new ItemComparator(approachAnimationConfig, (byte) 2));
+                    CollectionsKt.sortWith(leadingItems, new ItemComparator(approachAnimationConfig, (byte) 2));
                 }
                 if (leadingItems.size() > 0) {
                     LazyItem leadingItem = (LazyItem) leadingItems.get(0);
                     measureItemSpan(offsets, leadingItem);
-                    Object entry = pendingMap.g(leadingItem.g);
+                    Object entry = pendingMap.get(leadingItem.g);
                     entry.getClass();
                     ValueSink.v(entry);
                     leadingItem.b(0);
@@ -190,12 +191,12 @@ public final class LazyItemsLayout {
             }
             if (!trailingItems.isEmpty()) {
                 if (trailingItems.size() > 1) {
-                    CollectionSorter.h0(trailingItems, new ItemComparator(approachAnimationConfig, (byte) 0));
+                    CollectionsKt.sortWith(trailingItems, new ItemComparator(approachAnimationConfig, (byte) 0));
                 }
                 if (trailingItems.size() > 0) {
                     LazyItem trailingItem = (LazyItem) trailingItems.get(0);
                     measureItemSpan(offsets, trailingItem);
-                    Object entry = pendingMap.g(trailingItem.g);
+                    Object entry = pendingMap.get(trailingItem.g);
                     entry.getClass();
                     ValueSink.v(entry);
                     trailingItem.b(0);
@@ -218,7 +219,7 @@ public final class LazyItemsLayout {
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((slots & 255) < 128) {
                             Object remainingKey = remainingKeys[(group << 3) + slot];
-                            Object entry = pendingMap.g(remainingKey);
+                            Object entry = pendingMap.get(remainingKey);
                             ValueSink.v(entry);
                         }
                         slots >>= 8;
@@ -237,18 +238,18 @@ public final class LazyItemsLayout {
         // Position the inserted items
         if (!insertedItems.isEmpty()) {
             if (insertedItems.size() > 1) {
-                CollectionSorter.h0(insertedItems, new ItemComparator(config, (byte) 3));
+                CollectionsKt.sortWith(insertedItems, new ItemComparator(config, (byte) 3));
             }
             int insertedCount = insertedItems.size();
             for (int i = 0; i < insertedCount; i++) {
                 LazyItem insertedItem = (LazyItem) insertedItems.get(i);
-                Object entry = pendingMap.g(insertedItem.g);
+                Object entry = pendingMap.get(insertedItem.g);
                 entry.getClass();
                 ValueSink.v(entry);
                 int start = 0;
                 int span = measureItemSpan(offsets, insertedItem);
                 if (reverseLayout) {
-                    LazyItem first = (LazyItem) CollectionUtils.o0(rowList);
+                    LazyItem first = (LazyItem) CollectionsKt.first(rowList);
                     // Only the low 32 bits of the packed value from b(0) are used as the start
                     // position.
                     start = (int) (first.b(0) & 4294967295L);
@@ -267,12 +268,12 @@ public final class LazyItemsLayout {
         // Position the removed items
         if (!removedItems.isEmpty()) {
             if (removedItems.size() > 1) {
-                CollectionSorter.h0(removedItems, new ItemComparator(config, (byte) 1));
+                CollectionsKt.sortWith(removedItems, new ItemComparator(config, (byte) 1));
             }
             int removedCount = removedItems.size();
             for (int i = 0; i < removedCount; i++) {
                 LazyItem removedItem = (LazyItem) removedItems.get(i);
-                Object entry = pendingMap.g(removedItem.g);
+                Object entry = pendingMap.get(removedItem.g);
                 entry.getClass();
                 ValueSink.v(entry);
                 int span = measureItemSpan(offsets, removedItem);
@@ -306,11 +307,11 @@ public final class LazyItemsLayout {
      * handled and makes this throw.
      */
     public void disposeAll() {
-        ObjectMap objectMap = (ObjectMap) this.pendingDisposals;
-        if (objectMap.j()) {
+        ScatterHashMap objectMap = (ScatterHashMap) this.pendingDisposals;
+        if (objectMap.isNotEmpty()) {
             // This scan walks the value array, unlike the key scans in placeItems.
-            Object[] values = objectMap.c_2;
-            long[] metadata = objectMap.a;
+            Object[] values = objectMap.values;
+            long[] metadata = objectMap.metadata;
             int lastGroup = metadata.length - 2;
             if (lastGroup >= 0) {
                 int group = 0;
@@ -337,7 +338,7 @@ public final class LazyItemsLayout {
                 }
             }
             // Reached only when no occupied slot was found, and it empties the map.
-            objectMap.a();
+            objectMap.clear();
         }
     }
 
@@ -348,7 +349,7 @@ public final class LazyItemsLayout {
      * @param animated whether the placement is animated
      */
     public void placeItem(LazyItem lazyItem, boolean animated) {
-        Object entry = ((ObjectMap) pendingDisposals).g(lazyItem.g);
+        Object entry = ((ScatterHashMap) pendingDisposals).get(lazyItem.g);
         entry.getClass();
         ValueSink.v(entry);
         throw null;
@@ -375,7 +376,7 @@ public final class LazyItemsLayout {
             }
             default: {
                 long[] emptyMetadata = EmptyLongArrays.a;
-                this.pendingDisposals = new ObjectMap();
+                this.pendingDisposals = new ScatterHashMap();
                 ObjectSet emptySet = EmptyObjects.a;
                 this.activeKeys = new ObjectSet();
                 this.leadingItems = new ArrayList<>();

@@ -30,5 +30,15 @@ class LeaderboardRepository(val source: LeaderboardSource, private val settingsS
         settingsStore?.save(settings)
     }
 
+    suspend fun joinLeaderboard(code: String): LeaderboardRun = source.request { api.joinLeaderboard(LBJoinInput(code)) }
+
+    suspend fun leaveLeaderboard(routeId: Int) = source.request { api.leaveLeaderboard(routeId) }
+
+    suspend fun report(target: ReportTarget, reason: String) = source.request { api.report(Report(target.type, target.id, reason)) }
+
+    suspend fun blockCreator(routeId: Int) = source.request { api.blockCreator(routeId) }
+
+    suspend fun blockPoster(runId: Int) = source.request { api.blockPoster(runId) }
+
     fun loadSettings(): LeaderboardSettings = settingsStore?.load() ?: LeaderboardSettings()
 }

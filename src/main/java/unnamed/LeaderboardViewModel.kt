@@ -42,9 +42,9 @@ class LeaderboardViewModel(
     /** The club's events page, with %d for the year: a URL relative to the base URL, or a full one. */
     lateinit var eventsUrl: String
 
-    init {
-        // The settings saved at the last run come back before anything loads.
-        _state.update { it.copy(settings = repository.loadSettings()) }
+    /** Starts the first load, with the settings saved at the last run. */
+    fun launchSync() {
+        Async.launch(viewModelScope, null, LoadDataCoroutine(this, repository.source, repository, null), 1)
     }
 
     /** Where app updates are downloaded to. */
@@ -78,9 +78,31 @@ class LeaderboardViewModel(
     private suspend fun showUpdate(status: StateUpdate) =
         (ApkDownloadTask(this, status, null) as suspend (CoroutineScope) -> Unit).invoke(viewModelScope)
 
-    /** Starts the first load. */
-    fun launchSync() {
-        viewModelScope.launch { loadContent() }
+    fun restoreSettings(settings: LeaderboardSettings) {
+        _state.update { it.copy(settings = settings) }
+    }
+
+    /** Reloads the events list: the server's events and boards, then the club's events. */
+    fun reload() {
+        viewModelScope.launch {
+            loadContent()
+            loadClubEvents()
+        }
+    }
+
+    /** The club's events join the list; when its page fails they stay as they were, and the list's status goes stale. */
+    suspend fun loadClubEvents() {
+        try {
+            val result = loadAutocrossEvents()
+            _state.update { value ->
+                value.copy(
+                    items = value.items.filter { it.source != ItemSource.GGLC } + result.events,
+                    itemsFetch = LeaderboardState.combineFetchInfo(listOf(value.itemsFetch, result.status)),
+                )
+            }
+        } catch (e: Exception) {
+            _state.update { it.copy(itemsFetch = it.itemsFetch?.asStale()) }
+        }
     }
 
     /** Opens the event the user picked, and remembers it for the next start. */
@@ -90,7 +112,7 @@ class LeaderboardViewModel(
 
     /** An event is available from the day before its date on, and always when it has no date. */
     fun isAvailable(item: ListItem): Boolean =
-        item.date.let { it == null || it.take(10) >= currentDateProvider.nowLocalDate().minusDays(1).toString() }
+        item.date.let { it == null || it.take(10) <= currentDateProvider.nowLocalDate().plusDays(1).toString() }
 
     /** The texts of the links on the club's events page of a year. */
     suspend fun scrapeAutocrossEvents(year: Int): ScrapedPage = withContext(dispatchers.io) {
@@ -271,7 +293,8 @@ class LeaderboardViewModel(
                 ?: currentState().items.filter { it.source == ItemSource.LEADERBOARD }
             // Own and shared items are sorted by name, and leaderboard items always follow them
             // unsorted.
-            val items = (ownItems.first + sharedItems.first).sortedBy { it.name } + leaderboardItems
+            val items = (ownItems.first + sharedItems.first).sortedBy { it.name } + leaderboardItems +
+                currentState().items.filter { it.source == ItemSource.GGLC }
             _state.update { value ->
                 value.copy(
                     profileName = profile?.displayName,
@@ -509,6 +532,40 @@ class LeaderboardViewModel(
             aliases + (name to trimmed)
         }
         updateState { settings -> settings.copy(aliases = settings.aliases + (key to updated)) }
+    }
+
+    /** Adds the unlisted leaderboard with the join code to the caller's leaderboards. */
+    suspend fun joinLeaderboard(code: String) {
+        val route = repository.joinLeaderboard(code)
+        updateState { settings -> settings.copy(hiddenRouteIds = settings.hiddenRouteIds - route.id) }
+        updateLeaderboardItems()
+    }
+
+    suspend fun report(target: ReportTarget, reason: String) = repository.report(target, reason)
+
+    /** Blocks the leaderboard's creator: none of the creator's leaderboards is listed any more. */
+    suspend fun blockCreator(routeId: Int) {
+        repository.blockCreator(routeId)
+        updateLeaderboardItems()
+    }
+
+    /** Blocks the run's poster: the poster's runs leave the leaderboard shown. */
+    suspend fun blockPoster(runId: Int, routeId: Int) {
+        repository.blockPoster(runId)
+        loadRouteDetail(routeId)
+    }
+
+    suspend fun leaveLeaderboard(routeId: Int) {
+        repository.leaveLeaderboard(routeId)
+        updateLeaderboardItems()
+    }
+
+    fun acceptRules() = updateState { settings -> settings.copy(rulesAccepted = true) }
+
+    /** Hides the leaderboard from the caller's list, kept in the settings. */
+    fun hideLeaderboard(routeId: Int) {
+        updateState { settings -> settings.copy(hiddenRouteIds = settings.hiddenRouteIds + routeId) }
+        viewModelScope.launch { updateLeaderboardItems() }
     }
 }
 

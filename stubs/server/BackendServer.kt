@@ -197,6 +197,24 @@ class BackendServer @JvmOverloads constructor(
             blockedRuns.getOrPut(caller()) { HashSet() } += id
             return null
         }
+        ids("GET /api/blocks")?.let {
+            val owner = caller()
+            val creators = blockedCreators[owner].orEmpty().mapNotNull { creator -> routes.firstOrNull { it.text("owner") == creator } }
+                .map { buildJsonObject { put("type", "LEADERBOARD"); put("id", it.int("id")); put("name", it.text("author")) } }
+            val posters = blockedRuns[owner].orEmpty().sorted().map { buildJsonObject { put("type", "RUN"); put("id", it) } }
+            return JsonArray(creators + posters)
+        }
+        ids("DELETE /api/leaderboards/(-?\\d+)/block")?.let { (id) ->
+            val creator = routes.firstOrNull { it.int("id") == id }?.text("owner")
+            if (creator == null || blockedCreators[caller()]?.remove(creator) != true) {
+                throw error(404, "You have not blocked this leaderboard's creator")
+            }
+            return null
+        }
+        ids("DELETE /api/runs/(-?\\d+)/block")?.let { (id) ->
+            if (blockedRuns[caller()]?.remove(id) != true) throw error(404, "You have not blocked this run's poster")
+            return null
+        }
         ids("POST /api/reports")?.let {
             caller()
             val type = body?.get("type")?.jsonPrimitive?.contentOrNull ?: throw invalid("type", "Field required")

@@ -77,6 +77,18 @@ interface ApiService {
     @POST("api/leaderboards/{id}/block")
     suspend fun blockCreator(@Path("id") routeId: Int)
 
+    /** The creators and posters the caller blocked. */
+    @GET("api/blocks")
+    suspend fun getBlocked(): List<BlockedEntry>
+
+    /** Unblocks the leaderboard's creator for the caller. */
+    @DELETE("api/leaderboards/{id}/block")
+    suspend fun unblockCreator(@Path("id") routeId: Int)
+
+    /** Unblocks the run's poster for the caller. */
+    @DELETE("api/runs/{id}/block")
+    suspend fun unblockPoster(@Path("id") runId: Int)
+
     /** Blocks the run's poster for the caller. */
     @POST("api/runs/{id}/block")
     suspend fun blockPoster(@Path("id") runId: Int)

@@ -40,5 +40,11 @@ class LeaderboardRepository(val source: LeaderboardSource, private val settingsS
 
     suspend fun blockPoster(runId: Int) = source.request { api.blockPoster(runId) }
 
+    suspend fun fetchBlocked(): List<BlockedEntry> = source.request { api.getBlocked() }
+
+    suspend fun unblockCreator(routeId: Int) = source.request { api.unblockCreator(routeId) }
+
+    suspend fun unblockPoster(runId: Int) = source.request { api.unblockPoster(runId) }
+
     fun loadSettings(): LeaderboardSettings = settingsStore?.load() ?: LeaderboardSettings()
 }

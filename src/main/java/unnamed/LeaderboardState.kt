@@ -31,6 +31,8 @@ data class LeaderboardState @JvmOverloads constructor(
     @JvmField val vehicles: List<Vehicle>? = null,
     /** Where an app update stands; null while the server offers none newer. */
     @JvmField val updateStatus: StateUpdate? = null,
+    /** The creators and posters the caller blocked, once loaded. */
+    @JvmField val blocked: List<BlockedEntry> = emptyList(),
 ) {
     fun withUpdateStatus(status: StateUpdate?): LeaderboardState = copy(updateStatus = status)
     /** The loaded leaderboard a driver is looked up on, and the error of its load: with neither, it is still loading. */

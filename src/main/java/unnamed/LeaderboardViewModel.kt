@@ -555,6 +555,21 @@ class LeaderboardViewModel(
         loadRouteDetail(routeId)
     }
 
+    /** The creators and posters the caller blocked; when the server fails the list stays as it was. */
+    suspend fun loadBlocked() {
+        val blocked = runCatching { repository.fetchBlocked() }.getOrNull() ?: return
+        _state.update { it.copy(blocked = blocked) }
+    }
+
+    /** Unblocks the creator or poster: their leaderboards and runs come back. */
+    fun unblock(entry: BlockedEntry) {
+        viewModelScope.launch {
+            if (entry.type == ReportType.LEADERBOARD) repository.unblockCreator(entry.id) else repository.unblockPoster(entry.id)
+            loadBlocked()
+            updateLeaderboardItems()
+        }
+    }
+
     suspend fun leaveLeaderboard(routeId: Int) {
         repository.leaveLeaderboard(routeId)
         updateLeaderboardItems()

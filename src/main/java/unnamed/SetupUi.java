@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Setup tab: the app's name and version, and the update the server offers: its version, its download with
- * progress, the file it gave or why it failed.
+ * The Setup tab: the app's name and version; the update the server offers: its version, its download with
+ * progress, the file it gave or why it failed; the creators and posters the user blocked, each with Unblock.
  */
 public final class SetupUi {
     private SetupUi() {}
@@ -20,6 +20,7 @@ public final class SetupUi {
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         String version = appVersion(context);
         RenderUtils.launchedEffect(new UpdateCheckEffect(viewModel, version, null), composer, version);
+        RenderUtils.launchedEffect(new BlockedListEffect(viewModel, null), composer, viewModel);
         ComposableBlock content = Lambdas.rememberLambda(-1524379028, (Function3) (item, c, ch) -> {
             UiComposer inner = (UiComposer) c;
             text(context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(), inner);
@@ -41,6 +42,18 @@ public final class SetupUi {
                     };
                     AppStyles.LabeledButton("Download", download, null, ButtonKind.PRIMARY, true, inner, 0, 4 | 16);
                 }
+            }
+            for (BlockedEntry entry : state.blocked) {
+                inner.startReplaceGroup(entry.type.ordinal() * 31 + entry.id);
+                if (entry.name != null) {
+                    text(entry.name, inner);
+                }
+                Function0 unblock = () -> {
+                    viewModel.unblock(entry);
+                    return Unit.INSTANCE;
+                };
+                AppStyles.LabeledButton("Unblock", unblock, null, ButtonKind.SECONDARY, true, inner, 0, 4 | 16);
+                inner.endGroup(false);
             }
             return Unit.INSTANCE;
         }, composer);

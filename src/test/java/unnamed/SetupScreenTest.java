@@ -12,6 +12,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -84,18 +86,18 @@ public class SetupScreenTest {
     tap("Setup");
     assertShows("Version 0.1.0");
     assertShows("Update 0.2.0");
-    // Every state the view model shows while the download runs.
+    // Every progress the download reports.
     List<Float> progress = new ArrayList<>();
     Job follow = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (scope, cont) ->
-        activity.viewModel.state.collect((FlowCollector<LeaderboardState>) (state, c) -> {
-          if (state.updateStatus != null && state.updateStatus.progress != null) progress.add(state.updateStatus.progress);
+        activity.viewModel.getDownloadTarget().progress.collect((FlowCollector<Object>) (value, c) -> {
+          if (value != null) progress.add(((DownloadProgress) value).fraction);
           return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) cont));
     tap("Download");
     follow.cancel(null);
     assertShows("AutoX-Live-0.2.0.apk");
-    assertFalse(progress.isEmpty());
-    assertEquals(1.0f, ((DownloadProgress) activity.viewModel.getDownloadTarget().progress.getValue()).fraction, 0f);
+    assertTrue(progress.toString(), progress.size() > 1 && progress.get(progress.size() - 1) == 1.0f);
+    for (int i = 1; i < progress.size(); i++) assertTrue(progress.toString(), progress.get(i) > progress.get(i - 1));
     File[] files = apks();
     assertEquals(1, files.length);
     assertEquals("AutoX-Live-0.2.0.apk", files[0].getName());
@@ -114,6 +116,26 @@ public class SetupScreenTest {
     tap("Download");
     assertShows("The download failed (503).");
     assertEquals(0, apks().length);
+  }
+
+  private List<Integer> routeIds() {
+    List<Integer> ids = new ArrayList<>();
+    for (LeaderboardRun route : activity.viewModel.currentState().routes) ids.add(route.id);
+    return ids;
+  }
+
+  @Test
+  public void aBlockedCreatorShowsHereAndUnblockBringsTheBoardBack() throws Exception {
+    start();
+    // Blocked on the board, as the board's menu does.
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> activity.viewModel.blockCreator(3, (Continuation) cont));
+    assertFalse(routeIds().contains(3));
+    tap("Setup");
+    assertShows("Dana Whitfield");
+    tap("Unblock");
+    List<String> lines = Ui.screenLines(activity);
+    assertFalse(lines.toString(), lines.contains("Dana Whitfield") || lines.contains("Unblock"));
+    assertTrue(routeIds().contains(3));
   }
 
   @Test

@@ -30,7 +30,8 @@ import kotlinx.serialization.json.put
  * The data file: `profile`; `events` (ListItems with their `owner` token and whether they are `shared`);
  * `sessions` (an `event` id, or a negative id -yyyyMMdd for the club's timing feed of that day; `classes` of cars
  * whose `laps` are times in seconds, 0 for a pit lap, null for an untimed one); `leaderboards` (routes with their
- * `owner` and whether they are `published`); `entries` (a route id, a type and the owner's token).
+ * `owner` and whether they are `published`); `entries` (a route id, a type and the owner's token); `acceleration` (the
+ * acceleration board's entries as the app reads them, each with its poster's `owner` token if it has one).
  * The caller is the token of the `Authorization: Bearer` header.
  */
 class BackendServer @JvmOverloads constructor(
@@ -43,6 +44,7 @@ class BackendServer @JvmOverloads constructor(
     private val sessions = data.getValue("sessions").jsonArray.map { it.jsonObject }
     private val routes = data.getValue("leaderboards").jsonArray.mapTo(ArrayList()) { it.jsonObject }
     private val entries = data.getValue("entries").jsonArray.mapTo(ArrayList()) { it.jsonObject }
+    private val acceleration = data.getValue("acceleration").jsonArray.map { it.jsonObject }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private var failures = 0
     private var failStatus = 500
@@ -163,6 +165,15 @@ class BackendServer @JvmOverloads constructor(
             val entered = entries.filter { it.text("owner") == token }.map { it.int("routeId") }.toSet()
             return JsonArray(routes.filter { visible(it, token) && it.int("id") !in entered }
                 .map { buildJsonObject { put("routeId", it.int("id")) } })
+        }
+        ids("GET /api/acceleration")?.let {
+            // Ranked by 0-60 time, entries without one last; the caller learns only whether an entry has an owner and is theirs.
+            return JsonArray(acceleration.sortedWith(compareBy(nullsLast()) { it["zero_to_60_seconds"]?.jsonPrimitive?.doubleOrNull })
+                .map { entry ->
+                    val owner = entry.text("owner")
+                    JsonObject(entry - "owner" + ("is_owner" to JsonPrimitive(owner != null && owner == token)) +
+                        ("has_owner" to JsonPrimitive(owner != null)))
+                })
         }
         ids("POST /api/entries")?.let {
             val owner = caller()

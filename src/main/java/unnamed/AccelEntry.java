@@ -202,9 +202,9 @@ public final class AccelEntry {
         builder.append(", year=");
         builder.append(this.year);
         builder.append(", vehicle=");
-        // appendFields must emit vehicle, ", driver=", driver and ", hp=" in that order, or the hp
+        // appendParts must emit vehicle, ", driver=", driver and ", hp=" in that order, or the hp
         // value below ends up under the wrong label.
-        ValueSink.appendFields(builder, this.vehicle, ", driver=", this.driver, ", hp=");
+        SharedHelpers.appendParts(builder, this.vehicle, ", driver=", this.driver, ", hp=");
         builder.append(this.hp);
         builder.append(", weightLb=");
         builder.append(this.weightLb);
@@ -345,6 +345,6 @@ public final class AccelEntry {
      */
     public final String summary() {
         String yearStr = this.year != null ? String.valueOf(this.year.intValue()) : null;
-        return ListExtensions.joinWithSeparator(CollectionBuilders.listFromArray(new String[]{yearStr, this.vehicle}), " ", null, null, null, 62);
+        return CollectionKit.joinToString(ArrayKit.filterNotNull(new String[]{yearStr, this.vehicle}), " ", null, null, null, 62);
     }
 }

@@ -50,6 +50,10 @@ interface ApiService {
     @GET("api/candidates")
     suspend fun getCandidates(): List<Candidate>
 
+    /** The acceleration board: one entry a vehicle, with its other runs. */
+    @GET("api/acceleration")
+    suspend fun getAccelEntries(): List<AccelEntry>
+
     @POST("api/entries")
     suspend fun submit(@Body request: SubmissionRequest): Submission
 

@@ -20,6 +20,8 @@ class LeaderboardRepository(val source: LeaderboardSource, private val prefs: Sh
 
     suspend fun fetchCandidates(): List<Candidate> = source.read("candidates") { api.getCandidates() }
 
+    suspend fun fetchAccelEntries(): List<AccelEntry> = source.read("acceleration") { api.getAccelEntries() }
+
     suspend fun fetchRouteDetail(routeId: Int): Selection = source.read("leaderboards/$routeId") { api.getRouteDetail(routeId) }
 
     suspend fun deleteEntry(routeId: Int) = source.request { api.deleteEntry(routeId) }

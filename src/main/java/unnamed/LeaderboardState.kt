@@ -1,7 +1,7 @@
 package unnamed
 
 /** Everything the screens show, in one immutable value held by LeaderboardViewModel. */
-data class LeaderboardState(
+data class LeaderboardState @JvmOverloads constructor(
     @JvmField val settings: LeaderboardSettings,
     @JvmField val isLoading: Boolean,
     @JvmField val error: String?,
@@ -28,7 +28,8 @@ data class LeaderboardState(
     @JvmField val names: List<String>,
     @JvmField val selectedKind: RouteKind,
     /** The acceleration board's vehicles, once loaded. */
-    @JvmField val vehicles: List<Vehicle>? = null,
+    @JvmField val vehicles: List<AccelEntry>? = null,
+    @JvmField val accelerationFetch: FetchInfo? = null,
 ) {
     /** Pins, nicknames and "me" are kept per event: the selected group's id. */
     fun settingsKey(): String? = selectedGroupId?.toString()

@@ -756,7 +756,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           status = current.routeDetailFetch;
           break;
         case 8:
-          status = current.candidatesFetch;
+          status = current.accelerationFetch;
           break;
         default:
           Check.noBranch();
@@ -1354,10 +1354,10 @@ public abstract class LeaderboardUiKt implements ComposableSource {
                 break;
               }
               match = current = iterator.next();
-            } while (((Vehicle) current).id != vehicleId);
-            Vehicle vehicle = (Vehicle) match;
+            } while (((AccelEntry) current).id != vehicleId);
+            AccelEntry vehicle = (AccelEntry) match;
             if (vehicle != null) {
-              vehicleName = vehicle.displayName();
+              vehicleName = vehicle.summary();
             } else {
               vehicleName = null;
             }

@@ -178,6 +178,16 @@ class LeaderboardViewModel(
         }
     }
 
+    /** Loads the acceleration board; with no server, the last board read, marked stale. */
+    suspend fun loadAcceleration() {
+        try {
+            val (vehicles, fetchInfo) = runWithRetry { it.fetchAccelEntries() }
+            _state.update { it.copy(vehicles = vehicles, accelerationFetch = fetchInfo) }
+        } catch (e: Exception) {
+            _state.update { it.copy(accelerationFetch = it.accelerationFetch?.asStale()) }
+        }
+    }
+
     suspend fun loadRouteDetail(routeId: Int) {
         _state.update { it.copy(routeDetailError = null) }
         try {
@@ -404,6 +414,7 @@ class LeaderboardViewModel(
     }
 
     suspend fun refresh() {
+        if (currentState().selectedKind == RouteKind.ACCELERATION) return loadAcceleration()
         val groupId = currentState().selectedGroupId
         if (groupId == null) {
             loadContent()

@@ -50,13 +50,6 @@ data class Selection(@JvmField val leaderboard: LeaderboardRun, @JvmField val en
 @Serializable
 data class RunGroup(@JvmField val entry: ForecastItem)
 
-/** A car on the acceleration board. */
-@Serializable
-data class Vehicle(@JvmField val id: Int, val make: String? = null, val model: String? = null) {
-    /** "Make Model", or null with neither. */
-    fun displayName(): String? = listOfNotNull(make, model).joinToString(" ").ifEmpty { null }
-}
-
 /** Body of createRoute. */
 @Serializable
 data class NewRoute(val name: String)

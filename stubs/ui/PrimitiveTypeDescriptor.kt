@@ -7,13 +7,14 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-/** The descriptor the library makes for a primitive of the name and kind: its own one for a built-in primitive. */
+/** The descriptor the library makes for a primitive of the name and kind: a built-in type's own one. */
 @OptIn(SealedSerializationApi::class)
-class PrimitiveTypeDescriptor(serialName: String, kind: PrimitiveKind) : SerialDescriptor by (
-    listOf(Int.serializer(), String.serializer(), Double.serializer(), Boolean.serializer())
-        .map { it.descriptor }.firstOrNull { it.serialName == serialName && it.kind == kind }
-        ?: PrimitiveSerialDescriptor(serialName, kind)
-)
+class PrimitiveTypeDescriptor(serialName: String, kind: PrimitiveKind) :
+    SerialDescriptor by (builtIns[serialName] ?: PrimitiveSerialDescriptor(serialName, kind))
+
+private val builtIns =
+    mapOf("kotlin.Int" to Int.serializer().descriptor, "kotlin.String" to String.serializer().descriptor, "kotlin.Double" to Double.serializer().descriptor,
+        "kotlin.Boolean" to Boolean.serializer().descriptor)
 
 object PrimitiveTypeKind {
     @JvmField

@@ -31,6 +31,13 @@ data class LeaderboardState @JvmOverloads constructor(
     @JvmField val vehicles: List<AccelEntry>? = null,
     @JvmField val accelerationFetch: FetchInfo? = null,
 ) {
+    /** The loaded leaderboard a driver is looked up on, and the error of its load: with neither, it is still loading. */
+    @JvmField val currentDriver: Selection? = routeDetail
+    @JvmField val pendingDriver: String? = routeDetailError
+
+    /** Shown in place of "No leaderboards yet." while the list is empty: why it could not load. */
+    @JvmField val emptyMessage: String? = error
+
     /** Pins, nicknames and "me" are kept per event: the selected group's id. */
     fun settingsKey(): String? = selectedGroupId?.toString()
 
@@ -61,6 +68,9 @@ data class LeaderboardState @JvmOverloads constructor(
     /** This state with only the session results of the pinned drivers and the user's own. */
     fun friendResults(): LeaderboardState =
         copy(sessionResults = sessionResults.filter { it.carNumber in pinnedNames() || it.carNumber == primaryName() })
+
+    /** The car numbers of the drivers the Friends tab lists: the pinned ones and the user's own, as they are sorted there. */
+    fun friends(): List<String> = friendResults().sortedCompetitors().map { it.carNumber }
 
     /** The session results by class and class position when sorting by class, else by overall position. */
     fun sortedCompetitors(): ArrayList<ForecastItem> = ArrayList(

@@ -384,6 +384,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     return modifier.then(new LayoutIdElement(id));
   }
 
+  /** The modifier with the block drawn behind its content. */
+  public static final UiModifier decorate(UiModifier modifier, DrawBlock drawBlock) {
+    return modifier.then(new ContentDrawElement(drawBlock));
+  }
+
   public static List singletonListOf(Object item) {
     List list = Collections.singletonList(item);
     list.getClass();
@@ -554,13 +559,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
 
   /**
    * Maps a route to its RouteKind by testing route classes in a fixed order and returning the
-   * first match. Both leaderboard routes map to LEADERBOARD and both acceleration routes to
+   * first match. A picked event shows its live results (LIVE). Both leaderboard routes map to LEADERBOARD and both acceleration routes to
    * ACCELERATION. Anything unmatched maps to OTHER.
    */
   public static final RouteKind categoryOf(NavRoute route) {
     Destination destination = route.destination;
     int marker = Destination.INIT_MARKER;
-    if (RouteMatcher.hasRoute(destination, FormatterHolder.classOf(RouteLoaderRef.class))) {
+    if (RouteMatcher.hasRoute(destination, FormatterHolder.classOf(RouteLoaderRef.class))
+        || RouteMatcher.hasRoute(destination, FormatterHolder.classOf(EventDetailRoute.class))) {
       return RouteKind.LIVE;
     }
     if (RouteMatcher.hasRoute(destination, FormatterHolder.classOf(FriendsRoute.class))) {
@@ -1817,7 +1823,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           Pair shareItem = new Pair("Share list", onShare);
           // filterNotNull drops the share entry when there are no friends, leaving only the reset
           // entry.
-          items = ArrayKit.filterNotNull(new Pair[]{state.names.isEmpty() ? null : shareItem,
+          items = ArrayKit.filterNotNull(new Pair[]{state.friends().isEmpty() ? null : shareItem,
               new Pair("Reset pins & nicknames\u2026", onReset)});
           composer.endGroup(false);
         } else if (kind == RouteKind.LIVE && !state.sessionResults.isEmpty()) {
@@ -3146,4 +3152,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    /** A box of the fixed width holding the content: a table cell. */
+    public static final void fixedCell(float width, ComposableBlock content, UiComposer composer, int changed) {
+        Containers.wrap(ForecastLayout.width(EmptyModifier.INSTANCE, width), content, composer, 0);
+    }
 }

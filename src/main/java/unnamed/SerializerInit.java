@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** Kind 0: the serializer of AccelEntry's other_runs, a list of entries, made on first use. */
+/** Lazy child serializers chosen by kind: 0 is AccelEntry's other_runs, a list of entries. */
 public final class SerializerInit implements Function0 {
     public final byte kind;
 
@@ -12,7 +12,10 @@ public final class SerializerInit implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        return BuiltinSerializersKt.ListSerializer(AccelEntrySerializer.INSTANCE);
+    public final Object invoke() {
+        switch (kind) {
+            default:
+                return BuiltinSerializersKt.ListSerializer(AccelEntrySerializer.INSTANCE);
+        }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** Stateless singleton: the serializer of a kotlin.String. */
+/** Stateless singleton for kotlin.String values. */
 public final class StringSerializer implements KSerializer {
   public static final StringSerializer INSTANCE = new StringSerializer();
 

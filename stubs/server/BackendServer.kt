@@ -179,6 +179,14 @@ class BackendServer @JvmOverloads constructor(
             blockedCreators.getOrPut(caller()) { HashSet() } += route.text("owner").orEmpty()
             return null
         }
+        ids("POST /api/acceleration/(-?\\d+)/block")?.let { (id) ->
+            val entry = acceleration.firstOrNull { it.int("id") == id && blockedCreators[token]?.contains(it.text("owner")) != true }
+                ?: throw error(404, "Entry not found")
+            val owner = entry.text("owner") ?: throw error(400, "This entry has no poster to block")
+            if (owner == token) throw error(400, "You can't block yourself")
+            blockedCreators.getOrPut(caller()) { HashSet() } += owner
+            return null
+        }
         ids("POST /api/runs/(-?\\d+)/block")?.let { (id) ->
             blockedRuns.getOrPut(caller()) { HashSet() } += id
             return null
@@ -186,7 +194,9 @@ class BackendServer @JvmOverloads constructor(
         ids("POST /api/reports")?.let {
             caller()
             val type = body?.get("type")?.jsonPrimitive?.contentOrNull ?: throw invalid("type", "Field required")
-            if (type !in setOf("LEADERBOARD", "RUN")) throw invalid("type", "Input should be 'LEADERBOARD' or 'RUN'")
+            if (type !in setOf("LEADERBOARD", "RUN", "ACCELERATION")) {
+                throw invalid("type", "Input should be 'LEADERBOARD', 'RUN' or 'ACCELERATION'")
+            }
             body["id"]?.jsonPrimitive?.intOrNull ?: throw invalid("id", "Input should be a valid integer")
             val reason = body["reason"]?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
             if (reason.isEmpty()) throw invalid("reason", "String should have at least 1 character")
@@ -210,7 +220,8 @@ class BackendServer @JvmOverloads constructor(
         }
         ids("GET /api/acceleration")?.let {
             // Ranked by 0-60 time, entries without one last; the caller learns only whether an entry has an owner and is theirs.
-            return JsonArray(acceleration.sortedWith(compareBy(nullsLast()) { it["zero_to_60_seconds"]?.jsonPrimitive?.doubleOrNull })
+            return JsonArray(acceleration.filter { blockedCreators[token]?.contains(it.text("owner")) != true }
+                .sortedWith(compareBy(nullsLast()) { it["zero_to_60_seconds"]?.jsonPrimitive?.doubleOrNull })
                 .map { entry ->
                     val owner = entry.text("owner")
                     JsonObject(entry - "owner" + ("is_owner" to JsonPrimitive(owner != null && owner == token)) +

@@ -81,6 +81,10 @@ interface ApiService {
     @POST("api/runs/{id}/block")
     suspend fun blockPoster(@Path("id") runId: Int)
 
+    /** Blocks the acceleration entry's poster for the caller. */
+    @POST("api/acceleration/{id}/block")
+    suspend fun blockAccelerationPoster(@Path("id") entryId: Int)
+
     /** The club's timing feed: the cars of a session (negative ids, -yyyyMMdd) with their places. */
     @GET("feed/sessions/{id}/entries")
     suspend fun getFeedEntries(@Path("id") sessionId: Int): List<ForecastEntry>

@@ -46,7 +46,7 @@ public final class DriverStatsContent implements Function3 {
             UiModifier padding = LayoutHelpers.paddingSides(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             Check check = new Check((byte) 1);
             SpacedArrangement spacerSpec = new SpacedArrangement(14.0F, true, check);
-            Alignment alignment = DispatcherRegistry.ALIGN_START;
+            HorizontalAlign alignment = DispatcherRegistry.ALIGN_START;
             NodeState boxMeasurePolicy = NodeFactory.rememberNode(spacerSpec, alignment, composer, 6);
             int key = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope composition = composer.currentLocals();
@@ -109,7 +109,7 @@ public final class DriverStatsContent implements Function3 {
 
             AccelEntry report = this.report;
             AppStyles.Text(report.summary(), 24.0F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0F, 2, composer, 1575984, 52);
-            String rankText = StringFormat.format(this.powerRating, "P", " by 0\u201360 time");
+            String rankText = SharedHelpers.wrapInt(this.powerRating, "P", " by 0\u201360 time");
             Scope palette = this.palette;
             long mutedColor = palette.mutedText;
             long labelColor = palette.secondaryText;
@@ -167,24 +167,24 @@ public final class DriverStatsContent implements Function3 {
             // Closes the header row node.
             composer.endGroup(true);
 
-            String formattedHeight = BuiltinSerializers.orDash(report.zeroTo60);
+            String formattedHeight = LeaderboardScreens.formatTwoDecimals(report.zeroTo60);
             long containerColor = palette.accent;
             // Missing HP and weight show as "—"; present ones are truncated to whole numbers, and
             // weight gets " lb".
             List row1 = LeaderboardUiKt.listOfArgs(
-                    new StatRow[]{
-                        new StatRow("0–60", formattedHeight, containerColor),
-                        new StatRow("0–30", BuiltinSerializers.orDash(report.zeroTo30), labelColor),
-                        new StatRow("HP", report.hp != null ? String.valueOf(report.hp.intValue()) : "—", labelColor)}
+                    new StatCell[]{
+                        new StatCell("0–60", formattedHeight, containerColor),
+                        new StatCell("0–30", LeaderboardScreens.formatTwoDecimals(report.zeroTo30), labelColor),
+                        new StatCell("HP", report.hp != null ? String.valueOf(report.hp.intValue()) : "—", labelColor)}
             );
-            List row2 = LeaderboardUiKt.listOfArgs(new StatRow[]{
-                    new StatRow("¼ MILE", BuiltinSerializers.orDash(report.quarterMileSeconds), labelColor),
-                    new StatRow("¼ MILE MPH", LeaderboardScreens.formatTwoDecimals(report.quarterMileMph), labelColor),
-                    new StatRow("WEIGHT", report.weightLb != null ? report.weightLb.intValue() + " lb" : "—", labelColor)});
-            List row3 = LeaderboardUiKt.listOfArgs(new StatRow[]{
-                    new StatRow("⅛ MILE", BuiltinSerializers.orDash(report.eighthMileSeconds), labelColor),
-                    new StatRow("⅛ MILE MPH", LeaderboardScreens.formatTwoDecimals(report.eighthMileMph), labelColor),
-                    new StatRow("LB / HP", this.lbPerHp, labelColor)}
+            List row2 = LeaderboardUiKt.listOfArgs(new StatCell[]{
+                    new StatCell("¼ MILE", LeaderboardScreens.formatTwoDecimals(report.quarterMileSeconds), labelColor),
+                    new StatCell("¼ MILE MPH", LeaderboardScreens.formatTwoDecimals(report.quarterMileMph), labelColor),
+                    new StatCell("WEIGHT", report.weightLb != null ? report.weightLb.intValue() + " lb" : "—", labelColor)});
+            List row3 = LeaderboardUiKt.listOfArgs(new StatCell[]{
+                    new StatCell("⅛ MILE", LeaderboardScreens.formatTwoDecimals(report.eighthMileSeconds), labelColor),
+                    new StatCell("⅛ MILE MPH", LeaderboardScreens.formatTwoDecimals(report.eighthMileMph), labelColor),
+                    new StatCell("LB / HP", this.lbPerHp, labelColor)}
             );
             List statRows = LeaderboardUiKt.listOfArgs(new List[]{row1, row2, row3});
             Objects2.statGrid(statRows, null, composer, 0, 2);

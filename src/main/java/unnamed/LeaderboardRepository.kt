@@ -38,6 +38,8 @@ class LeaderboardRepository(val source: LeaderboardSource, private val prefs: Sh
 
     suspend fun blockPoster(runId: Int) = source.request { api.blockPoster(runId) }
 
+    suspend fun blockAccelerationPoster(entryId: Int) = source.request { api.blockAccelerationPoster(entryId) }
+
     fun saveSettings(settings: LeaderboardSettings) {
         prefs?.edit()?.putString(SETTINGS_KEY, ApiClient.json.encodeToString(LeaderboardSettings.serializer(), settings))?.apply()
     }

@@ -534,6 +534,12 @@ class LeaderboardViewModel(
         loadRouteDetail(routeId)
     }
 
+    /** Blocks the acceleration entry's poster: the poster's entries leave the board. */
+    suspend fun blockAccelerationPoster(entryId: Int) {
+        repository.blockAccelerationPoster(entryId)
+        loadAcceleration()
+    }
+
     suspend fun leaveLeaderboard(routeId: Int) {
         repository.leaveLeaderboard(routeId)
         updateLeaderboardItems()

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 1: the root screen's navigation graph: the live results (the start, and an event picked from the list), the
- * friends list, the Boards tab, a driver's detail and the events list, all of the state held; a driver's row opens the
+ * friends list, the Boards tab, a driver's detail, the events list, the acceleration board and a vehicle on it, all of the
+ * state held; a driver's row opens the
  * driver's route. The other routes' screens are not part of the app yet, so nothing is shown for them.
  */
 public final class NavHostBuilder implements Function1, Function3 {
@@ -17,7 +18,8 @@ public final class NavHostBuilder implements Function1, Function3 {
     public final byte kind;
     /** Opens the driver of a car number. */
     private final Function1 onOpenDriver;
-    /** 0 the graph; 1 the live results' content, 2 the friends list's, 3 the Boards tab's, 4 a driver's, 5 the events list's. */
+    /** 0 the graph; 1 the live results' content, 2 the friends list's, 3 the Boards tab's, 4 a driver's, 5 the events list's, 6 the acceleration
+     * board's, 7 a vehicle's on it. */
     private final byte part;
 
     public NavHostBuilder(LeaderboardViewModel viewModel, LeaderboardHolder holder, StateValue stateHolder, ResultsState resultsState,
@@ -53,6 +55,10 @@ public final class NavHostBuilder implements Function1, Function3 {
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 4)));
         builder.composable(EventsRoute.class, new ComposableBlock(-1120404591, true,
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 5)));
+        builder.composable(AccelerationRoute.class, new ComposableBlock(-1120404593, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 6)));
+        builder.composable(VehicleAccelerationRoute.class, new ComposableBlock(-1120404594, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 7)));
         builder.composable(EventDetailRoute.class, new ComposableBlock(-1120404592, true,
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 1)));
         return Unit.INSTANCE;
@@ -72,6 +78,12 @@ public final class NavHostBuilder implements Function1, Function3 {
             DriverDetail.DriverScreen(viewModel, state, route.carNumber, composer, 0);
         } else if (part == 5) {
             EventsScreen.EventsList(viewModel, state, holder, composer, 0);
+        } else if (part == 6) {
+            AccelerationScreen.board(viewModel, state, holder, composer);
+        } else if (part == 7) {
+            VehicleAccelerationRoute route = (VehicleAccelerationRoute) DataUtils.routeArgs((NavRoute) entry,
+                FormatterHolder.classOf(VehicleAccelerationRoute.class));
+            AccelerationScreen.vehicle(viewModel, state, route.vehicleId, composer);
         } else {
             RenderUtils.competitorScreen(viewModel, state.friendResults(), onOpenDriver, null, composer, 0);
         }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /** What a report is about. */
-enum class ReportType { LEADERBOARD, RUN }
+enum class ReportType { LEADERBOARD, RUN, ACCELERATION }
 
 /** A report's subject: a board or a run, by id. */
 @Serializable

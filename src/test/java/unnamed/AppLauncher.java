@@ -7,6 +7,9 @@ import android.widget.EditText;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +20,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app in a Robolectric sandbox and drives it from stdin, one command a line:
- * show | tap TEXT | type TEXT | back | wait [MS] | quit. Prints the visible texts after each command, a row's on one line.
+ * show | tap TEXT | type TEXT | back | wait [MS] | submit ROUTE | quit. Prints the visible texts after each command, a row's on one
+ * line. submit posts an acceleration entry on the route through the view model (posting has no control in the app yet), after
+ * which the app opens the acceleration board.
  * Not named *Test, so surefire does not pick it up; started by {@link RunApp}.
  * -Dapp.baseUrl=http://host:port/ points the app at that server; otherwise it starts {@link BackendServer} on 127.0.0.1.
  */
@@ -72,8 +77,14 @@ public class AppLauncher {
           case "wait":
             Ui.idleFor(arg.isEmpty() ? 500 : Long.parseLong(arg));
             break;
+          case "submit": {
+            LeaderboardViewModel vm = controller.get().viewModel;
+            int routeId = Integer.parseInt(arg);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.submitAcceleration(routeId, (Continuation) cont));
+            break;
+          }
           default:
-            System.out.println("! commands: show | tap TEXT | type TEXT | back | wait [MS] | quit");
+            System.out.println("! commands: show | tap TEXT | type TEXT | back | wait [MS] | submit ROUTE | quit");
         }
         show();
       }

@@ -99,14 +99,20 @@ public final class Ui {
     return out;
   }
 
-  /** First shown TextView whose text equals the given one (case-insensitive), or null. */
+  /** First shown TextView whose text equals the given one, else the first that equals it ignoring case, or null. */
   public static View findByText(View v, String text) {
+    View exact = findByText(v, text, false);
+    return exact != null ? exact : findByText(v, text, true);
+  }
+
+  private static View findByText(View v, String text, boolean ignoreCase) {
     if (!v.isShown()) return null;
-    if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) return v;
+    String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    if (shown != null && (ignoreCase ? shown.equalsIgnoreCase(text) : shown.equals(text))) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {
-        View found = findByText(g.getChildAt(i), text);
+        View found = findByText(g.getChildAt(i), text, ignoreCase);
         if (found != null) return found;
       }
     }

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.double
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.intOrNull
@@ -30,7 +31,8 @@ import kotlinx.serialization.json.put
  * The data file: `profile`; `events` (ListItems with their `owner` token and whether they are `shared`);
  * `sessions` (an `event` id, or a negative id -yyyyMMdd for the club's timing feed of that day; `classes` of cars
  * whose `laps` are times in seconds, 0 for a pit lap, null for an untimed one); `leaderboards` (routes with their
- * `owner`, whether they are `published`, and an unlisted one's `joinCode`); `entries` (a route id, a type and the owner's token).
+ * `owner`, whether they are `published`, an unlisted one's `joinCode`, and their `runs`: LBRuns in the wire's names with their
+ * poster's `owner` token; a board's entries are its runs of one driver and car, ranked by their best adjusted time); `entries` (a route id, a type and the owner's token).
  * The club's timing feed (feed/sessions/{id}/entries and /laps) serves the negative-id sessions in its own shapes.
  * The caller is the token of the `Authorization: Bearer` header.
  */
@@ -45,9 +47,8 @@ class BackendServer @JvmOverloads constructor(
     private val routes = data.getValue("leaderboards").jsonArray.mapTo(ArrayList()) { it.jsonObject }
     private val entries = data.getValue("entries").jsonArray.mapTo(ArrayList()) { it.jsonObject }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-    /** Per caller: the tokens of the creators and posters they blocked, and the runs they blocked the poster of. */
-    private val blockedCreators = HashMap<String, MutableSet<String>>()
-    private val blockedRuns = HashMap<String, MutableSet<Int>>()
+    /** Per caller: the creators and posters they blocked, by token, with the name they were blocked under. */
+    val blocked = HashMap<String, LinkedHashMap<String, String>>()
     /** Per caller: the unlisted leaderboards they joined. */
     private val joined = HashMap<String, MutableSet<Int>>()
     private val reports = ArrayList<JsonObject>()
@@ -140,7 +141,7 @@ class BackendServer @JvmOverloads constructor(
             })
         }
         ids("GET /api/leaderboards")?.let {
-            return JsonArray(routes.filter { visible(it, token) }.sortedBy { it.text("name") }.map(::leaderboard))
+            return JsonArray(routes.filter { visible(it, token) }.sortedBy { it.text("name") }.map { leaderboard(it, token) })
         }
         ids("POST /api/leaderboards")?.let {
             val owner = caller()
@@ -156,7 +157,7 @@ class BackendServer @JvmOverloads constructor(
                 put("published", false)
             }
             routes += route
-            return leaderboard(route)
+            return leaderboard(route, owner)
         }
         ids("POST /api/leaderboards/join")?.let {
             val owner = caller()
@@ -165,7 +166,7 @@ class BackendServer @JvmOverloads constructor(
             val route = routes.firstOrNull { it.text("joinCode").equals(code, ignoreCase = true) && !blocked(it, owner) }
                 ?: throw error(404, "No leaderboard has that join code")
             joined.getOrPut(owner) { HashSet() } += route.int("id")
-            return leaderboard(route)
+            return leaderboard(route, owner)
         }
         ids("POST /api/leaderboards/(-?\\d+)/leave")?.let { (id) ->
             if (joined[caller()]?.remove(id) != true) throw error(404, "You have not joined this leaderboard")
@@ -174,11 +175,14 @@ class BackendServer @JvmOverloads constructor(
         ids("POST /api/leaderboards/(-?\\d+)/block")?.let { (id) ->
             val route = visibleRoute(id, caller())
             if (route.text("owner") == token) throw error(400, "You can't block yourself")
-            blockedCreators.getOrPut(caller()) { HashSet() } += route.text("owner").orEmpty()
+            blocked.getOrPut(caller()) { LinkedHashMap() }[route.text("owner").orEmpty()] = route.text("author").orEmpty()
             return null
         }
         ids("POST /api/runs/(-?\\d+)/block")?.let { (id) ->
-            blockedRuns.getOrPut(caller()) { HashSet() } += id
+            val run = routes.filter { visible(it, caller()) }.flatMap(::runs).firstOrNull { it.int("id") == id && !blocked(it, token) }
+                ?: throw error(404, "Run not found")
+            if (run.text("owner") == token) throw error(400, "You can't block yourself")
+            blocked.getOrPut(caller()) { LinkedHashMap() }[run.text("owner").orEmpty()] = run.text("driver").orEmpty()
             return null
         }
         ids("POST /api/reports")?.let {
@@ -192,14 +196,15 @@ class BackendServer @JvmOverloads constructor(
             return null
         }
         ids("GET /api/leaderboards/(-?\\d+)")?.let { (id) ->
-            return buildJsonObject { put("leaderboard", leaderboard(visibleRoute(id, token))) }
+            val route = visibleRoute(id, token)
+            return buildJsonObject { put("leaderboard", leaderboard(route, token)); put("entries", boardEntries(route, token)) }
         }
         ids("POST /api/leaderboards/(-?\\d+)/publish")?.let { (id) ->
             val route = visibleRoute(id, caller())
             if (route.text("owner") != token) throw error(403, "Only the route's creator can publish it")
             val published = JsonObject(route + ("published" to JsonPrimitive(true)))
             routes[routes.indexOf(route)] = published
-            return leaderboard(published)
+            return leaderboard(published, token)
         }
         ids("GET /api/candidates")?.let {
             val entered = entries.filter { it.text("owner") == token }.map { it.int("routeId") }.toSet()
@@ -237,14 +242,43 @@ class BackendServer @JvmOverloads constructor(
     private fun visible(route: JsonObject, token: String?) = !blocked(route, token) &&
         (route.flag("published") || route.text("owner") == token || joined[token]?.contains(route.int("id")) == true)
 
-    private fun blocked(route: JsonObject, token: String?) = blockedCreators[token]?.contains(route.text("owner")) == true
+    /** Whether the caller blocked the creator of a route, or the poster of a run. */
+    private fun blocked(route: JsonObject, token: String?) = blocked[token]?.containsKey(route.text("owner")) == true
 
     private fun visibleRoute(id: Int, token: String?) =
         routes.firstOrNull { it.int("id") == id && visible(it, token) } ?: throw error(404, "Leaderboard not found")
 
     private fun item(event: JsonObject) = JsonObject(event - "owner" - "shared")
 
-    private fun leaderboard(route: JsonObject) = JsonObject(route - "owner" - "published" - "joinCode")
+    private fun leaderboard(route: JsonObject, token: String? = null) = JsonObject(route - "owner" - "published" - "joinCode" - "runs" +
+        mapOf("hasCreator" to JsonPrimitive(route.text("owner") != null), "isOwner" to JsonPrimitive(token != null && route.text("owner") == token),
+            "isMember" to JsonPrimitive(joined[token]?.contains(route.int("id")) == true)) +
+        (if (route.flag("published")) emptyMap() else mapOf("joinCode" to JsonPrimitive(route.text("joinCode")))))
+
+    private fun runs(route: JsonObject) = route["runs"]?.jsonArray.orEmpty().map { it.jsonObject }
+
+    /** A board's entries for the caller: the runs not blocked, one entry a driver and car, ranked by their best adjusted time. */
+    private fun boardEntries(route: JsonObject, token: String?): JsonArray {
+        fun seconds(run: JsonObject) = run.getValue("adjusted_seconds").jsonPrimitive.double
+        fun wire(run: JsonObject) = JsonObject(run - "owner" + mapOf("is_owner" to JsonPrimitive(token != null && run.text("owner") == token),
+            "has_owner" to JsonPrimitive(run.text("owner") != null)))
+        val groups = runs(route).filter { !blocked(it, token) }.groupBy { it.text("driver") to it.text("vehicle") }.values
+            .sortedBy { group -> group.minOf(::seconds) }
+        return JsonArray(groups.mapIndexed { index, group ->
+            val best = group.minBy(::seconds)
+            buildJsonObject {
+                put("entry", buildJsonObject {
+                    put("overallPosition", index + 1); put("name", best.text("driver")); put("carNumber", ""); put("className", "")
+                    put("classPosition", index + 1); put("vehicle", best.text("vehicle"))
+                    put("runs", JsonArray(group.mapIndexed { number, run ->
+                        buildJsonObject { put("index", run.int("id")); put("number", number + 1); put("value", seconds(run)) }
+                    }))
+                })
+                put("best", wire(best))
+                put("runs", JsonArray(group.map(::wire)))
+            }
+        })
+    }
 
     /** One car of a session: its class, its data and its lap times (0.0 for a pit lap, null for an untimed one). */
     private class Car(val className: String, val entry: JsonObject) {

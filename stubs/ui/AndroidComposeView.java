@@ -135,6 +135,7 @@ public class AndroidComposeView extends FrameLayout {
             AndroidLocals.configuration.provides(configuration),
             AndroidLocals.VIEW.provides(this),
             AndroidLocals.LOCAL_CONTEXT.provides(getContext()),
+            UiLocals.clipboard.provides(getContext().getSystemService(android.content.ClipboardManager.class)),
             LifecycleLocals.LOCAL_OWNER.provides(getContext() instanceof LifecycleHolder ? getContext() : null),
             UiLocals.density.provides(new ScaledDensity(getResources().getDisplayMetrics().density, configuration.fontScale)),
             UiLocals.LOCAL_LAYOUT_DIRECTION.provides(configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL

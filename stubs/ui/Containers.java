@@ -17,4 +17,9 @@ public final class Containers {
         content.invoke(new ConstraintsScope(configuration.screenWidthDp), composer, changed >> 3 & 0xe);
         composer.endGroup(true);
     }
+
+    /** The same, with the content's alignment in the box, which the host does not read. */
+    public static void withConstraints(UiModifier modifier, Object alignment, ComposableBlock content, UiComposer composer, int changed) {
+        withConstraints(modifier, content, composer, changed >> 3);
+    }
 }

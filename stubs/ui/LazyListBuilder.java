@@ -2,6 +2,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyListBuilder {
     final ArrayList<Object> keys = new ArrayList<>();
@@ -12,5 +16,16 @@ public final class LazyListBuilder {
     public static void addItem(LazyListBuilder list, Object key, ComposableBlock content, int mask) {
         list.keys.add((mask & 1) != 0 ? null : key);
         list.contents.add(content);
+    }
+
+    /** Adds count items, keyed by index; each item's content is invoked with (scope, index, composer, changed). */
+    public void addItems(int count, Function1 keys, Function1 contentTypes, ComposableBlock itemContent) {
+        for (int i = 0; i < count; i++) {
+            int index = i;
+            addItem(this, keys == null ? null : keys.invoke(index), new ComposableBlock(0, false, (Function3) (scope, composer, changed) -> {
+                ((Function4) itemContent.block).invoke(scope, index, composer, changed);
+                return Unit.INSTANCE;
+            }), 0);
+        }
     }
 }

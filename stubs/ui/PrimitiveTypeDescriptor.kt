@@ -13,7 +13,8 @@ class PrimitiveTypeDescriptor(serialName: String, kind: PrimitiveKind) :
     SerialDescriptor by (builtIns[serialName] ?: PrimitiveSerialDescriptor(serialName, kind))
 
 private val builtIns =
-    mapOf("kotlin.Int" to Int.serializer().descriptor, "kotlin.String" to String.serializer().descriptor, "kotlin.Double" to Double.serializer().descriptor)
+    mapOf("kotlin.Int" to Int.serializer().descriptor, "kotlin.String" to String.serializer().descriptor, "kotlin.Double" to Double.serializer().descriptor,
+        "kotlin.Boolean" to Boolean.serializer().descriptor)
 
 object PrimitiveTypeKind {
     @JvmField

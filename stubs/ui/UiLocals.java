@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class UiLocals {
+    /** The clipboard (android.content.ClipboardManager). */
+    public static final LocalKey clipboard = new LocalKey(() -> missing("clipboard"), (byte) 1);
     public static final LocalKey density = new LocalKey(() -> missing("density"), (byte) 1);
     public static final LocalKey LOCAL_FONT_RESOLVER = new LocalKey(() -> FontResolver.DEFAULT, (byte) 1);
     public static final LocalKey LOCAL_LAYOUT_DIRECTION = new LocalKey(() -> missing("layout direction"), (byte) 1);

@@ -53,6 +53,9 @@ data class LeaderboardState(
     fun currentEvent(): ListItem? = items.firstOrNull { it.id == selectedGroupId }
 
     /** The entry at the position on the leaderboard route shown. */
+    /** The entries of the leaderboard route whose detail is loaded. */
+    fun boardEntries(): List<RunGroup> = routeDetail?.entries.orEmpty()
+
     fun entryFor(position: Int): RunGroup? = routeDetail?.entries?.firstOrNull { it.entry.overallPosition == position }
 
     /** The most recent dated event, else the first item. */

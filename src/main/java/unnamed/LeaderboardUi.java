@@ -2,15 +2,21 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import android.content.ClipboardManager;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -91,7 +97,7 @@ public abstract class LeaderboardUi {
         boolean fallback = false;
         // Only bit 0 and joinCode's slot are checked here; 2 means joinCode is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            lq clipboard = (lq) composer.consume(UiLocals.clipboard);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(UiLocals.clipboard);
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedScope == empty) {
@@ -196,8 +202,8 @@ public abstract class LeaderboardUi {
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, rowMaterialized);
-            AppStyles.Caption("POS", AppStyles.cellWidth(30.0F, composer, 54), 0.0F, composer, 6, 4);
-            UiModifier timeWidth = AppStyles.cellWidth(70.0F, composer, 54);
+            AppStyles.Caption("POS", AppStyles.scenario(30.0F, composer, 54), 0.0F, composer, 6, 4);
+            UiModifier timeWidth = AppStyles.scenario(70.0F, composer, 54);
             Alignment numberAlignment = DispatcherRegistry.ALIGN_CENTER_END;
             BoxPolicy timePolicy = Animations.boxPolicy(numberAlignment, false);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -222,7 +228,7 @@ public abstract class LeaderboardUi {
             // nothing. Keep that pairing.
             if (expanded && adjusted) {
                 composer.startReplaceGroup(693167421);
-                UiModifier width = AppStyles.cellWidth(70.0F, composer, 54);
+                UiModifier width = AppStyles.scenario(70.0F, composer, 54);
                 BoxPolicy policy = Animations.boxPolicy(numberAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope cellLocals = composer.currentLocals();
@@ -251,7 +257,7 @@ public abstract class LeaderboardUi {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(693327784);
-                UiModifier width = AppStyles.cellWidth(42.0F, composer, 54);
+                UiModifier width = AppStyles.scenario(42.0F, composer, 54);
                 BoxPolicy policy = Animations.boxPolicy(badgeAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope cellLocals = composer.currentLocals();
@@ -274,7 +280,7 @@ public abstract class LeaderboardUi {
             AppStyles.Caption(expanded ? "VEHICLE" : "VEHICLE \u00b7 DRIVER", new Weight(1.0F, true), 0.0F, composer, 0, 4);
             if (expanded) {
                 composer.startReplaceGroup(693578667);
-                UiModifier avgWidth = AppStyles.cellWidth(44.0F, composer, 54);
+                UiModifier avgWidth = AppStyles.scenario(44.0F, composer, 54);
                 BoxPolicy avgPolicy = Animations.boxPolicy(numberAlignment, false);
                 int avgKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope avgLocals = composer.currentLocals();
@@ -291,7 +297,7 @@ public abstract class LeaderboardUi {
                 AnimationRunner.set(setModifier, composer, avgModifier);
                 AppStyles.Caption("AVG", null, 0.0F, composer, 6, 6);
                 composer.endGroup(true);
-                UiModifier topWidth = AppStyles.cellWidth(44.0F, composer, 54);
+                UiModifier topWidth = AppStyles.scenario(44.0F, composer, 54);
                 BoxPolicy topPolicy = Animations.boxPolicy(numberAlignment, false);
                 int topKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope topLocals = composer.currentLocals();
@@ -308,8 +314,8 @@ public abstract class LeaderboardUi {
                 AnimationRunner.set(setModifier, composer, topModifier);
                 AppStyles.Caption("TOP", null, 0.0F, composer, 6, 6);
                 composer.endGroup(true);
-                AppStyles.Caption("DRIVER", AppStyles.cellWidth(72.0F, composer, 54), 0.0F, composer, 6, 4);
-                UiModifier dateWidth = AppStyles.cellWidth(62.0F, composer, 54);
+                AppStyles.Caption("DRIVER", AppStyles.scenario(72.0F, composer, 54), 0.0F, composer, 6, 4);
+                UiModifier dateWidth = AppStyles.scenario(62.0F, composer, 54);
                 BoxPolicy datePolicy = Animations.boxPolicy(numberAlignment, false);
                 int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope dateLocals = composer.currentLocals();
@@ -331,7 +337,7 @@ public abstract class LeaderboardUi {
                 composer.startReplaceGroup(694000546);
                 composer.endGroup(false);
             }
-            UiModifier condWidth = AppStyles.cellWidth(44.0F, composer, 54);
+            UiModifier condWidth = AppStyles.scenario(44.0F, composer, 54);
             BoxPolicy condPolicy = Animations.boxPolicy(badgeAlignment, false);
             int condKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope condLocals = composer.currentLocals();
@@ -349,7 +355,7 @@ public abstract class LeaderboardUi {
             AppStyles.Caption("COND", null, 0.0F, composer, 6, 6);
             composer.endGroup(true);
             // This blank 12-wide cell lines up with the row's trailing icon or blank slot.
-            Animations.emptyBox(AppStyles.cellWidth(12.0F, composer, 54), composer, 0);
+            Animations.emptyBox(AppStyles.scenario(12.0F, composer, 54), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -383,13 +389,13 @@ public abstract class LeaderboardUi {
                 Object parsed;
                 try {
                     // Any Throwable from parsing or formatting is caught. A caught failure becomes
-                    // a tx1, which maps to a null label, so a malformed date hides the date and
+                    // a Result.Failure, which maps to a null label, so a malformed date hides the date and
                     // the row still draws.
-                    parsed = LocalDate.parse(ab2.B0(date, 10)).format(LeaderboardUi.dateFormat);
+                    parsed = LocalDate.parse(StringsKt.take(date, 10)).format(LeaderboardUi.dateFormat);
                 } catch (Throwable e) {
-                    parsed = new tx1(e);
+                    parsed = new Result.Failure(e);
                 }
-                dateLabel = (String) (parsed instanceof tx1 ? null : parsed);
+                dateLabel = (String) (parsed instanceof Result.Failure ? null : parsed);
             } else {
                 dateLabel = null;
             }
@@ -417,7 +423,7 @@ public abstract class LeaderboardUi {
             String subLabel;
             if (subParts != null) {
                 // Parts are joined with " · ", for example "driver · date · 3 runs".
-                subLabel = br.u0(subParts, " \u00b7 ", null, null, null, 62);
+                subLabel = ListExtensions.joinWithSeparator(subParts, " \u00b7 ", null, null, null, 62);
             } else {
                 subLabel = null;
             }
@@ -454,7 +460,7 @@ public abstract class LeaderboardUi {
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, columnModifier);
             LeaderboardScreens.verticalSpacer(0, composer);
-            UiModifier contentModifier = LayoutHelpers.paddingSymmetric(lt0.z(fillWidth), 16.0F, 0.0F, 2);
+            UiModifier contentModifier = LayoutHelpers.paddingSymmetric(Objects2.maxIntrinsicHeight(fillWidth), 16.0F, 0.0F, 2);
             VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -474,8 +480,8 @@ public abstract class LeaderboardUi {
             String rankLabel = "P" + rank;
             FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
             long rankColor = LeaderboardScreens.rankColor(rank, composer);
-            AppStyles.Text(rankLabel, 14.0F, AppStyles.cellWidth(30.0F, composer, 54), titleWeight, rankColor, 0.0F, 1, composer, 1575984, 32);
-            UiModifier timeWidth = AppStyles.cellWidth(70.0F, composer, 54);
+            AppStyles.Text(rankLabel, 14.0F, AppStyles.scenario(30.0F, composer, 54), titleWeight, rankColor, 0.0F, 1, composer, 1575984, 32);
+            UiModifier timeWidth = AppStyles.scenario(70.0F, composer, 54);
             HorizontalAlign end = DispatcherRegistry.ALIGN_END;
             NodeState timePolicy = NodeFactory.rememberNode(new SpacedArrangement(2.0F, true, new Check((byte) 1)), end, composer, 54);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -511,7 +517,7 @@ public abstract class LeaderboardUi {
             // follows this run's own adjusted flag: unadjusted runs show "—" with no tone.
             if (expanded && flags.showsRaw) {
                 composer.startReplaceGroup(1132238426);
-                LeaderboardScreens.labeledValue(hasRawTime ? primary.time : "\u2014", hasRawTime ? BadgeTone.LIGHT_GREEN : null, AppStyles.cellWidth(70.0F, composer, 54), composer, 0);
+                LeaderboardScreens.labeledValue(hasRawTime ? primary.time : "\u2014", hasRawTime ? BadgeTone.LIGHT_GREEN : null, AppStyles.scenario(70.0F, composer, 54), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1132394108);
@@ -529,7 +535,7 @@ public abstract class LeaderboardUi {
                     hpLabel = "\u2014";
                 }
                 BadgeTone.Companion.getClass();
-                LeaderboardScreens.labeledValue(hpLabel, BadgeTone.forHp(hp), AppStyles.cellWidth(42.0F, composer, 54), composer, 0);
+                LeaderboardScreens.labeledValue(hpLabel, BadgeTone.forHp(hp), AppStyles.scenario(42.0F, composer, 54), composer, 0);
                 composer.endGroup(false);
             }
             UiModifier titleModifier = LayoutHelpers.paddingSymmetric(new Weight(1.0F, true), 0.0F, 9.0F, 1);
@@ -561,7 +567,7 @@ public abstract class LeaderboardUi {
             composer.endGroup(true);
             if (expanded) {
                 composer.startReplaceGroup(1132925386);
-                UiModifier avgWidth = AppStyles.cellWidth(44.0F, composer, 54);
+                UiModifier avgWidth = AppStyles.scenario(44.0F, composer, 54);
                 Alignment numberAlignment = DispatcherRegistry.ALIGN_CENTER_END;
                 BoxPolicy avgPolicy = Animations.boxPolicy(numberAlignment, false);
                 int avgKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -579,7 +585,7 @@ public abstract class LeaderboardUi {
                 AnimationRunner.set(setModifier, composer, avgModifier);
                 AppStyles.Text(LeaderboardScreens.formatOneDecimal(primary.avgSpeedMph), 12.0F, null, null, colors.secondaryText, 0.0F, 1, composer, 1572912, 44);
                 composer.endGroup(true);
-                UiModifier topWidth = AppStyles.cellWidth(44.0F, composer, 54);
+                UiModifier topWidth = AppStyles.scenario(44.0F, composer, 54);
                 BoxPolicy topPolicy = Animations.boxPolicy(numberAlignment, false);
                 int topKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope topLocals = composer.currentLocals();
@@ -596,8 +602,8 @@ public abstract class LeaderboardUi {
                 AnimationRunner.set(setModifier, composer, topModifier);
                 AppStyles.Text(LeaderboardScreens.formatOneDecimal(primary.topSpeedMph), 12.0F, null, null, colors.secondaryText, 0.0F, 1, composer, 1572912, 44);
                 composer.endGroup(true);
-                AppStyles.Text(primary.driver, 12.0F, AppStyles.cellWidth(72.0F, composer, 54), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
-                UiModifier dateWidth = AppStyles.cellWidth(62.0F, composer, 54);
+                AppStyles.Text(primary.driver, 12.0F, AppStyles.scenario(72.0F, composer, 54), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
+                UiModifier dateWidth = AppStyles.scenario(62.0F, composer, 54);
                 BoxPolicy datePolicy = Animations.boxPolicy(numberAlignment, false);
                 int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope dateLocals = composer.currentLocals();
@@ -627,7 +633,7 @@ public abstract class LeaderboardUi {
             // The condition is trimmed and lowercased with Locale.ROOT, so matching does not
             // depend on the device locale: "Dry " matches "dry". The label shown still uses the
             // original text.
-            if (condition != null && (trimmed = ab2.C0(condition).toString()) != null) {
+            if (condition != null && (trimmed = StringsKt.trim(condition).toString()) != null) {
                 conditionKey = trimmed.toLowerCase(Locale.ROOT);
                 conditionKey.getClass();
             } else {
@@ -656,18 +662,18 @@ public abstract class LeaderboardUi {
             } else {
                 tone = null;
             }
-            LeaderboardScreens.labeledValue(conditionLabel, tone, AppStyles.cellWidth(44.0F, composer, 54), composer, 0);
+            LeaderboardScreens.labeledValue(conditionLabel, tone, AppStyles.scenario(44.0F, composer, 54), composer, 0);
             // The trailing slot is always 12 wide: an icon when the row is clickable, otherwise an
             // empty box. This keeps the columns aligned with the header.
             if (onClick != null) {
                 composer.startReplaceGroup(1133862144);
-                wo0 icon = hx.r();
+                VectorIcon icon = DataUtils.chevronIcon();
                 long iconColor = LeaderboardScreens.subtextColor(composer);
-                ButtonRow.icon(icon, null, ForecastLayout.size(AppStyles.cellWidth(12.0F, composer, 54), AppStyles.scaledSize(14.0F, composer)), iconColor, composer, 48, 0);
+                ButtonRow.icon(icon, null, ForecastLayout.size(AppStyles.scenario(12.0F, composer, 54), AppStyles.scaledSize(14.0F, composer)), iconColor, composer, 48, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1134126450);
-                Animations.emptyBox(AppStyles.cellWidth(12.0F, composer, 54), composer, 0);
+                Animations.emptyBox(AppStyles.scenario(12.0F, composer, 54), composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -745,7 +751,7 @@ public abstract class LeaderboardUi {
             }
             List rows = runGroup.runs;
             // The map is sized from the row count, and never below 16.
-            int mapCapacity = l71.Z(cr.g0(rows, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
             int capacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
             // Runs are keyed by id in list order. A repeated id keeps its first position but holds
             // the later row.
@@ -804,7 +810,7 @@ public abstract class LeaderboardUi {
                     tops.add(top);
                 }
             }
-            Double bestTop = br.y0(tops);
+            Double bestTop = CollectionsKt.maxOrNull((Iterable<Double>) tops);
             Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
             Object rememberedReport = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -825,9 +831,9 @@ public abstract class LeaderboardUi {
                 composer.updateRememberedValue(rememberedResult);
             }
             MutableStateHolder blockResultState = (MutableStateHolder) rememberedResult;
-            sl1 joinCodeField = LeaderboardScreens.rememberJoinCodeField(composer);
-            String fieldValue = (String) joinCodeField.f;
-            Function1 fieldAction = (Function1) joinCodeField.g;
+            SubmitState joinCodeField = LeaderboardScreens.rememberJoinCodeField(composer);
+            String fieldValue = (String) joinCodeField.value;
+            Function1 fieldAction = (Function1) joinCodeField.setter;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = RenderUtils.createTaskScope(composer);
@@ -836,7 +842,7 @@ public abstract class LeaderboardUi {
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             boolean largeFont;
             // The comparison is strict, so exactly 1.15 is not treated as large.
-            if (((i30) composer.consume(UiLocals.density)).n() > 1.15F) {
+            if (((SpacingPolicy) composer.consume(UiLocals.density)).fontScale() > 1.15F) {
                 largeFont = true;
             } else {
                 largeFont = false;
@@ -976,8 +982,8 @@ public abstract class LeaderboardUi {
                     break;
                 }
             }
-            // Entries come from state only when the selection matches; otherwise ia0.f is used.
-            List entries = sel != null ? state.boardEntries() : ia0.f;
+            // Entries come from state only when the selection matches; otherwise an empty list is used.
+            List entries = sel != null ? state.boardEntries() : Collections.EMPTY_LIST;
             Object rememberedReport = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedReport == empty) {
@@ -997,16 +1003,16 @@ public abstract class LeaderboardUi {
                 composer.updateRememberedValue(rememberedResult);
             }
             MutableStateHolder blockResultState = (MutableStateHolder) rememberedResult;
-            sl1 joinCodeField = LeaderboardScreens.rememberJoinCodeField(composer);
-            String fieldValue = (String) joinCodeField.f;
-            Function1 fieldAction = (Function1) joinCodeField.g;
+            SubmitState joinCodeField = LeaderboardScreens.rememberJoinCodeField(composer);
+            String fieldValue = (String) joinCodeField.value;
+            Function1 fieldAction = (Function1) joinCodeField.setter;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = RenderUtils.createTaskScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            boolean largeFont = ((i30) composer.consume(UiLocals.density)).n() > 1.15F;
+            boolean largeFont = ((SpacingPolicy) composer.consume(UiLocals.density)).fontScale() > 1.15F;
             Integer idKey = id;
             // state counts as changed when its slot reads 32, or when bit 0x40 is set and
             // composer.changedInstance(state) is true. vm below follows the same rule with 4 and bit 8.
@@ -1022,7 +1028,7 @@ public abstract class LeaderboardUi {
                 composer.updateRememberedValue(rememberedEffect);
             }
             RenderUtils.launchedEffect((Function2) rememberedEffect, composer, idKey);
-            p6.b(ForecastLayout.FILL_SIZE, null,
+            Containers.withConstraints(ForecastLayout.FILL_SIZE, null,
                     Lambdas.rememberLambda(-41342680,
                     new LeaderboardContent(entries, largeFont, leaderboard, scope, vm, fieldValue, sel, state, id, rulers, reportState, blockCreatorState, blockResultState), composer), composer,
                     3078);

@@ -33,13 +33,20 @@ data class Session(@JvmField val id: Int, @JvmField val name: String? = null)
 @Serializable
 data class Profile(@JvmField val displayName: String? = null)
 
-/** A leaderboard route (course): its creator and length in miles. */
+/**
+ * A leaderboard route (course): its creator and length in miles; whether it has a creator, is the caller's, the caller
+ * joined it (by its code), and its join code when it is unlisted.
+ */
 @Serializable
 data class LeaderboardRun(
     @JvmField val id: Int,
     @JvmField val name: String,
     @JvmField val author: String? = null,
     @JvmField val distance: Double? = null,
+    @JvmField val hasCreator: Boolean = false,
+    @JvmField val isOwner: Boolean = false,
+    @JvmField val isMember: Boolean = false,
+    @JvmField val joinCode: String? = null,
 )
 
 /** A leaderboard route's detail, with its entries. */

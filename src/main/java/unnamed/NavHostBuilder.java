@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 1: the root screen's navigation graph: the live results (the start, and an event picked from the list), the
- * friends list, the Boards tab, a driver's detail and the events list, all of the state held; a driver's row opens the
- * driver's route. The other routes' screens are not part of the app yet, so nothing is shown for them.
+ * friends list, the Boards tab, a driver's detail, the events list, a community leaderboard and a driver on it, all of
+ * the state held; a driver's row opens the driver's route, a leaderboard's row the entry's. The other routes' screens are not part of the app yet, so nothing is shown for them.
  */
 public final class NavHostBuilder implements Function1, Function3 {
     public final LeaderboardViewModel viewModel;
@@ -17,7 +17,10 @@ public final class NavHostBuilder implements Function1, Function3 {
     public final byte kind;
     /** Opens the driver of a car number. */
     private final Function1 onOpenDriver;
-    /** 0 the graph; 1 the live results' content, 2 the friends list's, 3 the Boards tab's, 4 a driver's, 5 the events list's. */
+    /**
+     * 0 the graph; 1 the live results' content, 2 the friends list's, 3 the Boards tab's, 4 a driver's, 5 the events list's,
+     * 6 a leaderboard's, 7 a driver's on a leaderboard.
+     */
     private final byte part;
 
     public NavHostBuilder(LeaderboardViewModel viewModel, LeaderboardHolder holder, StateValue stateHolder, ResultsState resultsState,
@@ -53,6 +56,10 @@ public final class NavHostBuilder implements Function1, Function3 {
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 4)));
         builder.composable(EventsRoute.class, new ComposableBlock(-1120404591, true,
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 5)));
+        builder.composable(LeaderboardRoute.class, new ComposableBlock(-1120404593, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 6)));
+        builder.composable(LeaderboardDriverRoute.class, new ComposableBlock(-1120404594, true,
+            new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 7)));
         builder.composable(EventDetailRoute.class, new ComposableBlock(-1120404592, true,
             new NavHostBuilder(viewModel, holder, stateHolder, resultsState, kind, (byte) 1)));
         return Unit.INSTANCE;
@@ -70,11 +77,26 @@ public final class NavHostBuilder implements Function1, Function3 {
         } else if (part == 4) {
             DriverRoute route = (DriverRoute) DataUtils.routeArgs((NavRoute) entry, FormatterHolder.classOf(DriverRoute.class));
             DriverDetail.DriverScreen(viewModel, state, route.carNumber, composer, 0);
+        } else if (part == 6) {
+            LeaderboardRoute route = (LeaderboardRoute) DataUtils.routeArgs((NavRoute) entry, FormatterHolder.classOf(LeaderboardRoute.class));
+            LeaderboardUi.showLeaderboardSection(viewModel, state, route.boardId, openEntry(route.boardId), composer, 0);
+        } else if (part == 7) {
+            LeaderboardDriverRoute route = (LeaderboardDriverRoute) DataUtils.routeArgs((NavRoute) entry,
+                FormatterHolder.classOf(LeaderboardDriverRoute.class));
+            LeaderboardUi.showRunSection(viewModel, state, route.courseId, route.position, openEntry(route.courseId), composer, 0);
         } else if (part == 5) {
             EventsScreen.EventsList(viewModel, state, holder, composer, 0);
         } else {
             RenderUtils.competitorScreen(viewModel, state.friendResults(), onOpenDriver, null, composer, 0);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Opens an entry (a RunGroup) of the leaderboard. */
+    private Function1 openEntry(int boardId) {
+        return group -> {
+            holder.navigateTo(new LeaderboardDriverRoute(boardId, ((RunGroup) group).entry.overallPosition));
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -63,7 +63,7 @@ public final class ResultsContent implements Function1 {
          int size = items.size();
          // Per-index keys and content types both come from the same items list, so they stay in
          // step with size.
-         IndexedKey keys = new IndexedKey(keyLambda, items, (byte)13);
+         ItemKeyLambda keys = new ItemKeyLambda(keyLambda, items, (byte)13);
          ContentTypeLambda contentTypes = new ContentTypeLambda(items, (byte)3);
          ItemContentLambda itemContent = new ItemContentLambda(items, flags, this.content, (byte)2);
          list.addItems(size, keys, contentTypes, new ComposableBlock(802480018, true, itemContent));

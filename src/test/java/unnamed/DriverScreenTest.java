@@ -97,6 +97,8 @@ public class DriverScreenTest {
   @Test
   public void withMeSetTheChartComparesTheDriverWithMe() {
     start();
+    // "me" is kept per event: the event is selected once the start-up load is done
+    lines();
     activity.viewModel.setPrimaryName("124");
     tap("Sam Kowalski");
     assertShows("chart | 54.3 | 53.3 | 52.2 | R1 | R2 | R3 | R4 | solid series | dashed series");

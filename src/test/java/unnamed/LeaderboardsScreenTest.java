@@ -1,11 +1,14 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -80,5 +83,49 @@ public class LeaderboardsScreenTest {
     tap("JOIN");
     assertShows("Sears Point paddock loop | 0.38 mi course · by Riley Chen | open");
     assertFalse(lines().contains("Unlisted leaderboards are added with a join code."));
+  }
+
+  @Test
+  public void aBoardShowsItsRunTableAndAnUnlistedOnesJoinCode() {
+    start();
+    tap("Boards");
+    tap("I AGREE");
+    tap("Crows Landing north loop");
+    assertShows("back | LEADERBOARD | Crows Landing north loop | Created by Golden Gate Lotus Club");
+    assertShows("POS | TIME | HP | VEHICLE · DRIVER | COND");
+    // an adjusted run shows its raw time in a badge beside the adjusted one it is ranked by
+    assertShows("P3 | 49.980 | 49.480 | 228 | Subaru BRZ | Jordan Avila · 6/14/25 | day | open");
+    TextView first = (TextView) Ui.findByText(activity.getWindow().getDecorView(), "P1");
+    assertEquals(0xFFB8860BL & 0xFFFFFFFFL, first.getCurrentTextColor() & 0xFFFFFFFFL);
+    tap("back");
+    tap("Thunderhill skid pad");
+    assertShows("No times yet.");
+    activity.viewModel.hideLeaderboard(3);
+    tap("back");
+    tap("Join a Leaderboard");
+    Ui.field(activity.getWindow().getDecorView()).setText("PADDOCK7");
+    tap("JOIN");
+    tap("Sears Point paddock loop");
+    assertShows("Unlisted · join code PADDOCK7 | COPY");
+    tap("COPY");
+    assertShows("Unlisted · join code PADDOCK7 | COPIED");
+    ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+    assertEquals("PADDOCK7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+  }
+
+  @Test
+  public void aDriverOnABoardShowsStatsRunsAndOtherCars() {
+    start();
+    tap("Boards");
+    tap("I AGREE");
+    tap("Crows Landing north loop");
+    tap("P2");
+    assertShows("MAZDA MIATA · 181 HP");
+    assertShows("BEST | 48.912 | AVERAGE | 49.016 | SPREAD | 0.21s");
+    assertShows("AVG MPH | 38.3 | TOP MPH | 52.1 | RUNS | 2");
+    assertShows("49.120 | Mazda Miata · 5/10/25 · wet | 48.120 | more");
+    assertShows("OTHER CARS");
+    tap("Honda S2000");
+    assertShows("HONDA S2000 · 240 HP");
   }
 }

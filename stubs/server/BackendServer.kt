@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.double
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.intOrNull
@@ -32,7 +33,9 @@ import kotlinx.serialization.json.put
  * The data file: `profile`; `events` (ListItems with their `owner` token and whether they are `shared`);
  * `sessions` (an `event` id, or a negative id -yyyyMMdd for the club's timing feed of that day; `classes` of cars
  * whose `laps` are times in seconds, 0 for a pit lap, null for an untimed one); `leaderboards` (routes with their
- * `owner`, whether they are `published`, and an unlisted one's `joinCode`); `entries` (a route id, a type and the owner's token);
+ * `owner`, whether they are `published`, an unlisted one's `joinCode`, and their `runs`: LBRuns in the wire's names with their
+ * poster's `owner` token; a board's entries are its runs of one driver and car, ranked by their best adjusted time); `entries` (a route id, a type and the owner's token);
+ * `acceleration` (the acceleration board's entries as the app reads them, each with its poster's `owner` token if it has one);
  * `release` (the app's latest: its version, the path of its file and the file's size; the file's bytes are made from
  * the version, and their SHA-256 is published with it).
  * The club's timing feed (feed/sessions/{id}/entries and /laps) serves the negative-id sessions in its own shapes.
@@ -48,6 +51,7 @@ class BackendServer @JvmOverloads constructor(
     private val sessions = data.getValue("sessions").jsonArray.map { it.jsonObject }
     private val routes = data.getValue("leaderboards").jsonArray.mapTo(ArrayList()) { it.jsonObject }
     private val entries = data.getValue("entries").jsonArray.mapTo(ArrayList()) { it.jsonObject }
+    private val acceleration = data.getValue("acceleration").jsonArray.map { it.jsonObject }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val release = data["release"]?.jsonObject
     private val releaseFile = release?.let { r ->
@@ -57,9 +61,8 @@ class BackendServer @JvmOverloads constructor(
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
     }
     private var releaseDamaged = false
-    /** Per caller: the tokens of the creators and posters they blocked, and the runs they blocked the poster of. */
-    private val blockedCreators = HashMap<String, MutableSet<String>>()
-    private val blockedRuns = HashMap<String, MutableSet<Int>>()
+    /** Per caller: the creators and posters they blocked, by token, with the name they were blocked under. */
+    val blocked = HashMap<String, LinkedHashMap<String, String>>()
     /** Per caller: the unlisted leaderboards they joined. */
     private val joined = HashMap<String, MutableSet<Int>>()
     private val reports = ArrayList<JsonObject>()
@@ -156,7 +159,7 @@ class BackendServer @JvmOverloads constructor(
             })
         }
         ids("GET /api/leaderboards")?.let {
-            return JsonArray(routes.filter { visible(it, token) }.sortedBy { it.text("name") }.map(::leaderboard))
+            return JsonArray(routes.filter { visible(it, token) }.sortedBy { it.text("name") }.map { leaderboard(it, token) })
         }
         ids("POST /api/leaderboards")?.let {
             val owner = caller()
@@ -172,7 +175,7 @@ class BackendServer @JvmOverloads constructor(
                 put("published", false)
             }
             routes += route
-            return leaderboard(route)
+            return leaderboard(route, owner)
         }
         ids("POST /api/leaderboards/join")?.let {
             val owner = caller()
@@ -181,7 +184,7 @@ class BackendServer @JvmOverloads constructor(
             val route = routes.firstOrNull { it.text("joinCode").equals(code, ignoreCase = true) && !blocked(it, owner) }
                 ?: throw error(404, "No leaderboard has that join code")
             joined.getOrPut(owner) { HashSet() } += route.int("id")
-            return leaderboard(route)
+            return leaderboard(route, owner)
         }
         ids("POST /api/leaderboards/(-?\\d+)/leave")?.let { (id) ->
             if (joined[caller()]?.remove(id) != true) throw error(404, "You have not joined this leaderboard")
@@ -190,35 +193,40 @@ class BackendServer @JvmOverloads constructor(
         ids("POST /api/leaderboards/(-?\\d+)/block")?.let { (id) ->
             val route = visibleRoute(id, caller())
             if (route.text("owner") == token) throw error(400, "You can't block yourself")
-            blockedCreators.getOrPut(caller()) { HashSet() } += route.text("owner").orEmpty()
+            blocked.getOrPut(caller()) { LinkedHashMap() }[route.text("owner").orEmpty()] = route.text("author").orEmpty()
+            return null
+        }
+        ids("POST /api/acceleration/(-?\\d+)/block")?.let { (id) ->
+            val entry = acceleration.firstOrNull { it.int("id") == id && !blocked(it, token) }
+                ?: throw error(404, "Entry not found")
+            val owner = entry.text("owner") ?: throw error(400, "This entry has no poster to block")
+            if (owner == token) throw error(400, "You can't block yourself")
+            blocked.getOrPut(caller()) { LinkedHashMap() }[owner] = entry.text("driver").orEmpty()
             return null
         }
         ids("POST /api/runs/(-?\\d+)/block")?.let { (id) ->
-            blockedRuns.getOrPut(caller()) { HashSet() } += id
+            val run = routes.filter { visible(it, caller()) }.flatMap(::runs).firstOrNull { it.int("id") == id && !blocked(it, token) }
+                ?: throw error(404, "Run not found")
+            if (run.text("owner") == token) throw error(400, "You can't block yourself")
+            blocked.getOrPut(caller()) { LinkedHashMap() }[run.text("owner").orEmpty()] = run.text("driver").orEmpty()
             return null
         }
         ids("GET /api/blocks")?.let {
-            val owner = caller()
-            val creators = blockedCreators[owner].orEmpty().mapNotNull { creator -> routes.firstOrNull { it.text("owner") == creator } }
-                .map { buildJsonObject { put("type", "LEADERBOARD"); put("id", it.int("id")); put("name", it.text("author")) } }
-            val posters = blockedRuns[owner].orEmpty().sorted().map { buildJsonObject { put("type", "RUN"); put("id", it) } }
-            return JsonArray(creators + posters)
+            return JsonArray(blocked[caller()].orEmpty().map { (owner, name) ->
+                buildJsonObject { put("id", owner.hashCode()); put("name", name) }
+            })
         }
-        ids("DELETE /api/leaderboards/(-?\\d+)/block")?.let { (id) ->
-            val creator = routes.firstOrNull { it.int("id") == id }?.text("owner")
-            if (creator == null || blockedCreators[caller()]?.remove(creator) != true) {
-                throw error(404, "You have not blocked this leaderboard's creator")
-            }
-            return null
-        }
-        ids("DELETE /api/runs/(-?\\d+)/block")?.let { (id) ->
-            if (blockedRuns[caller()]?.remove(id) != true) throw error(404, "You have not blocked this run's poster")
+        ids("DELETE /api/blocks/(-?\\d+)")?.let { (id) ->
+            val people = blocked[caller()]
+            if (people?.keys?.removeIf { it.hashCode() == id } != true) throw error(404, "You have not blocked them")
             return null
         }
         ids("POST /api/reports")?.let {
             caller()
             val type = body?.get("type")?.jsonPrimitive?.contentOrNull ?: throw invalid("type", "Field required")
-            if (type !in setOf("LEADERBOARD", "RUN")) throw invalid("type", "Input should be 'LEADERBOARD' or 'RUN'")
+            if (type !in setOf("LEADERBOARD", "RUN", "ACCELERATION")) {
+                throw invalid("type", "Input should be 'LEADERBOARD', 'RUN' or 'ACCELERATION'")
+            }
             body["id"]?.jsonPrimitive?.intOrNull ?: throw invalid("id", "Input should be a valid integer")
             val reason = body["reason"]?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
             if (reason.isEmpty()) throw invalid("reason", "String should have at least 1 character")
@@ -226,19 +234,30 @@ class BackendServer @JvmOverloads constructor(
             return null
         }
         ids("GET /api/leaderboards/(-?\\d+)")?.let { (id) ->
-            return buildJsonObject { put("leaderboard", leaderboard(visibleRoute(id, token))) }
+            val route = visibleRoute(id, token)
+            return buildJsonObject { put("leaderboard", leaderboard(route, token)); put("entries", boardEntries(route, token)) }
         }
         ids("POST /api/leaderboards/(-?\\d+)/publish")?.let { (id) ->
             val route = visibleRoute(id, caller())
             if (route.text("owner") != token) throw error(403, "Only the route's creator can publish it")
             val published = JsonObject(route + ("published" to JsonPrimitive(true)))
             routes[routes.indexOf(route)] = published
-            return leaderboard(published)
+            return leaderboard(published, token)
         }
         ids("GET /api/candidates")?.let {
             val entered = entries.filter { it.text("owner") == token }.map { it.int("routeId") }.toSet()
             return JsonArray(routes.filter { visible(it, token) && it.int("id") !in entered }
                 .map { buildJsonObject { put("routeId", it.int("id")) } })
+        }
+        ids("GET /api/acceleration")?.let {
+            // Ranked by 0-60 time, entries without one last; the caller learns only whether an entry has an owner and is theirs.
+            return JsonArray(acceleration.filter { !blocked(it, token) }
+                .sortedWith(compareBy(nullsLast()) { it["zero_to_60_seconds"]?.jsonPrimitive?.doubleOrNull })
+                .map { entry ->
+                    val owner = entry.text("owner")
+                    JsonObject(entry - "owner" + ("is_owner" to JsonPrimitive(owner != null && owner == token)) +
+                        ("has_owner" to JsonPrimitive(owner != null)))
+                })
         }
         ids("POST /api/entries")?.let {
             val owner = caller()
@@ -280,14 +299,43 @@ class BackendServer @JvmOverloads constructor(
     private fun visible(route: JsonObject, token: String?) = !blocked(route, token) &&
         (route.flag("published") || route.text("owner") == token || joined[token]?.contains(route.int("id")) == true)
 
-    private fun blocked(route: JsonObject, token: String?) = blockedCreators[token]?.contains(route.text("owner")) == true
+    /** Whether the caller blocked the creator of a route, or the poster of a run. */
+    private fun blocked(item: JsonObject, token: String?) = blocked[token]?.containsKey(item.text("owner")) == true
 
     private fun visibleRoute(id: Int, token: String?) =
         routes.firstOrNull { it.int("id") == id && visible(it, token) } ?: throw error(404, "Leaderboard not found")
 
     private fun item(event: JsonObject) = JsonObject(event - "owner" - "shared")
 
-    private fun leaderboard(route: JsonObject) = JsonObject(route - "owner" - "published" - "joinCode")
+    private fun leaderboard(route: JsonObject, token: String? = null) = JsonObject(route - "owner" - "published" - "joinCode" - "runs" +
+        mapOf("hasCreator" to JsonPrimitive(route.text("owner") != null), "isOwner" to JsonPrimitive(token != null && route.text("owner") == token),
+            "isMember" to JsonPrimitive(joined[token]?.contains(route.int("id")) == true)) +
+        (if (route.flag("published")) emptyMap() else mapOf("joinCode" to JsonPrimitive(route.text("joinCode")))))
+
+    private fun runs(route: JsonObject) = route["runs"]?.jsonArray.orEmpty().map { it.jsonObject }
+
+    /** A board's entries for the caller: the runs not blocked, one entry a driver and car, ranked by their best adjusted time. */
+    private fun boardEntries(route: JsonObject, token: String?): JsonArray {
+        fun seconds(run: JsonObject) = run.getValue("adjusted_seconds").jsonPrimitive.double
+        fun wire(run: JsonObject) = JsonObject(run - "owner" + mapOf("is_owner" to JsonPrimitive(token != null && run.text("owner") == token),
+            "has_owner" to JsonPrimitive(run.text("owner") != null)))
+        val groups = runs(route).filter { !blocked(it, token) }.groupBy { it.text("driver") to it.text("vehicle") }.values
+            .sortedBy { group -> group.minOf(::seconds) }
+        return JsonArray(groups.mapIndexed { index, group ->
+            val best = group.minBy(::seconds)
+            buildJsonObject {
+                put("entry", buildJsonObject {
+                    put("overallPosition", index + 1); put("name", best.text("driver")); put("carNumber", ""); put("className", "")
+                    put("classPosition", index + 1); put("vehicle", best.text("vehicle"))
+                    put("runs", JsonArray(group.mapIndexed { number, run ->
+                        buildJsonObject { put("index", run.int("id")); put("number", number + 1); put("value", seconds(run)) }
+                    }))
+                })
+                put("best", wire(best))
+                put("runs", JsonArray(group.map(::wire)))
+            }
+        })
+    }
 
     /** One car of a session: its class, its data and its lap times (0.0 for a pit lap, null for an untimed one). */
     private class Car(val className: String, val entry: JsonObject) {

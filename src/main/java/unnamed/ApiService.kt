@@ -50,6 +50,10 @@ interface ApiService {
     @GET("api/candidates")
     suspend fun getCandidates(): List<Candidate>
 
+    /** The acceleration board: one entry a vehicle, with its other runs. */
+    @GET("api/acceleration")
+    suspend fun getAccelEntries(): List<AccelEntry>
+
     @POST("api/entries")
     suspend fun submit(@Body request: SubmissionRequest): Submission
 
@@ -81,17 +85,17 @@ interface ApiService {
     @GET("api/blocks")
     suspend fun getBlocked(): List<BlockedEntry>
 
-    /** Unblocks the leaderboard's creator for the caller. */
-    @DELETE("api/leaderboards/{id}/block")
-    suspend fun unblockCreator(@Path("id") routeId: Int)
-
-    /** Unblocks the run's poster for the caller. */
-    @DELETE("api/runs/{id}/block")
-    suspend fun unblockPoster(@Path("id") runId: Int)
+    /** Unblocks the creator or poster for the caller. */
+    @DELETE("api/blocks/{id}")
+    suspend fun unblock(@Path("id") id: Int)
 
     /** Blocks the run's poster for the caller. */
     @POST("api/runs/{id}/block")
     suspend fun blockPoster(@Path("id") runId: Int)
+
+    /** Blocks the acceleration entry's poster for the caller. */
+    @POST("api/acceleration/{id}/block")
+    suspend fun blockAccelerationPoster(@Path("id") entryId: Int)
 
     /** The club's timing feed: the cars of a session (negative ids, -yyyyMMdd) with their places. */
     @GET("feed/sessions/{id}/entries")

@@ -2,9 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** A creator (blocked through one of their leaderboards) or a poster (through one of their runs) the caller blocked. */
+/** A creator or poster the caller blocked, by the name they were blocked under. */
 @Serializable
-data class BlockedEntry(@JvmField val type: ReportType, @JvmField val id: Int, @JvmField val name: String? = null)
+data class BlockedEntry(@JvmField val id: Int, @JvmField val name: String)
 
 /** On the Setup tab: the creators and posters the caller blocked. */
 class BlockedListEffect(@JvmField val viewModel: LeaderboardViewModel, completion: kotlin.coroutines.Continuation<Unit>?) :

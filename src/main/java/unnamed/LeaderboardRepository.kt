@@ -18,6 +18,8 @@ class LeaderboardRepository(val source: LeaderboardSource, private val settingsS
 
     suspend fun fetchCandidates(): List<Candidate> = source.read("candidates") { api.getCandidates() }
 
+    suspend fun fetchAccelEntries(): List<AccelEntry> = source.read("acceleration") { api.getAccelEntries() }
+
     suspend fun fetchRouteDetail(routeId: Int): Selection = source.read("leaderboards/$routeId") { api.getRouteDetail(routeId) }
 
     suspend fun deleteEntry(routeId: Int) = source.request { api.deleteEntry(routeId) }
@@ -42,9 +44,9 @@ class LeaderboardRepository(val source: LeaderboardSource, private val settingsS
 
     suspend fun fetchBlocked(): List<BlockedEntry> = source.request { api.getBlocked() }
 
-    suspend fun unblockCreator(routeId: Int) = source.request { api.unblockCreator(routeId) }
+    suspend fun blockAccelerationPoster(entryId: Int) = source.request { api.blockAccelerationPoster(entryId) }
 
-    suspend fun unblockPoster(runId: Int) = source.request { api.unblockPoster(runId) }
+    suspend fun unblock(id: Int) = source.request { api.unblock(id) }
 
     fun loadSettings(): LeaderboardSettings = settingsStore?.load() ?: LeaderboardSettings()
 }

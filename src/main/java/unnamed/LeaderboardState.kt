@@ -28,7 +28,8 @@ data class LeaderboardState @JvmOverloads constructor(
     @JvmField val names: List<String>,
     @JvmField val selectedKind: RouteKind,
     /** The acceleration board's vehicles, once loaded. */
-    @JvmField val vehicles: List<Vehicle>? = null,
+    @JvmField val vehicles: List<AccelEntry>? = null,
+    @JvmField val accelerationFetch: FetchInfo? = null,
     /** Where an app update stands; null while the server offers none newer. */
     @JvmField val updateStatus: StateUpdate? = null,
     /** The creators and posters the caller blocked, once loaded. */
@@ -58,6 +59,9 @@ data class LeaderboardState @JvmOverloads constructor(
     fun currentEvent(): ListItem? = items.firstOrNull { it.id == selectedGroupId }
 
     /** The entry at the position on the leaderboard route shown. */
+    /** The entries of the leaderboard route whose detail is loaded. */
+    fun boardEntries(): List<RunGroup> = routeDetail?.entries.orEmpty()
+
     fun entryFor(position: Int): RunGroup? = routeDetail?.entries?.firstOrNull { it.entry.overallPosition == position }
 
     /** The most recent dated event, else the first item. */

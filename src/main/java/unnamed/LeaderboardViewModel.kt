@@ -232,6 +232,16 @@ class LeaderboardViewModel(
         }
     }
 
+    /** Loads the acceleration board; with no server, the last board read, marked stale. */
+    suspend fun loadAcceleration() {
+        try {
+            val (vehicles, fetchInfo) = runWithRetry { it.fetchAccelEntries() }
+            _state.update { it.copy(vehicles = vehicles, accelerationFetch = fetchInfo) }
+        } catch (e: Exception) {
+            _state.update { it.copy(accelerationFetch = it.accelerationFetch?.asStale()) }
+        }
+    }
+
     suspend fun loadRouteDetail(routeId: Int) {
         _state.update { it.copy(routeDetailError = null) }
         try {
@@ -459,6 +469,7 @@ class LeaderboardViewModel(
     }
 
     suspend fun refresh() {
+        if (currentState().selectedKind == RouteKind.ACCELERATION) return loadAcceleration()
         val groupId = currentState().selectedGroupId
         if (groupId == null) {
             loadContent()
@@ -564,10 +575,16 @@ class LeaderboardViewModel(
     /** Unblocks the creator or poster: their leaderboards and runs come back. */
     fun unblock(entry: BlockedEntry) {
         viewModelScope.launch {
-            if (entry.type == ReportType.LEADERBOARD) repository.unblockCreator(entry.id) else repository.unblockPoster(entry.id)
+            repository.unblock(entry.id)
             loadBlocked()
             updateLeaderboardItems()
         }
+    }
+
+    /** Blocks the acceleration entry's poster: the poster's entries leave the board. */
+    suspend fun blockAccelerationPoster(entryId: Int) {
+        repository.blockAccelerationPoster(entryId)
+        loadAcceleration()
     }
 
     suspend fun leaveLeaderboard(routeId: Int) {

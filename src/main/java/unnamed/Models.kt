@@ -33,13 +33,20 @@ data class Session(@JvmField val id: Int, @JvmField val name: String? = null)
 @Serializable
 data class Profile(@JvmField val displayName: String? = null)
 
-/** A leaderboard route (course): its creator and length in miles. */
+/**
+ * A leaderboard route (course): its creator and length in miles; whether it has a creator, is the caller's, the caller
+ * joined it (by its code), and its join code when it is unlisted.
+ */
 @Serializable
 data class LeaderboardRun(
     @JvmField val id: Int,
     @JvmField val name: String,
     @JvmField val author: String? = null,
     @JvmField val distance: Double? = null,
+    @JvmField val hasCreator: Boolean = false,
+    @JvmField val isOwner: Boolean = false,
+    @JvmField val isMember: Boolean = false,
+    @JvmField val joinCode: String? = null,
 )
 
 /** A leaderboard route's detail, with its entries. */
@@ -49,13 +56,6 @@ data class Selection(@JvmField val leaderboard: LeaderboardRun, @JvmField val en
 /** One driver's entry on a leaderboard route: its place and times, its best run and all its runs (LBRunSerializer is typed nullable). */
 @Serializable
 data class RunGroup(@JvmField val entry: ForecastItem, @JvmField val best: LBRun?, @JvmField val runs: List<LBRun?> = emptyList())
-
-/** A car on the acceleration board. */
-@Serializable
-data class Vehicle(@JvmField val id: Int, val make: String? = null, val model: String? = null) {
-    /** "Make Model", or null with neither. */
-    fun displayName(): String? = listOfNotNull(make, model).joinToString(" ").ifEmpty { null }
-}
 
 /** Body of createRoute. */
 @Serializable

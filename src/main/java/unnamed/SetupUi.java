@@ -44,10 +44,8 @@ public final class SetupUi {
                 }
             }
             for (BlockedEntry entry : state.blocked) {
-                inner.startReplaceGroup(entry.type.ordinal() * 31 + entry.id);
-                if (entry.name != null) {
-                    text(entry.name, inner);
-                }
+                inner.startReplaceGroup(entry.id);
+                text(entry.name, inner);
                 Function0 unblock = () -> {
                     viewModel.unblock(entry);
                     return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,55 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** A driver's detail and the friends list's share, through MainActivity as the launcher starts it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class DriverScreenTest {
-  private final BackendServer server = new BackendServer();
-  private ActivityController<MainActivity> controller;
-  private MainActivity activity;
-
-  @After
-  public void stop() {
-    if (!activity.isFinishing()) controller.pause().stop().destroy();
-    server.close();
-  }
-
-  private void start() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-        .putExtra(MainActivity.EXTRA_BASE_URL, server.baseUrl());
-    controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-    activity = controller.get();
-  }
-
-  private List<String> lines() {
-    Ui.settle(10_000);
-    long end = System.currentTimeMillis() + 10_000;
-    while (activity.viewModel.currentState().isLoading && System.currentTimeMillis() < end) Ui.idleFor(5);
-    Ui.settle(10_000);
-    return Ui.screenLines(activity);
-  }
-
-  private void assertShows(String... expected) {
-    List<String> lines = lines();
-    for (String line : expected) assertTrue(line + " in " + lines, lines.contains(line));
-  }
-
-  private void tap(String text) {
-    lines();
-    View view = Ui.findByText(activity.getWindow().getDecorView(), text);
-    assertNotNull(text + " in " + Ui.screenLines(activity), view);
-    Ui.tap(view);
-    lines();
-  }
-
+public class DriverScreenTest extends ScreenTest {
   /** The shown gap bars: boxes filled in the accent colour, as tall as the gap bar. */
   private List<View> gapBars() {
     lines();

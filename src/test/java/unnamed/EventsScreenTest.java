@@ -2,62 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The Events tab through MainActivity as the launcher starts it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class EventsScreenTest {
-  private final BackendServer server = new BackendServer();
-  private ActivityController<MainActivity> controller;
-  private MainActivity activity;
-
-  @After
-  public void stop() {
-    controller.pause().stop().destroy();
-    server.close();
-  }
-
-  private void start() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_BASE_URL, server.baseUrl());
-    controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-    activity = controller.get();
-  }
-
-  private List<String> lines() {
-    Ui.settle(10_000);
-    long end = System.currentTimeMillis() + 10_000;
-    while (activity.viewModel.currentState().isLoading && System.currentTimeMillis() < end) Ui.idleFor(5);
-    Ui.settle(10_000);
-    return Ui.screenLines(activity);
-  }
-
-  private void assertShows(String... expected) {
-    List<String> lines = lines();
-    for (String line : expected) assertTrue(line + " in " + lines, lines.contains(line));
-  }
-
-  private View tap(String text) {
-    lines();
-    View view = Ui.findByText(activity.getWindow().getDecorView(), text);
-    assertNotNull(text + " in " + Ui.screenLines(activity), view);
-    Ui.tap(view);
-    lines();
-    return view;
-  }
-
+public class EventsScreenTest extends ScreenTest {
   private int colorOf(String text) {
     return ((TextView) Ui.findByText(activity.getWindow().getDecorView(), text)).getCurrentTextColor();
   }

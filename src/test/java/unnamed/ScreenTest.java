@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import java.util.List;
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** MainActivity as the launcher starts it, against the backend stand-in, with the screen's lines and taps. */
+public abstract class ScreenTest {
+  protected final BackendServer server = new BackendServer();
+  protected ActivityController<MainActivity> controller;
+  protected MainActivity activity;
+
+  @After
+  public void stop() {
+    if (activity != null && !activity.isFinishing()) controller.pause().stop().destroy();
+    server.close();
+  }
+
+  protected void start() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        .putExtra(MainActivity.EXTRA_BASE_URL, server.baseUrl());
+    controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+    activity = controller.get();
+  }
+
+  /** The visible lines, once the app is idle and the view model has stopped loading. */
+  protected List<String> lines() {
+    Ui.settle(10_000);
+    long end = System.currentTimeMillis() + 10_000;
+    while (activity.viewModel.currentState().isLoading && System.currentTimeMillis() < end) Ui.idleFor(5);
+    Ui.settle(10_000);
+    return Ui.screenLines(activity);
+  }
+
+  protected void assertShows(String... expected) {
+    List<String> lines = lines();
+    for (String line : expected) assertTrue(line + " in " + lines, lines.contains(line));
+  }
+
+  protected View tap(String text) {
+    lines();
+    View view = Ui.findByText(activity.getWindow().getDecorView(), text);
+    assertNotNull(text + " in " + Ui.screenLines(activity), view);
+    Ui.tap(view);
+    lines();
+    return view;
+  }
+}

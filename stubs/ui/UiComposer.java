@@ -184,7 +184,7 @@ public final class UiComposer {
         ArrayList<Object> slots = f.group.slots;
         Object value = f.slot < slots.size() ? slots.get(f.slot) : ComposerDefaults.EMPTY;
         f.slot++;
-        return value;
+        return unwrap(value);
     }
 
     /** The next slot, as rememberedValue. */
@@ -202,22 +202,29 @@ public final class UiComposer {
         return false;
     }
 
+    /** A remembered observer is kept in its holder, so that only the slot that remembered it forgets it. */
     public final void updateRememberedValue(Object value) {
-        Frame f = frame;
-        ArrayList<Object> slots = f.group.slots;
-        int index = inserting ? f.slot++ : f.slot - 1;
-        while (slots.size() <= index) slots.add(ComposerDefaults.EMPTY);
-        Object previous = slots.set(index, value);
-        if (previous != value) {
+        Object previous = writeSlot(value instanceof RememberObserver ? new Observed((RememberObserver) value) : value);
+        if (unwrap(previous) != value) {
             forget(previous);
             if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
         }
     }
 
+    /** Writes the slot just read (or the next one while inserting) and gives what it held. */
+    private Object writeSlot(Object value) {
+        Frame f = frame;
+        ArrayList<Object> slots = f.group.slots;
+        int index = inserting ? f.slot++ : f.slot - 1;
+        while (slots.size() <= index) slots.add(ComposerDefaults.EMPTY);
+        return slots.set(index, value);
+    }
+
+    /** A compared value is only kept for the next comparison: it is never told it is remembered or forgotten. */
     public final boolean changed(Object value) {
         Object previous = rememberedValue();
         if (previous == ComposerDefaults.EMPTY || !java.util.Objects.equals(previous, value)) {
-            updateRememberedValue(value);
+            forget(writeSlot(value));
             return true;
         }
         return false;
@@ -226,7 +233,7 @@ public final class UiComposer {
     public final boolean changedInstance(Object value) {
         Object previous = rememberedValue();
         if (previous != value) {
-            updateRememberedValue(value);
+            forget(writeSlot(value));
             return true;
         }
         return false;
@@ -298,6 +305,21 @@ public final class UiComposer {
     }
 
     private void forget(Object value) {
-        if (value instanceof RememberObserver && !remembered.remove(value)) forgotten.add((RememberObserver) value);
+        if (!(value instanceof Observed)) return;
+        RememberObserver observer = ((Observed) value).observer;
+        if (!remembered.remove(observer)) forgotten.add(observer);
+    }
+
+    private static Object unwrap(Object slot) {
+        return slot instanceof Observed ? ((Observed) slot).observer : slot;
+    }
+
+    /** The slot of a value remembered through updateRememberedValue that is told when it is remembered and forgotten. */
+    private static final class Observed {
+        final RememberObserver observer;
+
+        Observed(RememberObserver observer) {
+            this.observer = observer;
+        }
     }
 }

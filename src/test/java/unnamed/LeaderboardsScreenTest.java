@@ -128,4 +128,20 @@ public class LeaderboardsScreenTest {
     tap("Honda S2000");
     assertShows("HONDA S2000 · 240 HP");
   }
+
+  @Test
+  public void blockCreatorFromTheMenuTakesTheBoardOffTheList() {
+    start();
+    tap("Boards");
+    tap("I AGREE");
+    tap("Crows Landing north loop");
+    tap("more");
+    tap("Block creator");
+    assertShows("Block this leaderboard's creator?");
+    tap("Block Creator");
+    assertShows("Creator blocked.");
+    assertTrue(server.getBlocked().values().iterator().next().containsValue("Golden Gate Lotus Club"));
+    tap("back");
+    assertFalse(String.join("\n", lines()).contains("Crows Landing north loop"));
+  }
 }

@@ -53,7 +53,8 @@ class BackendServer @JvmOverloads constructor(
     val blocked = HashMap<String, LinkedHashMap<String, String>>()
     /** Per caller: the unlisted leaderboards they joined. */
     private val joined = HashMap<String, MutableSet<Int>>()
-    private val reports = ArrayList<JsonObject>()
+    /** The reports kept, each with its reporter's token. */
+    val reports = ArrayList<JsonObject>()
     private var failures = 0
     private var failStatus = 500
 

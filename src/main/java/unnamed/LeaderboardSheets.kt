@@ -27,8 +27,9 @@ class JoinDialogLambda(
     @JvmField val viewModel: LeaderboardViewModel,
     @JvmField val onDismiss: () -> Any?,
     @JvmField val busy: MutableStateHolder,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) {
+) : (Any?, Any?, Any?) -> Unit {
+    /** [hide] hides the sheet; a join closes it through onDismiss. */
+    override fun invoke(hide: Any?, composer: Any?, changed: Any?) {
         val c = composer as UiComposer
         val text = code.value as String
         LeaderboardScreens.infoCard("JOIN CODE", "Code", text, StateLambda2(code, 4), 1, c, 0)
@@ -49,7 +50,7 @@ class JoinDialogLambda(
     }
 }
 
-/** The report sheet's content: the reason field, the server's answer, and REPORT (only with a reason, once at a time). */
+/** The report sheet's content: the reason field, the server's answer, and REPORT (only with a reason, once at a time); a kept report hides the sheet. */
 class ReportContentLambda(
     @JvmField val reason: MutableStateHolder,
     @JvmField val error: MutableStateHolder,
@@ -58,8 +59,8 @@ class ReportContentLambda(
     @JvmField val target: ReportTarget,
     @JvmField val onReported: () -> Any?,
     @JvmField val busy: MutableStateHolder,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) {
+) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(hide: Any?, composer: Any?, changed: Any?) {
         val c = composer as UiComposer
         val text = reason.value as String
         LeaderboardScreens.infoCard("REASON", "What is wrong with it", text, StateLambda2(reason, 4), 1, c, 0)
@@ -71,6 +72,7 @@ class ReportContentLambda(
                 try {
                     viewModel.report(target, text.trim())
                     onReported()
+                    @Suppress("UNCHECKED_CAST") (hide as () -> Any?)()
                 } catch (e: Exception) {
                     error.value = e.message
                 }

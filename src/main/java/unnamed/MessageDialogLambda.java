@@ -28,7 +28,7 @@ public final class MessageDialogLambda implements Function2 {
                 AppStyles.Text(title, 17.0F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0F, 0, composer, 48, 116);
                 AppStyles.Text(message, 12.0F, null, null, ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0,
                         composer, 48, 108);
-                content.invoke(composer, 0);
+                content.invoke(hideSheet, composer, 0);
                 AppStyles.TextButton("Cancel", hideSheet, null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
         }

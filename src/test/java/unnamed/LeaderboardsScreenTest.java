@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +33,9 @@ public class LeaderboardsScreenTest {
   }
 
   private void start() {
+    // the install id is the caller's token: demo-install posted the Subaru BRZ run on Crows Landing
+    RuntimeEnvironment.getApplication().getSharedPreferences("autoxlive", Context.MODE_PRIVATE).edit()
+        .putString("install_id", "demo-install").commit();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra(MainActivity.EXTRA_BASE_URL, server.baseUrl());
     controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -143,5 +147,51 @@ public class LeaderboardsScreenTest {
     assertTrue(server.getBlocked().values().iterator().next().containsValue("Golden Gate Lotus Club"));
     tap("back");
     assertFalse(String.join("\n", lines()).contains("Crows Landing north loop"));
+  }
+
+  @Test
+  public void reportingABoardOrARunKeepsTheReportAndClosesTheSheet() {
+    start();
+    tap("Boards");
+    tap("I AGREE");
+    tap("Crows Landing north loop");
+    tap("more");
+    tap("Report leaderboard");
+    Ui.field(activity.getWindow().getDecorView()).setText("Fake times");
+    tap("REPORT");
+    assertShows("Leaderboard reported.");
+    assertFalse(lines().contains("REASON"));
+    tap("P2");
+    tap("more");
+    tap("Report run");
+    assertShows("Dana Whitfield's run on Crows Landing north loop");
+    Ui.field(activity.getWindow().getDecorView()).setText("Wrong car");
+    tap("REPORT");
+    assertShows("Run reported.");
+    assertFalse(lines().contains("REASON"));
+    assertEquals("[LEADERBOARD 1 Fake times, RUN 101 Wrong car]", server.getReports().stream()
+        .map(r -> r.get("type") + " " + r.get("id") + " " + r.get("reason")).collect(java.util.stream.Collectors.toList()).toString().replace("\"", ""));
+  }
+
+  @Test
+  public void blockPosterOnlyOnOthersRunsAndTheirRunsLeaveTheBoard() {
+    start();
+    tap("Boards");
+    tap("I AGREE");
+    tap("Crows Landing north loop");
+    tap("P3");
+    tap("more");
+    assertFalse(lines().contains("Block poster"));
+    tap("back"); // closes the menu
+    tap("back");
+    tap("P2");
+    tap("more");
+    tap("Block poster");
+    assertShows("Block whoever posted this run?");
+    tap("Block Poster");
+    assertShows("Poster blocked.");
+    assertTrue(server.getBlocked().values().iterator().next().containsKey("dana-w"));
+    tap("back");
+    assertFalse(String.join("\n", lines()).contains("Dana Whitfield"));
   }
 }

@@ -514,6 +514,13 @@ public abstract class AppStyles {
         if (restartScope != null) restartScope.block = new ActionRunner(content, $dirty, (byte) 3);
     }
 
+    /** A box filling the space with the content (invoked with BoxContentScope) inside: the state a screen shows without its data. */
+    public static final void emptyState(ComposableBlock content, UiComposer $composer, int $dirty) {
+        Objects2.node($composer, Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false), ForecastLayout.FILL_SIZE);
+        content.invoke(BoxContentScope.INSTANCE, $composer, $dirty & 0xe);
+        $composer.endGroup(true);
+    }
+
     public static final void ToggleSection(Function1 title, UiModifier modifier, ComposableBlock items, UiComposer $composer, int $dirty) {
         title.getClass();
         $composer.startRestartGroup(-2030061125);

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
  * which the app opens the acceleration board.
  * Not named *Test, so surefire does not pick it up; started by {@link RunApp}.
  * -Dapp.baseUrl=http://host:port/ points the app at that server; otherwise it starts {@link BackendServer} on 127.0.0.1.
+ * -Dapp.qualifiers (e.g. w800dp) and -Dapp.fontScale set the device's configuration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -39,6 +40,9 @@ public class AppLauncher {
       baseUrl = backend.baseUrl();
     }
     System.out.println("backend " + baseUrl);
+    // -Dapp.qualifiers=w800dp and -Dapp.fontScale=1.3 set the device's width and text size
+    if (System.getProperty("app.qualifiers") != null) RuntimeEnvironment.setQualifiers("+" + System.getProperty("app.qualifiers"));
+    if (System.getProperty("app.fontScale") != null) RuntimeEnvironment.setFontScale(Float.parseFloat(System.getProperty("app.fontScale")));
     try {
       controller = Robolectric.buildActivity(MainActivity.class,
           new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_BASE_URL, baseUrl)).setup();

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** The community leaderboards (the Boards tab), through MainActivity as the launcher starts it, against the backend stand-in. */
@@ -193,5 +194,63 @@ public class LeaderboardsScreenTest {
     assertTrue(server.getBlocked().values().iterator().next().containsKey("dana-w"));
     tap("back");
     assertFalse(String.join("\n", lines()).contains("Dana Whitfield"));
+  }
+
+  @Test
+  public void leaveAJoinedBoardOrHideAListedOneAndTheHiddenOneStaysHidden() {
+    start();
+    tap("Boards");
+    tap("I AGREE");
+    tap("Join a Leaderboard");
+    Ui.field(activity.getWindow().getDecorView()).setText("PADDOCK7");
+    tap("JOIN");
+    tap("Sears Point paddock loop");
+    tap("more");
+    assertFalse(lines().contains("Hide leaderboard"));
+    tap("Leave leaderboard");
+    tap("back");
+    assertFalse(String.join("\n", lines()).contains("Sears Point paddock loop"));
+    tap("Thunderhill skid pad");
+    tap("more");
+    tap("Hide leaderboard");
+    tap("back");
+    assertFalse(String.join("\n", lines()).contains("Thunderhill skid pad"));
+    controller.pause().stop().destroy();
+    start();
+    tap("Boards");
+    assertShows("Crows Landing north loop | 0.84 mi course · by Golden Gate Lotus Club | open");
+    assertFalse(String.join("\n", lines()).contains("Thunderhill skid pad"));
+  }
+
+  @Test
+  @Config(qualifiers = "w800dp")
+  public void aWideScreenShowsEveryColumnAndLargeTextDropsHp() {
+    start();
+    tap("Boards");
+    tap("I AGREE");
+    tap("Crows Landing north loop");
+    assertShows("POS | ADJ. TIME | RAW TIME | HP | VEHICLE | AVG | TOP | DRIVER | DATE | COND");
+    assertShows("P3 | 49.980 | 49.480 | 228 | Subaru BRZ | 37.6 | 50.2 | Jordan Avila | 6/14/25 | day | open");
+    controller.pause().stop().destroy();
+    RuntimeEnvironment.setQualifiers("w360dp");
+    RuntimeEnvironment.setFontScale(1.3f);
+    start();
+    tap("Boards");
+    tap("Crows Landing north loop");
+    assertShows("POS | TIME | VEHICLE · DRIVER | COND");
+    assertShows("P3 | 49.980 | 49.480 | Subaru BRZ | Jordan Avila · 6/14/25 | day | open");
+  }
+
+  @Test
+  public void aDriverWhoLeftTheBoardIsNoLongerOnIt() {
+    start();
+    tap("Boards");
+    tap("I AGREE");
+    tap("Crows Landing north loop");
+    tap("P5");
+    tap("more");
+    tap("Block poster");
+    tap("Block Poster");
+    assertShows("This driver is no longer on the leaderboard.");
   }
 }

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app in a Robolectric sandbox and drives it from stdin, one command a line:
- * show | tap TEXT | type TEXT | back | wait [MS] | submit ROUTE | quit. Prints the visible texts after each command, a row's on one
+ * show | tap TEXT | type TEXT | back | wait [MS] | submit ROUTE | fail N | quit. Prints the visible texts after each command, a row's on one
  * line. submit posts an acceleration entry on the route through the view model (posting has no control in the app yet), after
  * which the app opens the acceleration board.
  * Not named *Test, so surefire does not pick it up; started by {@link RunApp}.
@@ -78,6 +78,9 @@ public class AppLauncher {
           case "back":
             back();
             break;
+          case "fail": // the backend's next N requests fail (500): data that can't be refreshed
+            if (backend != null) backend.failNext(Integer.parseInt(arg));
+            break;
           case "wait":
             Ui.idleFor(arg.isEmpty() ? 500 : Long.parseLong(arg));
             break;
@@ -88,7 +91,7 @@ public class AppLauncher {
             break;
           }
           default:
-            System.out.println("! commands: show | tap TEXT | type TEXT | back | wait [MS] | submit ROUTE | quit");
+            System.out.println("! commands: show | tap TEXT | type TEXT | back | wait [MS] | submit ROUTE | fail N | quit");
         }
         show();
       }

@@ -253,4 +253,26 @@ public class LeaderboardsScreenTest {
     tap("Block Poster");
     assertShows("This driver is no longer on the leaderboard.");
   }
+
+  @Test
+  public void boardsThatCantBeRefreshedShowTheOfflineBanner() {
+    start();
+    tap("Boards");
+    tap("I AGREE");
+    tap("Crows Landing north loop");
+    tap("back");
+    tap("Thunderhill skid pad");
+    tap("back");
+    server.failNext(100);
+    tap("Crows Landing north loop");
+    assertTrue(lines().stream().anyMatch(line -> line.startsWith("OFFLINE | Couldn't refresh. Showing data from ")));
+    assertShows("P1 | 47.655 | 240 | Honda S2000 | Dana Whitfield · 6/2/25 | dry | open");
+    tap("more");
+    tap("Hide leaderboard");
+    tap("back");
+    assertTrue(lines().stream().anyMatch(line -> line.startsWith("OFFLINE | Couldn't refresh. Showing data from ")));
+    // the cached boards, without the one hidden here
+    assertShows("Marina Airport Solo course | 0.71 mi course · by SCCA San Francisco Region | open");
+    assertFalse(String.join("\n", lines()).contains("Crows Landing north loop"));
+  }
 }

@@ -5,72 +5,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
-import java.io.File;
-import android.content.Intent;
+
+
+
+
 import android.view.View;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+
+
 
 /**
  * The acceleration board and a vehicle's detail, through MainActivity as the launcher starts it, against the backend
  * stand-in. The app opens the board after an acceleration entry is posted, the one way the code leads there.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccelerationScreenTest {
+public class AccelerationScreenTest extends ScreenTest {
   private static final String FOOTER = "Ranked by 0–60 time. Times are from drag strips and closed courses. Never test on public roads.";
-  private final BackendServer server = new BackendServer();
-  private ActivityController<MainActivity> controller;
-  private MainActivity activity;
-
-  @After
-  public void stop() throws InterruptedException {
-    if (!activity.isFinishing()) controller.pause().stop().destroy();
-    server.close();
-  }
-
   /** Starts the app as the given install, and posts an acceleration entry, which opens the board. */
   private void openBoard(String installId) throws InterruptedException {
-    StringSource store = StringSource.open(new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/autoxlive.preferences_pb"));
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(store.getStore(), (prefs, c) -> {
-      ((MutablePreferences) prefs).set(DispatcherRegistry.GENERATED_ID_KEY, installId);
-      return kotlin.Unit.INSTANCE;
-    }, (Continuation) cont));
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-        .putExtra(MainActivity.EXTRA_BASE_URL, server.baseUrl());
-    controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-    activity = controller.get();
+    startAs(installId);
     Ui.settle(10_000);
     LeaderboardViewModel vm = activity.viewModel;
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.submitAcceleration(3, (Continuation) cont));
-  }
-
-  private List<String> lines() {
-    Ui.settle(10_000);
-    return Ui.screenLines(activity);
-  }
-
-  private void tap(String text) {
-    Ui.settle(10_000);
-    View view = Ui.findByText(activity.getWindow().getDecorView(), text);
-    assertNotNull(text + " in " + Ui.screenLines(activity), view);
-    Ui.tap(view);
-    Ui.settle(10_000);
-  }
-
-  private void assertShows(String... shown) {
-    List<String> lines = lines();
-    for (String line : shown) assertTrue(line + " in " + lines, lines.contains(line));
   }
 
   @Test

@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
  * -Dapp.baseUrl=http://host:port/ points the app at that server; otherwise it starts {@link BackendServer} on 127.0.0.1.
  * restart closes the activity and starts it anew; fail and damage go to the backend stand-in (its next N answers
  * fail with STATUS, its release file is damaged).
+ * -Dapp.qualifiers (e.g. w800dp) and -Dapp.fontScale set the device's configuration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -41,6 +42,9 @@ public class AppLauncher {
       baseUrl = backend.baseUrl();
     }
     System.out.println("backend " + baseUrl);
+    // -Dapp.qualifiers=w800dp and -Dapp.fontScale=1.3 set the device's width and text size
+    if (System.getProperty("app.qualifiers") != null) RuntimeEnvironment.setQualifiers("+" + System.getProperty("app.qualifiers"));
+    if (System.getProperty("app.fontScale") != null) RuntimeEnvironment.setFontScale(Float.parseFloat(System.getProperty("app.fontScale")));
     try {
       Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_BASE_URL, baseUrl);
       controller = Robolectric.buildActivity(MainActivity.class, intent).setup();

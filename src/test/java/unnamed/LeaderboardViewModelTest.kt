@@ -47,6 +47,12 @@ class LeaderboardViewModelTest {
         }
     }
 
+    /** Waits until the store holds the view model's settings: they are saved off the main thread. */
+    private fun awaitSaved(vm: LeaderboardViewModel) = await {
+        StringSource.open(File(RuntimeEnvironment.getApplication().filesDir, "datastore/autoxlive.preferences_pb")).load() ==
+            vm.currentState().settings
+    }
+
     private fun <T> run(block: suspend () -> T): T = runBlocking { block() }
 
     private fun failure(block: suspend () -> Unit): ApiException =
@@ -118,6 +124,7 @@ class LeaderboardViewModelTest {
         val vm = start()
         vm.selectEvent(102)
         await { vm.currentState().selectedSessionId == 1021 && !vm.currentState().isLoading }
+        awaitSaved(vm)
         assertEquals(listOf(102, 1021), start().currentState().let { listOf(it.selectedGroupId, it.selectedSessionId) })
     }
 
@@ -131,6 +138,7 @@ class LeaderboardViewModelTest {
         vm.setAlias("Ava", "Ava Lindqvist")
         vm.setAlias(" ", "Ava Lindqvist")
         vm.setPrimaryName("Jordan Avila")
+        awaitSaved(vm)
         val s = start().currentState()
         assertEquals(setOf("Sam Kowalski"), s.pinnedNames())
         assertEquals(mapOf("Sam Kowalski" to "Sammy"), s.aliases())

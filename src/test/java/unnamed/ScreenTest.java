@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import java.io.File;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +29,25 @@ public abstract class ScreenTest {
     server.close();
   }
 
+  /** Starts the app as the given install: the install id, which is the caller's token, is put in the preferences store first. */
+  protected void startAs(String installId) {
+    StringSource store = StringSource.open(new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/autoxlive.preferences_pb"));
+    try {
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(store.getStore(), (prefs, c) -> {
+        ((MutablePreferences) prefs).set(DispatcherRegistry.GENERATED_ID_KEY, installId);
+        return kotlin.Unit.INSTANCE;
+      }, (Continuation) cont));
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+    launch();
+  }
+
   protected void start() {
+    launch();
+  }
+
+  private void launch() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra(MainActivity.EXTRA_BASE_URL, server.baseUrl());
     controller = Robolectric.buildActivity(MainActivity.class, intent).setup();

@@ -1,11 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,63 +16,13 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The live results screen, the app's start, through MainActivity as the launcher starts it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ResultsScreenTest {
-  private BackendServer server = new BackendServer();
-  private ActivityController<MainActivity> controller;
-  private MainActivity activity;
-
-  @After
-  public void stop() {
-    if (!activity.isFinishing()) controller.pause().stop().destroy();
-    server.close();
-  }
-
-  private void start(String baseUrl) {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_BASE_URL, baseUrl);
-    controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-    activity = controller.get();
-  }
-
-  private void start() {
-    start(server.baseUrl());
-  }
-
-  /** Lets posted work finish and the view model load what it is loading. */
-  private void settle() {
-    Ui.settle(10_000);
-    long end = System.currentTimeMillis() + 10_000;
-    while (activity.viewModel.currentState().isLoading && System.currentTimeMillis() < end) Ui.idleFor(5);
-    Ui.settle(10_000);
-  }
-
-  private List<String> lines() {
-    settle();
-    return Ui.screenLines(activity);
-  }
-
-  private void assertShows(String... expected) {
-    List<String> lines = lines();
-    for (String line : expected) assertTrue(line + " in " + lines, lines.contains(line));
-  }
-
-  private void tap(String text) {
-    settle();
-    View view = Ui.findByText(activity.getWindow().getDecorView(), text);
-    assertNotNull(text + " in " + Ui.screenLines(activity), view);
-    Ui.tap(view);
-    settle();
-  }
-
+public class ResultsScreenTest extends ScreenTest {
   private long fetchedAt() {
     settle();
     return activity.viewModel.currentState().resultsFetch.fetchedAt;

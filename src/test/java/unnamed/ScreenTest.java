@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** MainActivity as the launcher starts it, against the backend stand-in, with the screen's lines and taps. */
 public abstract class ScreenTest {
-  protected final BackendServer server = new BackendServer();
+  protected BackendServer server = new BackendServer();
   protected ActivityController<MainActivity> controller;
   protected MainActivity activity;
 
@@ -48,18 +48,27 @@ public abstract class ScreenTest {
   }
 
   private void launch() {
+    start(server.baseUrl());
+  }
+
+  protected void start(String baseUrl) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-        .putExtra(MainActivity.EXTRA_BASE_URL, server.baseUrl());
+        .putExtra(MainActivity.EXTRA_BASE_URL, baseUrl);
     controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
     activity = controller.get();
   }
 
-  /** The visible lines, once the app is idle and the view model has stopped loading. */
-  protected List<String> lines() {
+  /** Lets posted work finish and the view model load what it is loading. */
+  protected void settle() {
     Ui.settle(10_000);
     long end = System.currentTimeMillis() + 10_000;
     while (activity.viewModel.currentState().isLoading && System.currentTimeMillis() < end) Ui.idleFor(5);
     Ui.settle(10_000);
+  }
+
+  /** The visible lines, once the app is idle and the view model has stopped loading. */
+  protected List<String> lines() {
+    settle();
     return Ui.screenLines(activity);
   }
 
@@ -69,11 +78,11 @@ public abstract class ScreenTest {
   }
 
   protected View tap(String text) {
-    lines();
+    settle();
     View view = Ui.findByText(activity.getWindow().getDecorView(), text);
     assertNotNull(text + " in " + Ui.screenLines(activity), view);
     Ui.tap(view);
-    lines();
+    settle();
     return view;
   }
 }

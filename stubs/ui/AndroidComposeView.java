@@ -85,8 +85,11 @@ public class AndroidComposeView extends FrameLayout {
         }
     }
 
-    /** Offers a back press to the handlers, the newest first; false when none took it. */
+    /** Offers a back press to the dialog or menu laid on top, which it dismisses, else to the handlers, the newest first; false when none took it. */
     public boolean onBackPressed() {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            if (getChildAt(i) instanceof DialogContentView) return ((DialogContentView) getChildAt(i)).dismiss();
+        }
         for (int i = backHandlers.size() - 1; i >= 0; i--) {
             if ((Boolean) backHandlers.get(i).invoke()) return true;
         }

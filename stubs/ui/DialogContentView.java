@@ -28,6 +28,12 @@ public final class DialogContentView extends AndroidComposeView {
         root.setClickable(true);
     }
 
+    /** A back press dismisses the dialog. */
+    boolean dismiss() {
+        window.onDismissRequest.invoke();
+        return true;
+    }
+
     /** The dialog sees the locals in force where it was declared. */
     public void setParentCompositionContext(CompositionParent parent) {
         this.parent = parent;

@@ -79,6 +79,8 @@ public class AccelerationScreenTest extends ScreenTest {
       tap("more");
       assertShows("Report entry");
       assertFalse(lines().contains("Block poster"));
+      activity.onBackPressed(); // closes the menu
+      lines();
       activity.onBackPressed();
     }
     tap("2023 Porsche 911 Turbo S");

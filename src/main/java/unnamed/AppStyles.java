@@ -516,7 +516,7 @@ public abstract class AppStyles {
 
     /** A box filling the space with the content (invoked with BoxContentScope) inside: the state a screen shows without its data. */
     public static final void emptyState(ComposableBlock content, UiComposer $composer, int $dirty) {
-        Objects2.node($composer, Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false), ForecastLayout.FILL_SIZE);
+        UiEmit.node($composer, Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false), ForecastLayout.FILL_SIZE);
         content.invoke(BoxContentScope.INSTANCE, $composer, $dirty & 0xe);
         $composer.endGroup(true);
     }

@@ -17,13 +17,13 @@ class LeaderboardContent(
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(constraints: Any?, composerValue: Any?, changed: Any?) {
         val composer = composerValue as UiComposer
-        Objects2.node(composer, NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0),
+        UiEmit.node(composer, NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0),
             ScrollModifiers.verticalScroll(ForecastLayout.FILL_WIDTH, ScrollModifiers.rememberScrollState(composer)))
         if (board != null) {
             LeaderboardUi.drawLeaderboardMenu(board, {
                 reportState.value = ReportRequest(ReportTarget(ReportType.LEADERBOARD, id), board.name)
             }, { blockCreatorState.value = true }, { scope.launch { vm.leaveLeaderboard(id) } }, { vm.hideLeaderboard(id) }, composer, 0)
-            Objects2.node(composer, NodeFactory.rememberNode(SpacedArrangement(4.0f, false, null), DispatcherRegistry.ALIGN_START, composer, 0),
+            UiEmit.node(composer, NodeFactory.rememberNode(SpacedArrangement(4.0f, false, null), DispatcherRegistry.ALIGN_START, composer, 0),
                 LayoutHelpers.paddingHV(ForecastLayout.FILL_WIDTH, 16.0f, 8.0f))
             board.joinCode?.let { LeaderboardUi.showJoinCode(it, composer, 0) }
             LeaderboardScreens.optionalCaption(message, composer, 0)

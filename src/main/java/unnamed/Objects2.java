@@ -40,9 +40,9 @@ public final class Objects2 {
     public static void runRow(LBRun run, Function0 onReport, Function0 onBlock, UiComposer composer) {
         Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
         LeaderboardScreens.verticalSpacer(0, composer);
-        node(composer, RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, null), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 0),
+        UiEmit.node(composer, RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, null), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 0),
             LayoutHelpers.paddingHV(ForecastLayout.FILL_WIDTH, 0.0F, 8.0F));
-        node(composer, NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0),
+        UiEmit.node(composer, NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0),
             EmptyModifier.INSTANCE.then(new Weight(1.0F, true)));
         AppStyles.Text(run.adjustedTime, 14.0F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0F, 1, composer, 0, 52);
         ArrayList parts = new ArrayList();
@@ -77,14 +77,14 @@ public final class Objects2 {
      */
     public static void statGrid(List rows, UiModifier modifier, UiComposer composer, int changed, int mask) {
         composer.startRestartGroup(-1207370946);
-        node(composer, NodeFactory.rememberNode(new SpacedArrangement(10.0F, false, null), DispatcherRegistry.ALIGN_START, composer, 0),
+        UiEmit.node(composer, NodeFactory.rememberNode(new SpacedArrangement(10.0F, false, null), DispatcherRegistry.ALIGN_START, composer, 0),
             (mask & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier);
         for (Object row : rows) {
-            node(composer, RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, null), DispatcherRegistry.ALIGN_TOP, composer, 0),
+            UiEmit.node(composer, RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, null), DispatcherRegistry.ALIGN_TOP, composer, 0),
                 ForecastLayout.FILL_WIDTH);
             for (Object item : (List) row) {
                 StatCell cell = (StatCell) item;
-                node(composer, NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0),
+                UiEmit.node(composer, NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0),
                     EmptyModifier.INSTANCE.then(new Weight(1.0F, true)));
                 AppStyles.Caption(cell.label, null, 0.0F, composer, 0, 6);
                 AppStyles.Text(cell.value, 18.0F, EmptyModifier.INSTANCE, FontWeightSpec.TITLE_WEIGHT, cell.color, 0.0F, 1, composer, 0, 0);
@@ -94,23 +94,5 @@ public final class Objects2 {
         }
         composer.endGroup(true);
         composer.endRestartGroup();
-    }
-
-    /** Opens a layout node; its children follow, then endGroup(true). */
-    static void node(UiComposer composer, Object policy, UiModifier modifier) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        RecomposeScope locals = composer.currentLocals();
-        UiModifier materialized = RenderUtils.materializeModifier(composer, modifier);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, policy);
-        AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-        AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
-        AnimationRunner.syncKeyHash(composer);
-        AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
     }
 }

@@ -39,6 +39,9 @@ import kotlinx.serialization.json.put
  * `release` (the app's latest: its version, the path of its file and the file's size; the file's bytes are made from
  * the version, and their SHA-256 is published with it).
  * The club's timing feed (feed/sessions/{id}/entries and /laps) serves the negative-id sessions in its own shapes.
+ * A leaderboard's session, -(route id + 1000000000), has its timing (api/sessions/{id}/timing) made from that route's
+ * runs as its board gives them to the caller: one entry a driver and car, each run a lap with its adjusted time, in run
+ * order; an unknown or hidden route is a 404.
  * The caller is the token of the `Authorization: Bearer` header.
  */
 class BackendServer @JvmOverloads constructor(
@@ -144,7 +147,9 @@ class BackendServer @JvmOverloads constructor(
         fun caller() = token ?: throw error(401, "Not authenticated")
 
         ids("GET /api/sessions/(-?\\d+)/entries")?.let { (id) -> return results(session(id)) }
-        ids("GET /api/sessions/(-?\\d+)/timing")?.let { (id) -> return timing(session(id)) }
+        ids("GET /api/sessions/(-?\\d+)/timing")?.let { (id) ->
+            return if (id <= -1000000000) routeTiming(visibleRoute(-id - 1000000000, token), token) else timing(session(id))
+        }
         ids("GET /feed/sessions/(-?\\d+)/entries")?.let { (id) -> return feedEntries(session(id)) }
         ids("GET /feed/sessions/(-?\\d+)/laps")?.let { (id) -> return feedLaps(session(id)) }
         ids("GET /api/profile")?.let { caller(); return profile }
@@ -335,6 +340,26 @@ class BackendServer @JvmOverloads constructor(
                 put("best", wire(best))
                 put("runs", JsonArray(group.map(::wire)))
             }
+        })
+    }
+
+    /** A leaderboard's timing for the caller: one entry a driver and car, each run not blocked a lap with its adjusted time, in run order. */
+    private fun routeTiming(route: JsonObject, token: String?) = buildJsonObject {
+        fun seconds(run: JsonObject) = run.getValue("adjusted_seconds").jsonPrimitive.double
+        val groups = runs(route).filter { !blocked(it, token) }.groupBy { it.text("driver") to it.text("vehicle") }
+        put("classes", buildJsonArray {
+            add(buildJsonObject {
+                put("entries", JsonArray(groups.map { (car, runs) ->
+                    val bestLap = runs.indexOf(runs.minBy(::seconds))
+                    buildJsonObject {
+                        put("driverName", car.first)
+                        put("make", car.second.orEmpty())
+                        put("laps", JsonArray(runs.mapIndexed { i, run ->
+                            buildJsonObject { put("number", i + 1); put("time", seconds(run)); put("isBest", i == bestLap) }
+                        }))
+                    }
+                }))
+            })
         })
     }
 

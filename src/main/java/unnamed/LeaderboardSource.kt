@@ -46,9 +46,12 @@ class LeaderboardSource @JvmOverloads constructor(
     suspend fun fetchSessions(groupId: Int): List<Session> =
         read("sessions/$groupId") { api.interceptedClient.getSessions(groupId) }
 
-    /** A club event's session (a negative id) is built from the club's timing feed; the others come ready-made. */
+    /**
+     * A club day's session (-yyyyMMdd) is built from the club's timing feed; a leaderboard's (-(route id + 1000000000))
+     * is read through ApiClient.fetchEntries' timing path, and the others come ready-made.
+     */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchResults(sessionId: Int): List<ForecastItem> = read("results/$sessionId") {
-        if (sessionId < 0) coroutineScope { ForecastBuilderCoroutine(api, sessionId)(this) as List<ForecastItem> } else api.fetchEntries(sessionId)
+        if (sessionId < 0 && sessionId > -1000000000) coroutineScope { ForecastBuilderCoroutine(api, sessionId)(this) as List<ForecastItem> } else api.fetchEntries(sessionId)
     }
 }

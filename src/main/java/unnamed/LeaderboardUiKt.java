@@ -2381,7 +2381,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         details.add(positionText);
       } else {
         positionText = driver.className;
-        if (positionText != null) {
+        if (positionText != null && !positionText.isEmpty()) {
           details.add(positionText);
         }
       }

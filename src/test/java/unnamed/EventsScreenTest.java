@@ -82,4 +82,25 @@ public class EventsScreenTest extends ScreenTest {
     assertTrue(lines.contains("GGLC Autocross | Aug 23, 2026 | Golden Gate Lotus Club"));
     assertTrue(lines.contains("SFR Solo Points #5 | May 17, 2026 | SCCA San Francisco Region | Marina Airport"));
   }
+
+  @Test
+  public void aLeaderboardPickedOnTheEventsTabShowsItsDriversRankedOnTheirBestAdjustedTime() {
+    start();
+    tap("Events");
+    tap("Crows Landing north loop");
+    // One row a driver and car; Dana's wet Miata run counts with its adjusted 49.120, not its raw 48.120.
+    List<String> lines = lines();
+    assertEquals(lines.toString(), List.of("LIVE | Crows Landing north loop | more", "Session 1"), lines.subList(0, 2));
+    assertTrue(lines.toString(), lines.containsAll(List.of("P1 | #P1 | Dana Whitfield | Honda S2000 | 47.655 | 1 run | pin",
+        "P2 | #P2 | Dana Whitfield | Mazda Miata | 48.912 | 2 runs | pin", "P3 | #P3 | Jordan Avila | Subaru BRZ | 49.980 | 1 run | pin",
+        "P5 | #P5 | Sam Kowalski | 52.004 | 1 run | pin")));
+    assertTrue(lines.toString(), lines.stream().noneMatch(line -> line.contains("OFFLINE")));
+    assertEquals(null, activity.viewModel.currentState().error);
+    tap("Jordan Avila");
+    assertShows("back | DRIVER | P3 — #P3 | Session 1 | more");
+    activity.onBackPressed();
+    tap("Events");
+    tap("SFR Solo Points #5");
+    assertShows("LIVE | SFR Solo Points #5 | more", "P1 | #24 | Kim Torres | STR · Mazda MX-5 | 47.118 | 3 runs | pin");
+  }
 }

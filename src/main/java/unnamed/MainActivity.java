@@ -64,7 +64,7 @@ public class MainActivity extends BaseKeyActivity implements ViewModelStoreOwner
 
     private LeaderboardViewModel createViewModel() {
         String baseUrl = getIntent().getStringExtra(EXTRA_BASE_URL);
-        StringSource settingsStore = StringSource.open(new File(getFilesDir(), "datastore/autoxlive.preferences_pb"));
+        StringSource settingsStore = StringSource.open(new File(getFilesDir(), StringSource.SETTINGS_FILE));
         // The install id: the token that tells the server whose routes and entries are whose.
         IdHolder installId = new IdHolder();
         settingsStore.loadInstallId(installId);

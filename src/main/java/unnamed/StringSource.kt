@@ -37,6 +37,9 @@ class StringSource(val store: DataStore<Preferences>) {
     }
 
     companion object {
+        /** The settings store's file, under the app's files folder. */
+        const val SETTINGS_FILE = "datastore/settings.preferences_pb"
+
         private val stores = HashMap<File, StringSource>()
 
         /** The store of [file]: one a file while the app runs, as the store allows. */

@@ -49,7 +49,7 @@ class LeaderboardViewModelTest {
 
     /** Waits until the store holds the view model's settings: they are saved off the main thread. */
     private fun awaitSaved(vm: LeaderboardViewModel) = await {
-        StringSource.open(File(RuntimeEnvironment.getApplication().filesDir, "datastore/autoxlive.preferences_pb")).load() ==
+        StringSource.open(File(RuntimeEnvironment.getApplication().filesDir, StringSource.SETTINGS_FILE)).load() ==
             vm.currentState().settings
     }
 
@@ -74,7 +74,7 @@ class LeaderboardViewModelTest {
     fun loadsEventsThenSessionsThenResults() {
         // This install's token owns events 103 and 104 and route 4 in backend.json.
         runBlocking {
-            StringSource.open(File(RuntimeEnvironment.getApplication().filesDir, "datastore/autoxlive.preferences_pb"))
+            StringSource.open(File(RuntimeEnvironment.getApplication().filesDir, StringSource.SETTINGS_FILE))
                 .store.edit { it[DispatcherRegistry.GENERATED_ID_KEY] = "demo-install" }
         }
         val s = start().currentState()

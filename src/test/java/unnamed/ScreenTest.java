@@ -31,7 +31,7 @@ public abstract class ScreenTest {
 
   /** Starts the app as the given install: the install id, which is the caller's token, is put in the preferences store first. */
   protected void startAs(String installId) {
-    StringSource store = StringSource.open(new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/autoxlive.preferences_pb"));
+    StringSource store = StringSource.open(new File(RuntimeEnvironment.getApplication().getFilesDir(), StringSource.SETTINGS_FILE));
     try {
       BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(store.getStore(), (prefs, c) -> {
         ((MutablePreferences) prefs).set(DispatcherRegistry.GENERATED_ID_KEY, installId);

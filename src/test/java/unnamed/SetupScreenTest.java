@@ -154,7 +154,7 @@ public class SetupScreenTest {
     String token = (String) viewModel.getClient().getTokenProvider().invoke();
     assertTrue(token, token.matches("[0-9a-f]{64}"));
     // The saves land in the store.
-    StringSource store = StringSource.open(new File(activity.getFilesDir(), "datastore/autoxlive.preferences_pb"));
+    StringSource store = StringSource.open(new File(activity.getFilesDir(), StringSource.SETTINGS_FILE));
     long end = System.currentTimeMillis() + 10_000;
     while (!settings.equals(store.load()) && System.currentTimeMillis() < end) Thread.sleep(10);
 

@@ -89,7 +89,7 @@ class ApiClient(
         if (sessionId >= 0) {
             return coroutineScope { callWithErrorDetails { client.getSessionEntries(sessionId) } }
         }
-        val timing = callWithErrorDetails { client.getTiming(sessionId) }
+        val timing = callWithErrorDetails { interceptedClient.getTiming(sessionId) }
         val slots = timing.classes.flatMap { group ->
             group.entries.map { entry ->
                 val label = entry.carClass.ifEmpty { group.name }

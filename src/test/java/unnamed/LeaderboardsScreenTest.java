@@ -158,6 +158,11 @@ public class LeaderboardsScreenTest extends ScreenTest {
     assertTrue(server.getBlocked().values().iterator().next().containsKey("dana-w"));
     tap("back");
     assertFalse(String.join("\n", lines()).contains("Dana Whitfield"));
+    // Nor are they on the board's Live tab.
+    tap("Events");
+    tap("Crows Landing north loop");
+    assertShows("LIVE | Crows Landing north loop | more");
+    assertFalse(String.join("\n", lines()).contains("Dana Whitfield"));
   }
 
   @Test

@@ -320,13 +320,17 @@ class BackendServer @JvmOverloads constructor(
 
     private fun runs(route: JsonObject) = route["runs"]?.jsonArray.orEmpty().map { it.jsonObject }
 
+    private fun seconds(run: JsonObject) = run.getValue("adjusted_seconds").jsonPrimitive.double
+
+    /** A board's runs that the caller has not blocked, by driver and car, in run order. */
+    private fun boardCars(route: JsonObject, token: String?) =
+        runs(route).filter { !blocked(it, token) }.groupBy { it.text("driver") to it.text("vehicle") }
+
     /** A board's entries for the caller: the runs not blocked, one entry a driver and car, ranked by their best adjusted time. */
     private fun boardEntries(route: JsonObject, token: String?): JsonArray {
-        fun seconds(run: JsonObject) = run.getValue("adjusted_seconds").jsonPrimitive.double
         fun wire(run: JsonObject) = JsonObject(run - "owner" + mapOf("is_owner" to JsonPrimitive(token != null && run.text("owner") == token),
             "has_owner" to JsonPrimitive(run.text("owner") != null)))
-        val groups = runs(route).filter { !blocked(it, token) }.groupBy { it.text("driver") to it.text("vehicle") }.values
-            .sortedBy { group -> group.minOf(::seconds) }
+        val groups = boardCars(route, token).values.sortedBy { group -> group.minOf(::seconds) }
         return JsonArray(groups.mapIndexed { index, group ->
             val best = group.minBy(::seconds)
             buildJsonObject {
@@ -345,11 +349,9 @@ class BackendServer @JvmOverloads constructor(
 
     /** A leaderboard's timing for the caller: one entry a driver and car, each run not blocked a lap with its adjusted time, in run order. */
     private fun routeTiming(route: JsonObject, token: String?) = buildJsonObject {
-        fun seconds(run: JsonObject) = run.getValue("adjusted_seconds").jsonPrimitive.double
-        val groups = runs(route).filter { !blocked(it, token) }.groupBy { it.text("driver") to it.text("vehicle") }
         put("classes", buildJsonArray {
             add(buildJsonObject {
-                put("entries", JsonArray(groups.map { (car, runs) ->
+                put("entries", JsonArray(boardCars(route, token).map { (car, runs) ->
                     val bestLap = runs.indexOf(runs.minBy(::seconds))
                     buildJsonObject {
                         put("driverName", car.first)

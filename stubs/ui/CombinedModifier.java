@@ -19,8 +19,8 @@ public final class CombinedModifier implements UiModifier {
     }
 
     @Override
-    public boolean any(Function1 predicate) {
-        return outer.any(predicate) || inner.any(predicate);
+    public boolean all(Function1 predicate) {
+        return outer.all(predicate) && inner.all(predicate);
     }
 
     @Override

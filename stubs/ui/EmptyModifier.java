@@ -15,8 +15,8 @@ public final class EmptyModifier implements UiModifier {
     }
 
     @Override
-    public boolean any(Function1 predicate) {
-        return false;
+    public boolean all(Function1 predicate) {
+        return true;
     }
 
     @Override

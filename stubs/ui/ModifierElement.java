@@ -11,7 +11,7 @@ public abstract class ModifierElement implements UiModifier {
     }
 
     @Override
-    public final boolean any(Function1 predicate) {
+    public final boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 

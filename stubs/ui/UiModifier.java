@@ -8,8 +8,8 @@ public interface UiModifier {
     /** This chain followed by the other. */
     UiModifier then(UiModifier other);
 
-    /** Whether some element answers true to the predicate. */
-    boolean any(Function1 predicate);
+    /** Whether every element answers true to the predicate. */
+    boolean all(Function1 predicate);
 
     /** Folds the elements from the outermost in, starting from initial. */
     Object foldIn(Function2 operation, Object initial);

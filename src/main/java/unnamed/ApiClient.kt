@@ -98,9 +98,9 @@ class ApiClient(
             }
         }
         val classCounts = LinkedHashMap<String, Int>()
-        // Null best times compare lowest, so entries without timed laps take the first positions;
-        // the stable sort keeps ties in timing order.
-        return slots.sortedWith(compareBy { it.best }).mapIndexed { index, slot ->
+        // Entries without timed laps (a null best) take the last positions; the stable sort keeps
+        // ties in timing order.
+        return slots.sortedWith(compareBy(nullsLast()) { it.best }).mapIndexed { index, slot ->
             val position = index + 1
             // Counts per class in overall order, e.g. the first "GT3" car at position 4 gets class
             // position 1.

@@ -959,7 +959,7 @@ public abstract class LeaderboardUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Selection sel = state.routeDetail;
             // A selection that belongs to another leaderboard is ignored.
-            if (sel == null || sel.leaderboard.id != id) {
+            if (sel == null || sel.leaderboard == null || sel.leaderboard.id != id) {
                 sel = null;
             }
             LeaderboardRun leaderboard;

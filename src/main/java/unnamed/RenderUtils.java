@@ -1381,9 +1381,9 @@ public abstract class RenderUtils {
     }
 
     public static final UiModifier ensureComposed(UiComposer composer, UiModifier modifier) {
-        // The modifier is returned as is when some element matches the predicate. Otherwise its
+        // The modifier is returned as is when every element matches the predicate. Otherwise its
         // elements are folded into a new chain that starts from EmptyModifier.
-        if (modifier.any(new ModifierPredicates((byte) 5))) {
+        if (modifier.all(new ModifierPredicates((byte) 5))) {
             return modifier;
         }
         composer.startGroup(1219399079, 0, null, null);

@@ -28,10 +28,11 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
 
     /**
      * Measures in two passes: unweighted children first, then weighted children, which share
-     * whatever width is left.
+     * whatever width is left. The result is the tallest max intrinsic height at the width each
+     * child would receive.
      */
     @Override
-    public final int minIntrinsicWidth(MeasureScope measureScope, List list, int mainAxisLayoutSize) {
+    public final int maxIntrinsicHeight(MeasureScope measureScope, List list, int mainAxisLayoutSize) {
         int mainAxisSpacing = measureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -51,7 +52,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
                 int remainingAvailable = mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisLayoutSize - min;
                 int width = Math.min(acc.maxIntrinsicWidth(Integer.MAX_VALUE), remainingAvailable);
                 min += width;
-                weightChildrenWidth = Math.max(weightChildrenWidth, acc.minIntrinsicWidth(width));
+                weightChildrenWidth = Math.max(weightChildrenWidth, acc.maxIntrinsicHeight(width));
             } else if (weight > 0.0f) {
                 thisResultantWeight += weight;
             }
@@ -64,7 +65,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
             IntrinsicMeasurable acc2 = (IntrinsicMeasurable) list.get(index2);
             float weight2 = LayoutUtils.weightOf(LayoutUtils.parentData(acc2));
             if (weight2 > 0.0f) {
-                weightChildrenWidth = Math.max(weightChildrenWidth, acc2.minIntrinsicWidth(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weight2 * weightUnitSpace) : Integer.MAX_VALUE));
+                weightChildrenWidth = Math.max(weightChildrenWidth, acc2.maxIntrinsicHeight(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weight2 * weightUnitSpace) : Integer.MAX_VALUE));
             }
         }
         return  weightChildrenWidth ;
@@ -140,7 +141,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
     }
 
     /**
-     * Width is shared out as in minIntrinsicWidth, but the result is the tallest min intrinsic
+     * Width is shared out as in maxIntrinsicHeight, but the result is the tallest min intrinsic
      * height at the width each child would receive.
      */
     @Override
@@ -189,10 +190,10 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
     }
 
     /**
-     * Same weighted scaling as maxIntrinsicWidth, applied to max intrinsic heights.
+     * Same weighted scaling as maxIntrinsicWidth, applied to min intrinsic widths.
      */
     @Override
-    public final int maxIntrinsicHeight(MeasureScope measureScope, List list, int crossAxisLayoutSize) {
+    public final int minIntrinsicWidth(MeasureScope measureScope, List list, int crossAxisLayoutSize) {
         int mainAxisSpacing = measureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -203,7 +204,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
         for (int index = 0; index < list.size(); index++) {
             IntrinsicMeasurable child = (IntrinsicMeasurable) list.get(index);
             float weight = LayoutUtils.weightOf(LayoutUtils.parentData(child));
-            int mainAxisSize = child.maxIntrinsicHeight(crossAxisLayoutSize);
+            int mainAxisSize = child.minIntrinsicWidth(crossAxisLayoutSize);
             if (weight == 0.0f) {
                 maxChildrenMainAxisFixed += mainAxisSize;
             } else if (weight > 0.0f) {

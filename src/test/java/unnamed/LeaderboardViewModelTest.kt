@@ -99,11 +99,12 @@ class LeaderboardViewModelTest {
     fun resultsOfANegativeIdAreRebuiltFromTiming() {
         // The app builds a club event's results from the timing feed (EventsScreenTest); this is ApiClient's own way.
         val results = run { start().client.fetchEntries(-20250921) }
-        assertEquals(listOf("Hal Pruitt", "Marco Reyes", "Kim Torres", "BMW M2"), results.map { it.name })
-        assertEquals(listOf(1, 2, 3, 4), results.map { it.overallPosition })
+        // Ava's car has no timed lap, so it comes last overall and in its class.
+        assertEquals(listOf("Hal Pruitt", "Marco Reyes", "Kim Torres", "BMW M2", "Ava Lindqvist"), results.map { it.name })
+        assertEquals(listOf(1, 2, 3, 4, 5), results.map { it.overallPosition })
         // An empty car class falls back to the timing class; class places count per label.
-        assertEquals(listOf("Prepared", "SS", "STR", "Street"), results.map { it.className })
-        assertEquals(listOf(1, 1, 1, 1), results.map { it.classPosition })
+        assertEquals(listOf("Prepared", "SS", "STR", "Street", "SS"), results.map { it.className })
+        assertEquals(listOf(1, 1, 1, 1, 2), results.map { it.classPosition })
         assertEquals(listOf("5", "Lotus Seven"), listOf(results[3].carNumber, results[0].vehicle))
         assertNull(results[3].vehicle)
         // The untimed lap 3 is dropped; the pit lap 2 stays with no time.

@@ -3,11 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,36 +17,22 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The Setup tab, the settings and the install id, through MainActivity as the launcher starts it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SetupScreenTest {
-  private final BackendServer server = new BackendServer();
-  private ActivityController<MainActivity> controller;
-  private MainActivity activity;
-
-  @After
-  public void stop() {
-    controller.pause().stop().destroy();
-    server.close();
-  }
-
-  private void start() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_BASE_URL, server.baseUrl());
-    controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-    activity = controller.get();
+public class SetupScreenTest extends ScreenTest {
+  @Override
+  protected void start() {
+    super.start();
     settle();
   }
 
   /** Lets posted work, loads and downloads finish. */
-  private void settle() {
+  @Override
+  protected void settle() {
     Ui.settle(10_000);
     long end = System.currentTimeMillis() + 10_000;
     while (busy() && System.currentTimeMillis() < end) Ui.idleFor(5);
@@ -59,20 +42,6 @@ public class SetupScreenTest {
   private boolean busy() {
     LeaderboardState state = activity.viewModel.currentState();
     return state.isLoading || state.updateStatus != null && state.updateStatus.progress != null;
-  }
-
-  private void tap(String text) {
-    settle();
-    View view = Ui.findByText(activity.getWindow().getDecorView(), text);
-    assertNotNull(text + " in " + Ui.screenLines(activity), view);
-    Ui.tap(view);
-    settle();
-  }
-
-  private void assertShows(String line) {
-    settle();
-    List<String> lines = Ui.screenLines(activity);
-    assertTrue(line + " in " + lines, lines.contains(line));
   }
 
   private File[] apks() {

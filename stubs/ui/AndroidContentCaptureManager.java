@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit: the host view's content capture manager (the engine is not rebuilt). It keeps the ids
 // of the semantics nodes it told of as shown and the nodes shown now, queues appear and disappear events, and emits a
-// signal on l for each.
+// signal on eventSignal for each.
 package unnamed;
 
 import android.os.Build;
@@ -15,62 +15,62 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class AndroidContentCaptureManager {
-    public final AndroidComposeView f;
+    public final AndroidComposeView view;
     /** The ids it told of as shown, at the last check. */
-    public zr0 o = new zr0();
+    public zr0 sentIds = new zr0();
     /** The events not taken yet. */
-    public final List<ow> i = new ArrayList<>();
+    public final List<ow> pendingEvents = new ArrayList<>();
     /** When the shown nodes were last taken in, in uptime milliseconds. */
-    public long n;
-    public final Signal l = new Signal();
+    public long nodesTakenAt;
+    public final Signal eventSignal = new Signal();
     /** The nodes shown now, by id. */
-    public final Map<Integer, SemanticsNode> p = new HashMap<>();
+    public final Map<Integer, SemanticsNode> shownNodes = new HashMap<>();
     /** A check is posted and has not run yet. */
-    public boolean q;
+    public boolean checkingForSemanticsChanges;
 
     public AndroidContentCaptureManager(AndroidComposeView view) {
-        this.f = view;
+        this.view = view;
     }
 
     /** Content capture is on while the platform gives the view a session. */
-    public boolean f() {
-        return Build.VERSION.SDK_INT >= 29 && f.getContentCaptureSession() != null;
+    public boolean isEnabled() {
+        return Build.VERSION.SDK_INT >= 29 && view.getContentCaptureSession() != null;
     }
 
     /** The ids of the nodes shown now. */
-    public zr0 e() {
+    public zr0 shownIds() {
         zr0 ids = new zr0();
-        for (int id : p.keySet()) {
+        for (int id : shownNodes.keySet()) {
             ids.add(id);
         }
         return ids;
     }
 
     /** Queues an appear event for each node shown under the root that it has not told of yet. */
-    public void i(SemanticsNode root, Map<Integer, SemanticsNode> shown) {
+    public void sendAppearEvents(SemanticsNode root, Map<Integer, SemanticsNode> shown) {
         for (Map.Entry<Integer, SemanticsNode> node : shown.entrySet()) {
-            if (!o.a(node.getKey())) {
-                i.add(new ow(node.getKey(), n, pw.VIEW_APPEAR, node.getValue()));
-                l.r(Unit.INSTANCE);
+            if (!sentIds.a(node.getKey())) {
+                pendingEvents.add(new ow(node.getKey(), nodesTakenAt, pw.VIEW_APPEAR, node.getValue()));
+                eventSignal.emit(Unit.INSTANCE);
             }
         }
     }
 
     /** From now on the ids given are the ones it told of. */
-    public void d(zr0 shown) {
-        o = shown;
+    public void setSentIds(zr0 shown) {
+        sentIds = shown;
     }
 
     /** Takes the shown nodes in again. */
-    public void n() {
-        n = SystemClock.uptimeMillis();
+    public void retakeNodes() {
+        nodesTakenAt = SystemClock.uptimeMillis();
     }
 
     /** Says that events wait; the newest signal is kept for a collector. */
     public static final class Signal {
         public final MutableSharedFlow<Object> signals = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
-        public boolean r(Object signal) {
+        public boolean emit(Object signal) {
             return signals.tryEmit(signal);
         }
     }

@@ -54,14 +54,14 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 2:
                 AndroidContentCaptureManager captureManager = (AndroidContentCaptureManager) obj;
-                boolean enabled = captureManager.f();
-                AndroidComposeView composeView = captureManager.f;
-                // Nothing below runs, and q stays as it is, while f() is false.
+                boolean enabled = captureManager.isEnabled();
+                AndroidComposeView composeView = captureManager.view;
+                // Nothing below runs, and checkingForSemanticsChanges stays as it is, while isEnabled() is false.
                 if (enabled) {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         composeView.measureAndLayout(true);
-                        zr0 previousNodes = captureManager.o;
+                        zr0 previousNodes = captureManager.sentIds;
                         int[] keys = previousNodes.b;
                         long[] metadata = previousNodes.a;
                         int length = metadata.length - 2;
@@ -84,11 +84,11 @@ public final class SwitchRunnable implements Runnable {
                                             // Key index is word * 8 + slot, so word 2, slot 3
                                             // reads keys[19].
                                             int i7 = keys[(i4 << 3) + i6];
-                                            // Keys that e() no longer reports queue a
-                                            // VIEW_DISAPPEAR event and signal l.
-                                            if (!captureManager.e().a(i7)) {
-                                                captureManager.i.add(new ow(i7, captureManager.n, pw.VIEW_DISAPPEAR, null));
-                                                captureManager.l.r(Unit.INSTANCE);
+                                            // Keys that shownIds() no longer reports queue a
+                                            // VIEW_DISAPPEAR event and signal eventSignal.
+                                            if (!captureManager.shownIds().a(i7)) {
+                                                captureManager.pendingEvents.add(new ow(i7, captureManager.nodesTakenAt, pw.VIEW_DISAPPEAR, null));
+                                                captureManager.eventSignal.emit(Unit.INSTANCE);
                                             }
                                         }
                                         j >>= 8;
@@ -107,14 +107,14 @@ public final class SwitchRunnable implements Runnable {
                         }
                         Trace.beginSection("ContentCapture:sendAppearEvents");
                         try {
-                            captureManager.i(composeView.getSemanticsOwner().a(), captureManager.p);
+                            captureManager.sendAppearEvents(composeView.getSemanticsOwner().a(), captureManager.shownNodes);
                         } finally {
                             Trace.endSection();
                         }
-                        captureManager.d(captureManager.e());
-                        captureManager.n();
-                        // Reset only when every step finishes; an exception leaves q set.
-                        captureManager.q = false;
+                        captureManager.setSentIds(captureManager.shownIds());
+                        captureManager.retakeNodes();
+                        // Reset only when every step finishes; an exception leaves checkingForSemanticsChanges set.
+                        captureManager.checkingForSemanticsChanges = false;
                     } finally {
                         Trace.endSection();
                     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyLongArrays {
-    public static final long[] a = new long[0];
+    public static final long[] EMPTY = new long[0];
 
     private EmptyLongArrays() {}
 }

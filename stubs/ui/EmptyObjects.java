@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyObjects {
-    public static final ObjectSet a = new ObjectSet();
+    public static final ObjectSet EMPTY = new ObjectSet();
 
     private EmptyObjects() {}
 }

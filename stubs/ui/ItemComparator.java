@@ -14,8 +14,8 @@ public final class ItemComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        Integer a = config.indexByKey.get(((LazyItem) first).g);
-        Integer b = config.indexByKey.get(((LazyItem) second).g);
+        Integer a = config.indexByKey.get(((LazyItem) first).key);
+        Integer b = config.indexByKey.get(((LazyItem) second).key);
         int order = Integer.compare(a == null ? -1 : a, b == null ? -1 : b);
         return kind == 1 || kind == 2 ? -order : order;
     }

@@ -8,7 +8,7 @@ public final class LazyPlaceable {
     public int y;
 
     /** The data the child gives its parent's layout: none here. */
-    public Object l() {
+    public Object parentData() {
         return null;
     }
 

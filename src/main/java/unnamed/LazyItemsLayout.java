@@ -35,9 +35,9 @@ public final class LazyItemsLayout {
         // that case.
         lazyItem.getClass(); // implicit null check
         int[] ints = colWidths;
-        // Running total, e.g. 10 + l 4 + m 3 = 17. The raw total is stored even when negative, but
+        // Running total, e.g. 10 + mainAxisSize 4 + spacing 3 = 17. The raw total is stored even when negative, but
         // only the clamped value is returned.
-        int newTotal = ints[0] + lazyItem.l + lazyItem.m;
+        int newTotal = ints[0] + lazyItem.mainAxisSize + lazyItem.spacing;
         ints[0] = newTotal;
         return Math.max(0, newTotal);
     }
@@ -93,14 +93,14 @@ public final class LazyItemsLayout {
         LayoutConfig approachAnimationConfig = (LayoutConfig) this.config;
         this.config = config;
         int n = rowList.size();
-        // Every placeable of this pass gets l() before the pending map is consulted, including
+        // Every placeable of this pass gets parentData() before the pending map is consulted, including
         // when the method returns early below.
         for (int i = 0; i < n; i++) {
             LazyItem lazyItem = (LazyItem) rowList.get(i);
-            int placeablesCount = lazyItem.b.size();
+            int placeablesCount = lazyItem.placeables.size();
             for (int i2 = 0; i2 < placeablesCount; i2++) {
-                LazyPlaceable placeable = (LazyPlaceable) lazyItem.b.get(i2);
-                placeable.l();
+                LazyPlaceable placeable = (LazyPlaceable) lazyItem.placeables.get(i2);
+                placeable.parentData();
             }
         }
         // When i() reports true, all pending entries are disposed and the reconciliation below
@@ -153,17 +153,17 @@ public final class LazyItemsLayout {
         int itemCount = rowList.size();
         for (int i = 0; i < itemCount; i++) {
             LazyItem item = (LazyItem) rowList.get(i);
-            Object key = item.g;
-            List placeables = item.b;
+            Object key = item.key;
+            List placeables = item.placeables;
             // Must follow the copy above. Afterwards activeKeys holds only the keys that are
             // pending but not laid out in this pass.
             activeKeys.l(key);
             int placeablesCount = placeables.size();
             for (int i2 = 0; i2 < placeablesCount; i2++) {
                 LazyPlaceable placeable = (LazyPlaceable) placeables.get(i2);
-                placeable.l();
+                placeable.parentData();
             }
-            Object itemKey = item.g;
+            Object itemKey = item.key;
             Object removedEntry = pendingMap.remove(itemKey);
             ValueSink.v(removedEntry);
         }
@@ -181,10 +181,10 @@ public final class LazyItemsLayout {
                 if (leadingItems.size() > 0) {
                     LazyItem leadingItem = (LazyItem) leadingItems.get(0);
                     measureItemSpan(offsets, leadingItem);
-                    Object entry = pendingMap.get(leadingItem.g);
+                    Object entry = pendingMap.get(leadingItem.key);
                     entry.getClass();
                     ValueSink.v(entry);
-                    leadingItem.b(0);
+                    leadingItem.placeableOffset(0);
                     throw null;
                 }
                 Arrays.fill(offsets, 0, 1, 0);
@@ -196,10 +196,10 @@ public final class LazyItemsLayout {
                 if (trailingItems.size() > 0) {
                     LazyItem trailingItem = (LazyItem) trailingItems.get(0);
                     measureItemSpan(offsets, trailingItem);
-                    Object entry = pendingMap.get(trailingItem.g);
+                    Object entry = pendingMap.get(trailingItem.key);
                     entry.getClass();
                     ValueSink.v(entry);
-                    trailingItem.b(0);
+                    trailingItem.placeableOffset(0);
                     throw null;
                 }
                 Arrays.fill(offsets, 0, 1, 0);
@@ -243,20 +243,20 @@ public final class LazyItemsLayout {
             int insertedCount = insertedItems.size();
             for (int i = 0; i < insertedCount; i++) {
                 LazyItem insertedItem = (LazyItem) insertedItems.get(i);
-                Object entry = pendingMap.get(insertedItem.g);
+                Object entry = pendingMap.get(insertedItem.key);
                 entry.getClass();
                 ValueSink.v(entry);
                 int start = 0;
                 int span = measureItemSpan(offsets, insertedItem);
                 if (reverseLayout) {
                     LazyItem first = (LazyItem) CollectionsKt.first(rowList);
-                    // Only the low 32 bits of the packed value from b(0) are used as the start
+                    // Only the low 32 bits of the packed value from placeableOffset(0) are used as the start
                     // position.
-                    start = (int) (first.b(0) & 4294967295L);
+                    start = (int) (first.placeableOffset(0) & 4294967295L);
                 }
                 // An inserted item ends where the accumulated span begins, e.g. start 0 and span
                 // 17 place it at -17.
-                insertedItem.d(start - span, width, height);
+                insertedItem.position(start - span, width, height);
                 if (canAnimate != 0) {
                     placeItem(insertedItem, true);
                     throw null;
@@ -273,14 +273,14 @@ public final class LazyItemsLayout {
             int removedCount = removedItems.size();
             for (int i = 0; i < removedCount; i++) {
                 LazyItem removedItem = (LazyItem) removedItems.get(i);
-                Object entry = pendingMap.get(removedItem.g);
+                Object entry = pendingMap.get(removedItem.key);
                 entry.getClass();
                 ValueSink.v(entry);
                 int span = measureItemSpan(offsets, removedItem);
-                int mainAxisOffset = removedItem.l + removedItem.m;
+                int mainAxisOffset = removedItem.mainAxisSize + removedItem.spacing;
                 // Each removed item sits at the total before its own span. E.g. spans 7 then 3
                 // place the items at 0 and 7.
-                removedItem.d(0 - mainAxisOffset + span, width, height);
+                removedItem.position(0 - mainAxisOffset + span, width, height);
                 if (canAnimate != 0) {
                     placeItem(removedItem, true);
                     throw null;
@@ -349,7 +349,7 @@ public final class LazyItemsLayout {
      * @param animated whether the placement is animated
      */
     public void placeItem(LazyItem lazyItem, boolean animated) {
-        Object entry = ((ScatterHashMap) pendingDisposals).get(lazyItem.g);
+        Object entry = ((ScatterHashMap) pendingDisposals).get(lazyItem.key);
         entry.getClass();
         ValueSink.v(entry);
         throw null;
@@ -371,13 +371,13 @@ public final class LazyItemsLayout {
                 this.trailingItems = StateFactory.mutableStateOf(initial);
                 this.insertedItems = StateFactory.mutableStateOf(new PackedKey(PackedKey.b));
                 this.removedItems = StateFactory.mutableStateOf(initial);
-                this.pendingDisposalItems = StateFactory.mutableStateOf(new LongValue(LongValue.f));
+                this.pendingDisposalItems = StateFactory.mutableStateOf(new LongValue(LongValue.ZERO));
                 break;
             }
             default: {
-                long[] emptyMetadata = EmptyLongArrays.a;
+                long[] emptyMetadata = EmptyLongArrays.EMPTY;
                 this.pendingDisposals = new ScatterHashMap();
-                ObjectSet emptySet = EmptyObjects.a;
+                ObjectSet emptySet = EmptyObjects.EMPTY;
                 this.activeKeys = new ObjectSet();
                 this.leadingItems = new ArrayList<>();
                 this.trailingItems = new ArrayList<>();

@@ -95,28 +95,28 @@ public final class LazyLine implements z71 {
          if (!items.isEmpty()) {
             LazyItem first = this.firstItem;
             if (first != null) {
-               int total = first.a();
-               // The index moves against delta and must stay in [0, first.a()).
+               int total = first.sizeWithSpacing();
+               // The index moves against delta and must stay in [0, first.sizeWithSpacing()).
                int newIndex = this.index - delta;
                if (newIndex >= 0 && newIndex < total) {
                   LazyItem head = (LazyItem)CollectionsKt.first(items);
                   LazyItem tail = (LazyItem)CollectionsKt.last(items);
-                  // If the head or tail item has o set, no copy is made.
-                  if (head.o || tail.o) {
+                  // If the head or tail item has nonScrollable set, no copy is made.
+                  if (head.nonScrollable || tail.nonScrollable) {
                      return null;
                   }
 
-                  int headOffset = head.j;
+                  int headOffset = head.mainAxisOffset;
                   int before = this.beforeContentPadding;
                   int spacing = this.spacing;
                   if (delta < 0) {
-                     // E.g. head.j 10, head.a() 50, spacing 20 gives 40, and tail.j 100, tail.a()
+                     // E.g. head.mainAxisOffset 10, head.sizeWithSpacing() 50, spacing 20 gives 40, and tail.mainAxisOffset 100, tail.sizeWithSpacing()
                      // 50, before 30 gives 120. The minimum is 40, so delta -40 is refused and -39
                      // is accepted.
-                     if (Math.min(headOffset + head.a() - spacing, tail.j + tail.a() - before) <= -delta) {
+                     if (Math.min(headOffset + head.sizeWithSpacing() - spacing, tail.mainAxisOffset + tail.sizeWithSpacing() - before) <= -delta) {
                         return null;
                      }
-                  } else if (Math.min(spacing - headOffset, before - tail.j) <= delta) {
+                  } else if (Math.min(spacing - headOffset, before - tail.mainAxisOffset) <= delta) {
                      return null;
                   }
 
@@ -127,10 +127,10 @@ public final class LazyLine implements z71 {
                   for(int i = 0; i < size; ++i) {
                      LazyItem item = (LazyItem)items.get(i);
                      item.getClass();
-                     int[] positions = item.q;
-                     // Items with o set keep their positions.
-                     if (!item.o) {
-                        item.j += delta;
+                     int[] positions = item.placeableOffsets;
+                     // Items with nonScrollable set keep their positions.
+                     if (!item.nonScrollable) {
+                        item.mainAxisOffset += delta;
 
                         // only the odd entries hold main-axis positions
                         int length = positions.length;
@@ -141,9 +141,9 @@ public final class LazyLine implements z71 {
                         }
 
                         if (updatePlaceables) {
-                           int placeablesCount = item.b.size();
+                           int placeablesCount = item.placeables.size();
                            for(int k = 0; k < placeablesCount; ++k) {
-                              ValueSink.v(((ScatterHashMap)item.i.pendingDisposals).get(item.g));
+                              ValueSink.v(((ScatterHashMap)item.itemsLayout.pendingDisposals).get(item.key));
                            }
                         }
                      }

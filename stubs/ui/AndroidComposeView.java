@@ -279,9 +279,8 @@ public class AndroidComposeView extends FrameLayout {
             int h = !Float.isNaN(look.height) ? px(look.height) : look.fillHeight ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT;
             ViewGroup.MarginLayoutParams params;
             if (parent instanceof LinearLayout) {
-                LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(
+                params = new LinearLayout.LayoutParams(
                     look.weight > 0 && horizontal ? 0 : w, look.weight > 0 && !horizontal ? 0 : h, look.weight);
-                params = linear;
             } else {
                 FrameLayout.LayoutParams frame = new FrameLayout.LayoutParams(w, h);
                 if (node.policy instanceof BoxPolicy) {

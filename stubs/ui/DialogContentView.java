@@ -51,7 +51,7 @@ public final class DialogContentView extends AndroidComposeView {
         compositionPending = false;
         AndroidComposeView top = outermost(window.view);
         if (top != null && getParent() == null) top.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        setContent((Function2) (composer, changed) -> ((Function2) contentState.getValue()).invoke(composer, changed));
+        setContent((composer, changed) -> ((Function2) contentState.getValue()).invoke(composer, changed));
     }
 
     private static AndroidComposeView outermost(View view) {

@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyedFactory implements Function1 {
@@ -15,7 +14,6 @@ public final class KeyedFactory implements Function1 {
     /** A key equal for equal indexes and unlike any key a caller gives (those are not lists of a kind and an index). */
     @Override
     public Object invoke(Object index) {
-        List key = Arrays.asList(kind, index);
-        return key;
+        return Arrays.asList(kind, index);
     }
 }

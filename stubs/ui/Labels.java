@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -29,7 +28,7 @@ public final class Labels {
             state.setValue(value);
             return Unit.INSTANCE;
         };
-        RenderUtils.launchedEffect((Function2) (scope, continuation) -> flow.collect(collector, (Continuation) continuation), composer, flow);
+        RenderUtils.launchedEffect((scope, continuation) -> flow.collect(collector, (Continuation) continuation), composer, flow);
         return state;
     }
 

@@ -38,7 +38,7 @@ class LeaderboardContent(
             else -> {
                 val wide = (constraints as ConstraintsScope).maxWidth() >= 600.0f
                 val flags = LayoutFlags(wide, entries.any { (it as RunGroup).best?.adjusted == true }, largeFont)
-                LeaderboardUi.showRunStats(flags, EmptyModifier.INSTANCE, composer, 0)
+                LeaderboardUi.showRunHeader(flags, EmptyModifier.INSTANCE, composer, 0)
                 for (entry in entries) {
                     composer.startReplaceGroup((entry as RunGroup).entry.overallPosition)
                     LeaderboardUi.showRunRow(entry, flags, { onOpen(entry) }, composer, 0)

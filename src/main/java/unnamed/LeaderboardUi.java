@@ -171,7 +171,7 @@ public abstract class LeaderboardUi {
      * cell. The columns are POS 30, TIME 70, RAW TIME 70, HP 42, a weighted vehicle column, then
      * AVG 44, TOP 44, DRIVER 72 and DATE 62 when expanded, COND 44, and a 12-wide trailing slot.
      */
-    public static final void showRunStats(LayoutFlags flags, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showRunHeader(LayoutFlags flags, UiModifier modifier, UiComposer composer, int changed) {
         boolean expanded = flags.wide;
         Alignment badgeAlignment = DispatcherRegistry.ALIGN_CENTER;
         composer.startRestartGroup(-1331294332);
@@ -688,17 +688,17 @@ public abstract class LeaderboardUi {
     }
 
     /**
-     * Detail section for the run group that filterCarClass selects on leaderboard id. It shows an
+     * Detail section for the run group that position selects on leaderboard id. It shows an
      * empty state unless the current selection is that same leaderboard.
      */
-    public static final void showRunSection(LeaderboardViewModel vm, LeaderboardState state, int id, int filterCarClass, Function1 rulers, UiComposer composer, int changed) {
+    public static final void showRunSection(LeaderboardViewModel vm, LeaderboardState state, int id, int position, Function1 onOpenEntry, UiComposer composer, int changed) {
         vm.getClass();
         state.getClass();
-        Selection sel = state.routeDetail;
+        Selection selection = state.routeDetail;
         composer.startRestartGroup(-906567181);
         int dirty;
         // A slot is computed here only when the caller left its two low bits at zero. For vm and
-        // state, bit 3 of the slot picks composer.changedInstance over composer.changed. id and filterCarClass go
+        // state, bit 3 of the slot picks composer.changedInstance over composer.changed. id and position go
         // through composer.changedInt.
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
@@ -713,17 +713,17 @@ public abstract class LeaderboardUi {
             dirty |= composer.changedInt(id) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(filterCarClass) ? 2048 : 1024;
+            dirty |= composer.changedInt(position) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(rulers) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onOpenEntry) ? 16384 : 8192;
         }
         boolean trueValue = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            RunGroup runGroup = state.entryFor(filterCarClass);
+            RunGroup runGroup = state.entryFor(position);
             LeaderboardRun selected;
             // Only show the entry while the selected leaderboard is the requested one.
-            if (runGroup == null || sel == null || (selected = sel.leaderboard) == null || selected.id != id) {
+            if (runGroup == null || selection == null || (selected = selection.leaderboard) == null || selected.id != id) {
                 runGroup = null;
             }
             // This path returns early, so it attaches its own restart object (tag 0). The common
@@ -734,7 +734,7 @@ public abstract class LeaderboardUi {
                 composer.endGroup(false);
                 ChangeRef restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new RunSectionLambda(vm, state, id, filterCarClass, rulers, changed, (byte) 0);
+                    restartScope.block = new RunSectionLambda(vm, state, id, position, onOpenEntry, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -743,11 +743,11 @@ public abstract class LeaderboardUi {
             composer.startReplaceGroup(-787855377);
             composer.endGroup(false);
             String label = forecast.name;
-            LeaderboardRun lb;
-            if (sel != null) {
-                lb = sel.leaderboard;
+            LeaderboardRun leaderboard;
+            if (selection != null) {
+                leaderboard = selection.leaderboard;
             } else {
-                lb = null;
+                leaderboard = null;
             }
             List rows = runGroup.runs;
             // The map is sized from the row count, and never below 16.
@@ -849,28 +849,28 @@ public abstract class LeaderboardUi {
             }
             UiModifier listModifier = LayoutHelpers.paddingSymmetric(ForecastLayout.FILL_SIZE, 16.0F, 0.0F, 2);
             // The list content is rebuilt when any captured value reports a change, when largeFont
-            // flips, or when rulers' slot reads changed (16384 within 0xe000). Otherwise the
+            // flips, or when onOpenEntry's slot reads changed (16384 within 0xe000). Otherwise the
             // remembered content is reused. leaderboardRun is set in both branches because the
             // report title below reads it.
-            boolean invalid = composer.changedInstance(forecast) | composer.changedInstance(lb) | composer.changed(colors) | composer.changedInstance(rows) | composer.changed(meanAverage) | composer.changed(bestTop) | composer.changed(fieldValue) | composer.changedInstance(runsById)
+            boolean invalid = composer.changedInstance(forecast) | composer.changedInstance(leaderboard) | composer.changed(colors) | composer.changedInstance(rows) | composer.changed(meanAverage) | composer.changed(bestTop) | composer.changed(fieldValue) | composer.changedInstance(runsById)
                     | composer.changedInstance(otherEntries) | composer.changedBoolean(largeFont) | (dirty & 0xe000) == 16384;
             Object content = composer.rememberedValue();
             LeaderboardRun leaderboardRun;
             if (!invalid && content != empty) {
-                leaderboardRun = lb;
+                leaderboardRun = leaderboard;
             } else {
-                ResultsContent listContent = new ResultsContent(forecast, otherEntries, largeFont, colors, meanAverage, bestTop, fieldValue, leaderboardRun = lb, rows, blockResultState, runsById, reportState, blockState, rulers);
+                ResultsContent listContent = new ResultsContent(forecast, otherEntries, largeFont, colors, meanAverage, bestTop, fieldValue, leaderboardRun = leaderboard, rows, blockResultState, runsById, reportState, blockState, onOpenEntry);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
             LazyLists.column(6, 510, null, null, null, null, (Function1) content, composer, null, listModifier, null, false);
-            LBRun run = (LBRun) reportState.getValue();
-            if (run == null) {
+            LBRun runToReport = (LBRun) reportState.getValue();
+            if (runToReport == null) {
                 composer.startReplaceGroup(-784371629);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-784371628);
-                ReportTarget target = new ReportTarget(ReportType.RUN, run.id);
+                ReportTarget target = new ReportTarget(ReportType.RUN, runToReport.id);
                 String leaderboardName;
                 // The title reads "<driver>'s run on <leaderboard name>". It uses "this
                 // leaderboard" when no leaderboard is selected or the selected one has no name.
@@ -894,19 +894,19 @@ public abstract class LeaderboardUi {
                 LeaderboardScreens.reportDialog(vm, target, title, onDismiss, (Function0) rememberedSubmit, composer, 0xc08 | dirty & 0xe);
                 composer.endGroup(false);
             }
-            LBRun run2 = (LBRun) blockState.getValue();
-            if (run2 == null) {
+            LBRun runToBlock = (LBRun) blockState.getValue();
+            if (runToBlock == null) {
                 composer.startReplaceGroup(-784067674);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-784067673);
                 // BlockPosterAction captures scope, vm, the run and id, so it is rebuilt when any
                 // of them reports a change. id reads changed as 256 within 0x380.
-                boolean blockInvalid = composer.changedInstance(scope) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(run2)
+                boolean blockInvalid = composer.changedInstance(scope) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(runToBlock)
                         | ((dirty & 0x380) != 256 ? false : trueValue);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (blockInvalid || rememberedConfirm == empty) {
-                    BlockPosterAction blockAction = new BlockPosterAction(scope, vm, run2, id, blockResultState);
+                    BlockPosterAction blockAction = new BlockPosterAction(scope, vm, runToBlock, id, blockResultState);
                     composer.updateRememberedValue(blockAction);
                     rememberedConfirm = blockAction;
                 }
@@ -924,7 +924,7 @@ public abstract class LeaderboardUi {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RunSectionLambda(vm, state, id, filterCarClass, rulers, changed, (byte) 1);
+            restartScope.block = new RunSectionLambda(vm, state, id, position, onOpenEntry, changed, (byte) 1);
         }
     }
 
@@ -932,12 +932,12 @@ public abstract class LeaderboardUi {
      * The whole section for leaderboard id: its content, the report dialog and the block-creator
      * confirmation.
      */
-    public static final void showLeaderboardSection(LeaderboardViewModel vm, LeaderboardState state, int id, Function1 rulers, UiComposer composer, int changed) {
+    public static final void showLeaderboardSection(LeaderboardViewModel vm, LeaderboardState state, int id, Function1 onOpenEntry, UiComposer composer, int changed) {
         // Each getClass() call throws a NullPointerException straight away if its argument is
         // null.
         vm.getClass();
         state.getClass();
-        rulers.getClass();
+        onOpenEntry.getClass();
         composer.startRestartGroup(-231218370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -952,19 +952,19 @@ public abstract class LeaderboardUi {
             dirty |= composer.changedInt(id) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(rulers) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpenEntry) ? 2048 : 1024;
         }
-        // Four slots here: 0x493 keeps bit 0 and the same-bits of vm, state, id and rulers. 1170
+        // Four slots here: 0x493 keeps bit 0 and the same-bits of vm, state, id and onOpenEntry. 1170
         // (0x492) means all four are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Selection sel = state.routeDetail;
+            Selection selection = state.routeDetail;
             // A selection that belongs to another leaderboard is ignored.
-            if (sel == null || sel.leaderboard == null || sel.leaderboard.id != id) {
-                sel = null;
+            if (selection == null || selection.leaderboard == null || selection.leaderboard.id != id) {
+                selection = null;
             }
             LeaderboardRun leaderboard;
             // Fall back to the leaderboard list when the selection is for another leaderboard.
-            if (sel == null || (leaderboard = sel.leaderboard) == null) {
+            if (selection == null || (leaderboard = selection.leaderboard) == null) {
                 // Takes the first leaderboard in state.routes with the same id, or null when
                 // none matches.
                 Iterator iterator = state.routes.iterator();
@@ -983,7 +983,7 @@ public abstract class LeaderboardUi {
                 }
             }
             // Entries come from state only when the selection matches; otherwise an empty list is used.
-            List entries = sel != null ? state.boardEntries() : Collections.EMPTY_LIST;
+            List entries = selection != null ? state.boardEntries() : Collections.EMPTY_LIST;
             Object rememberedReport = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedReport == empty) {
@@ -1030,7 +1030,7 @@ public abstract class LeaderboardUi {
             RenderUtils.launchedEffect((Function2) rememberedEffect, composer, idKey);
             Containers.withConstraints(ForecastLayout.FILL_SIZE, null,
                     Lambdas.rememberLambda(-41342680,
-                    new LeaderboardContent(entries, largeFont, leaderboard, scope, vm, fieldValue, sel, state, id, rulers, reportState, blockCreatorState, blockResultState), composer), composer,
+                    new LeaderboardContent(entries, largeFont, leaderboard, scope, vm, fieldValue, selection, state, id, onOpenEntry, reportState, blockCreatorState, blockResultState), composer), composer,
                     3078);
             ReportRequest report = (ReportRequest) reportState.getValue();
             if (report == null) {
@@ -1084,7 +1084,7 @@ public abstract class LeaderboardUi {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LeaderboardSectionRestart(vm, state, id, rulers, changed);
+            restartScope.block = new LeaderboardSectionRestart(vm, state, id, onOpenEntry, changed);
         }
     }
 }

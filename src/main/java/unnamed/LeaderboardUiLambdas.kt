@@ -36,7 +36,7 @@ class RunRowRestart(
 class RecomposeLambda(@JvmField val kind: Byte, @JvmField val changed: Int, @JvmField val flags: LayoutFlags, @JvmField val modifier: UiModifier?) :
     (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, ignored: Any?) =
-        LeaderboardUi.showRunStats(flags, modifier, composer as UiComposer, ChangedFlags.update(changed or 1))
+        LeaderboardUi.showRunHeader(flags, modifier, composer as UiComposer, ChangedFlags.update(changed or 1))
 }
 
 /** Kind 4 restarts the join code's row. */

@@ -56,8 +56,7 @@ public abstract class LeaderboardUi {
                 builder.add(new MenuItem("Hide leaderboard", false, onHide));
             }
             FilterChipHolder items = LeaderboardUiKt.finalizeBuilder(builder);
-            VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope localMap = composer.currentLocals();
             UiModifier rowModifier = RenderUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -71,8 +70,7 @@ public abstract class LeaderboardUi {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, rowPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHashValue = keyHash;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHashValue);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, rowModifier);
             LeaderboardScreens.androidPostingNotice(new Weight(1.0F, true), composer, 0, 0);
@@ -94,7 +92,6 @@ public abstract class LeaderboardUi {
     public static final void showJoinCode(String joinCode, UiComposer composer, int changed) {
         composer.startRestartGroup(406657590);
         int dirty = changed | (composer.changed(joinCode) ? 4 : 2);
-        boolean fallback = false;
         // Only bit 0 and joinCode's slot are checked here; 2 means joinCode is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ClipboardManager clipboard = (ClipboardManager) composer.consume(UiLocals.clipboard);
@@ -121,8 +118,7 @@ public abstract class LeaderboardUi {
                 composer.updateRememberedValue(rememberedEffect);
             }
             RenderUtils.launchedEffect((Function2) rememberedEffect, composer, copied);
-            VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope localMap = composer.currentLocals();
             UiModifier rowModifier = RenderUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -135,23 +131,20 @@ public abstract class LeaderboardUi {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, rowPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHashValue = keyHash;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHashValue);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, rowModifier);
             String label = "Unlisted \u00b7 join code " + joinCode;
-            FontWeightSpec labelWeight = FontWeightSpec.BODY_WEIGHT;
             long labelColor = ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText;
-            StateValue copiedValue = copiedState;
-            AppStyles.Text(label, 11.0F, null, labelWeight, labelColor, 0.0F, 0, composer, 3120, 100);
-            String buttonLabel = ((Boolean) copiedValue.getValue()).booleanValue() ? "COPIED" : "COPY";
+            AppStyles.Text(label, 11.0F, null, FontWeightSpec.BODY_WEIGHT, labelColor, 0.0F, 0, composer, 3120, 100);
+            String buttonLabel = ((Boolean) copiedState.getValue()).booleanValue() ? "COPIED" : "COPY";
             // The copy handler is rebuilt when scope or clipboard report a change, or when
             // joinCode's slot reads 4. That way the handler always holds the code being shown.
             // Otherwise the remembered handler is reused.
-            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(clipboard) | ((dirty & 0xe) == 4 ? true : fallback);
+            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(clipboard) | (dirty & 0xe) == 4;
             Object rememberedClick = composer.rememberedValue();
             if (invalid || rememberedClick == empty) {
-                ActionLambda copyAction = new ActionLambda(scope, clipboard, joinCode, copiedValue, (byte) 5);
+                ActionLambda copyAction = new ActionLambda(scope, clipboard, joinCode, copiedState, (byte) 5);
                 composer.updateRememberedValue(copyAction);
                 rememberedClick = copyAction;
             }
@@ -196,9 +189,8 @@ public abstract class LeaderboardUi {
             AnimationRunner.set(setPolicy, composer, rowPolicy);
             SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
             AnimationRunner.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
-            AnimationRunner.set(setKeyHash, composer, keyHashValue);
+            AnimationRunner.set(setKeyHash, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, rowMaterialized);
@@ -436,9 +428,8 @@ public abstract class LeaderboardUi {
                 clickModifier = base;
             }
             UiModifier rowModifier = fillWidth.then(clickModifier);
-            VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = DispatcherRegistry.ALIGN_START;
-            NodeState columnPolicy = NodeFactory.rememberNode(top, start, composer, 0);
+            NodeState columnPolicy = NodeFactory.rememberNode(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope localMap = composer.currentLocals();
             UiModifier columnModifier = RenderUtils.materializeModifier(composer, rowModifier);
@@ -453,16 +444,14 @@ public abstract class LeaderboardUi {
             AnimationRunner.set(setPolicy, composer, columnPolicy);
             SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
             AnimationRunner.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
-            AnimationRunner.set(setKeyHash, composer, keyHashValue);
+            AnimationRunner.set(setKeyHash, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, columnModifier);
             LeaderboardScreens.verticalSpacer(0, composer);
             UiModifier contentModifier = LayoutHelpers.paddingSymmetric(Objects2.maxIntrinsicHeight(fillWidth), 16.0F, 0.0F, 2);
-            VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = RenderUtils.materializeModifier(composer, contentModifier);
@@ -482,8 +471,7 @@ public abstract class LeaderboardUi {
             long rankColor = LeaderboardScreens.rankColor(rank, composer);
             AppStyles.Text(rankLabel, 14.0F, AppStyles.scenario(30.0F, composer, 54), titleWeight, rankColor, 0.0F, 1, composer, 1575984, 32);
             UiModifier timeWidth = AppStyles.scenario(70.0F, composer, 54);
-            HorizontalAlign end = DispatcherRegistry.ALIGN_END;
-            NodeState timePolicy = NodeFactory.rememberNode(new SpacedArrangement(2.0F, true, new Check((byte) 1)), end, composer, 54);
+            NodeState timePolicy = NodeFactory.rememberNode(new SpacedArrangement(2.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_END, composer, 54);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope timeLocals = composer.currentLocals();
             UiModifier timeModifier = RenderUtils.materializeModifier(composer, timeWidth);
@@ -503,10 +491,8 @@ public abstract class LeaderboardUi {
             if (hasRawTime && !expanded) {
                 composer.startReplaceGroup(-1214990365);
                 String rawTime = primary.time;
-                FontWeightSpec labelWeight = FontWeightSpec.BODY_WEIGHT;
                 BadgeTone.Companion.getClass();
-                long textColor = BadgeTone.textColor;
-                AppStyles.Text(rawTime, 10.0F, LayoutHelpers.paddingHV(RenderUtils.background(base, BadgeTone.LIGHT_GREEN.color, NodeAnimationSpec.RECTANGLE), 4.0F, 1.0F), labelWeight, textColor, 0.0F, 1, composer, 1575984, 32);
+                AppStyles.Text(rawTime, 10.0F, LayoutHelpers.paddingHV(RenderUtils.background(base, BadgeTone.LIGHT_GREEN.color, NodeAnimationSpec.RECTANGLE), 4.0F, 1.0F), FontWeightSpec.BODY_WEIGHT, BadgeTone.textColor, 0.0F, 1, composer, 1575984, 32);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1214631354);
@@ -705,7 +691,6 @@ public abstract class LeaderboardUi {
         } else {
             dirty = changed;
         }
-        int minCapacity = 16;
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
@@ -718,7 +703,6 @@ public abstract class LeaderboardUi {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onOpenEntry) ? 16384 : 8192;
         }
-        boolean trueValue = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             RunGroup runGroup = state.entryFor(position);
             LeaderboardRun selected;
@@ -752,7 +736,7 @@ public abstract class LeaderboardUi {
             List rows = runGroup.runs;
             // The map is sized from the row count, and never below 16.
             int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
-            int capacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
+            int capacity = mapCapacity >= 16 ? mapCapacity : 16;
             // Runs are keyed by id in list order. A repeated id keeps its first position but holds
             // the later row.
             LinkedHashMap runsById = new LinkedHashMap<>(capacity);
@@ -903,7 +887,7 @@ public abstract class LeaderboardUi {
                 // BlockPosterAction captures scope, vm, the run and id, so it is rebuilt when any
                 // of them reports a change. id reads changed as 256 within 0x380.
                 boolean blockInvalid = composer.changedInstance(scope) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(runToBlock)
-                        | ((dirty & 0x380) != 256 ? false : trueValue);
+                        | (dirty & 0x380) == 256;
                 Object rememberedConfirm = composer.rememberedValue();
                 if (blockInvalid || rememberedConfirm == empty) {
                     BlockPosterAction blockAction = new BlockPosterAction(scope, vm, runToBlock, id, blockResultState);

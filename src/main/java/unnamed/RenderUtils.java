@@ -241,24 +241,24 @@ public abstract class RenderUtils {
     }
 
     // Hex representation without leading zeros.
-    public static final String intToHex8(int i) {
+    public static final String intToHex8(int value) {
         // Zero is handled up front because stripping leading zeros would remove all eight digits
         // and leave an empty string.
-        if (i == 0) {
+        if (value == 0) {
             return "0";
         }
         char[] digits = UiKit.HEX_DIGITS;
         // Each 4-bit group, most significant first, indexes HEX_DIGITS. The & 0xf keeps the index
-        // in 0..15 even for negative i, whose sign bits the arithmetic shift copies in. Example:
+        // in 0..15 even for negative value, whose sign bits the arithmetic shift copies in. Example:
         // -1 gives eight copies of HEX_DIGITS[15].
-        char digit0 = digits[(i >> 28) & 0xf];
-        char digit1 = digits[(i >> 24) & 0xf];
-        char digit2 = digits[(i >> 20) & 0xf];
-        char digit3 = digits[(i >> 16) & 0xf];
-        char digit4 = digits[(i >> 12) & 0xf];
-        char digit5 = digits[(i >> 8) & 0xf];
-        char digit6 = digits[(i >> 4) & 0xf];
-        char digit7 = digits[i & 0xf];
+        char digit0 = digits[(value >> 28) & 0xf];
+        char digit1 = digits[(value >> 24) & 0xf];
+        char digit2 = digits[(value >> 20) & 0xf];
+        char digit3 = digits[(value >> 16) & 0xf];
+        char digit4 = digits[(value >> 12) & 0xf];
+        char digit5 = digits[(value >> 8) & 0xf];
+        char digit6 = digits[(value >> 4) & 0xf];
+        char digit7 = digits[value & 0xf];
         char[] chars = {digit0, digit1, digit2, digit3, digit4, digit5, digit6, digit7};
         int start = 0;
         // Stripping compares against '0', so it relies on HEX_DIGITS[0] being '0'. Example:
@@ -287,11 +287,11 @@ public abstract class RenderUtils {
         }
     }
 
-    public static final Object unwrapValue(Object obj) {
+    public static final Object unwrapValue(Object value) {
         // null and non-wrapper values come back unchanged, and only one level of WrappedValue is
         // opened.
-        WrappedValue wrapper = obj instanceof WrappedValue ? (WrappedValue) obj : null;
-        return wrapper != null ? wrapper.value : obj;
+        WrappedValue wrapper = value instanceof WrappedValue ? (WrappedValue) value : null;
+        return wrapper != null ? wrapper.value : value;
     }
 
     public static final void checkIndex(int index, int size) {
@@ -718,19 +718,19 @@ public abstract class RenderUtils {
         }
     }
 
-    public static final void competitorMenu(LeaderboardViewModel controller, LeaderboardState session, ForecastItem competitor,
+    public static final void competitorMenu(LeaderboardViewModel viewModel, LeaderboardState state, ForecastItem competitor,
             boolean isMe, Function0 onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(1049331906);
         int dirty;
         if ((changed & 6) == 0) {
-            // Bit 3 of changed chooses which of the two comparisons is applied to controller. Bits
-            // 6 and 9 do the same for session and competitor.
-            dirty = (((changed & 8) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 4 : 2) | changed;
+            // Bit 3 of changed chooses which of the two comparisons is applied to viewModel. Bits
+            // 6 and 9 do the same for state and competitor.
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(competitor) : composer.changedInstance(competitor)) ? 256 : 128;
@@ -774,7 +774,7 @@ public abstract class RenderUtils {
                 composer.updateRememberedValue(cachedOpen);
             }
             LayoutHelpers.iconButton((Function0) cachedOpen, null, false, null, null,
-                    Lambdas.rememberLambda(-1698444386, new MixedLambdas(session, competitor, (byte) 22), composer),
+                    Lambdas.rememberLambda(-1698444386, new MixedLambdas(state, competitor, (byte) 22), composer),
                     composer, 1572870, 62);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object cachedClose = composer.rememberedValue();
@@ -784,7 +784,7 @@ public abstract class RenderUtils {
             }
             DropdownMenus.menu(isExpanded, (Function0) cachedClose, null, 0L, null, null, null, 0L, 0.0F,
                     Lambdas.rememberLambda(1020020727,
-                            new CompetitorMenuContent(controller, isMe, competitor, onAction, session, expanded),
+                            new CompetitorMenuContent(viewModel, isMe, competitor, onAction, state, expanded),
                             composer), composer, 48);
             composer.endGroup(true);
         } else {
@@ -792,21 +792,21 @@ public abstract class RenderUtils {
         }
         ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CompetitorMenuRestarter(controller, session, competitor, isMe, onAction, changed);
+            scope.block = new CompetitorMenuRestarter(viewModel, state, competitor, isMe, onAction, changed);
         }
     }
 
-    public static final void competitorRow(LeaderboardViewModel controller, LeaderboardState session, ForecastItem competitor,
+    public static final void competitorRow(LeaderboardViewModel viewModel, LeaderboardState state, ForecastItem competitor,
             Function0 onClick, Function0 onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(1782395701);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(competitor) : composer.changedInstance(competitor)) ? 256 : 128;
@@ -819,14 +819,14 @@ public abstract class RenderUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Scope palette = (Scope) composer.consume(AppStyles.LocalColors);
-            Set starred = session.pinnedNames();
+            Set starred = state.pinnedNames();
             String id = competitor.carNumber;
-            boolean contains = starred.contains(id);
-            boolean isMe = Intrinsics.areEqual(id, session.primaryName());
-            String myId = session.primaryName();
+            boolean isStarred = starred.contains(id);
+            boolean isMe = Intrinsics.areEqual(id, state.primaryName());
+            String myId = state.primaryName();
             ForecastItem me;
             if (myId != null) {
-                me = session.driverByNumber(myId);
+                me = state.driverByNumber(myId);
             } else {
                 me = null;
             }
@@ -843,7 +843,7 @@ public abstract class RenderUtils {
                     Double best = competitor.bestTimeValue();
                     if (best != null) {
                         double bestValue = best;
-                        if (!Intrinsics.areEqual(id, session.primaryName())) {
+                        if (!Intrinsics.areEqual(id, state.primaryName())) {
                             gap = bestValue - myBestValue;
                         } else {
                             gap = null;
@@ -857,9 +857,9 @@ public abstract class RenderUtils {
             } else {
                 gap = null;
             }
-            // The note is competitor.subtitle, shown only when session.labels() has a non-null
+            // The note is competitor.subtitle, shown only when state.labels() has a non-null
             // entry for this id. A null subtitle is dropped in the join below.
-            String note = (String) session.aliases().get(id) != null ? competitor.name : null;
+            String note = (String) state.aliases().get(id) != null ? competitor.name : null;
             List runs = competitor.runs;
             String runsText;
             if (runs.isEmpty()) {
@@ -898,8 +898,8 @@ public abstract class RenderUtils {
                     null, null, null, 62);
             // Starred rows use the selected background and border colors.
             UiModifier rowModifier = LayoutHelpers.paddingSides(ModifierKit.border(background(ForecastLayout.FILL_WIDTH,
-                    contains ? palette.highlight : palette.background, NodeAnimationSpec.RECTANGLE), 2.0F,
-                    contains ? palette.accent : palette.dividerColor()), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                    isStarred ? palette.highlight : palette.background, NodeAnimationSpec.RECTANGLE), 2.0F,
+                    isStarred ? palette.accent : palette.dividerColor()), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(start, centerVertically, composer, 48);
@@ -922,17 +922,17 @@ public abstract class RenderUtils {
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, materialized);
-            int controllerFlags = dirty & 0xe;
-            // controller counts as changed when its field reads 4, or when bit 3 is set and the
+            int viewModelFlags = dirty & 0xe;
+            // viewModel counts as changed when its field reads 4, or when bit 3 is set and the
             // second comparison reports a change. competitor follows the same rule with 256 and
             // bit 9. Either one rebuilds the select callback.
-            int controllerChanged = controllerFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
+            int viewModelChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             int competitorFlags = dirty & 0x380;
-            int selectChanged = controllerChanged
+            int selectChanged = viewModelChanged
                     | (competitorFlags != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(competitor)) ? 0 : 1);
             Object cachedSelect = composer.rememberedValue();
             if (selectChanged != 0 || cachedSelect == ComposerDefaults.EMPTY) {
-                cachedSelect = new SelectLambdas(controller, competitor, (byte) 0);
+                cachedSelect = new SelectLambdas(viewModel, competitor, (byte) 0);
                 composer.updateRememberedValue(cachedSelect);
             }
             Function0 onSelect = (Function0) cachedSelect;
@@ -952,7 +952,7 @@ public abstract class RenderUtils {
             AnimationRunner.set(setLocals, composer, boxLocals);
             SharedHelpers.applyKeyHash(boxKeyHash, composer, setKey, composer);
             AnimationRunner.set(setModifier, composer, boxMaterialized);
-            AppStyles.Indicator(contains, null, 26.0F, composer, 384);
+            AppStyles.Indicator(isStarred, null, 26.0F, composer, 384);
             composer.endGroup(true);
             UiModifier infoModifier = LayoutHelpers.paddingSides(NodeAnimationSpec.clickable(new Weight(1.0F, true), false, null,
                     onClick, 15), 2.0F, 10.0F, 0.0F, 10.0F, 4);
@@ -986,7 +986,7 @@ public abstract class RenderUtils {
             AnimationRunner.set(setLocals, composer, nameLocals);
             SharedHelpers.applyKeyHash(nameKeyHash, composer, setKey, composer);
             AnimationRunner.set(setModifier, composer, nameMaterialized);
-            String name = session.displayName(competitor) + (isMe ? "  (me)" : "");
+            String name = state.displayName(competitor) + (isMe ? "  (me)" : "");
             FontWeightSpec primaryWeight = FontWeightSpec.TITLE_WEIGHT;
             AppStyles.Text(name, 13.0F, null, primaryWeight, 0L, 0.0F, 1, composer, 1575984, 52);
             if (details.length() > 0) {
@@ -1068,12 +1068,12 @@ public abstract class RenderUtils {
             } else if (isMe) {
                 gapText = "baseline";
             } else {
-                String currentId = session.primaryName();
-                if ((currentId != null ? session.driverByNumber(currentId) : null) == null) {
+                String currentId = state.primaryName();
+                if ((currentId != null ? state.driverByNumber(currentId) : null) == null) {
                     Double best = competitor.bestTimeValue();
                     if (best != null) {
                         double bestValue = best;
-                        Iterable all = session.sessionResults;
+                        Iterable all = state.sessionResults;
                         ArrayList times = new ArrayList<>();
                         for (ForecastItem other : (Iterable<ForecastItem>) all) {
                             Double otherBest = other.bestTimeValue();
@@ -1112,11 +1112,11 @@ public abstract class RenderUtils {
                     0L, 0L, null, 0L, 0, false, 1, 0, gapStyle, composer, 0, 24576, 114682);
             composer.endGroup(true);
             composer.endGroup(true);
-            // 8 and 0x200 set the selector bits for controller and competitor, and
-            // SessionData.STABLE << 3 fills session's. The controller, session, competitor and
+            // 8 and 0x200 set the selector bits for viewModel and competitor, and
+            // SessionData.STABLE << 3 fills state's. The viewModel, state, competitor and
             // onAction fields are forwarded, while isMe's field is left clear.
-            competitorMenu(controller, session, competitor, isMe, onAction, composer,
-                    8 | controllerFlags | LeaderboardState.stabilityFlags << 3 | dirty & 0x70 | 0x200 | competitorFlags
+            competitorMenu(viewModel, state, competitor, isMe, onAction, composer,
+                    8 | viewModelFlags | LeaderboardState.stabilityFlags << 3 | dirty & 0x70 | 0x200 | competitorFlags
                             | dirty & 0xe000);
             composer.endGroup(true);
         } else {
@@ -1124,21 +1124,21 @@ public abstract class RenderUtils {
         }
         ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestartLambdas(controller, session, competitor, onClick, onAction, changed, (byte) 1);
+            scope.block = new RowRestartLambdas(viewModel, state, competitor, onClick, onAction, changed, (byte) 1);
         }
     }
 
-    public static final void competitorScreen(LeaderboardViewModel controller, LeaderboardState session, Function1 onOpen,
+    public static final void competitorScreen(LeaderboardViewModel viewModel, LeaderboardState state, Function1 onOpen,
             Function2 header, UiComposer composer, int changed) {
         composer.startRestartGroup(1164286019);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
@@ -1155,48 +1155,48 @@ public abstract class RenderUtils {
                 composer.updateRememberedValue(cached);
             }
             MutableStateHolder selectedId = (MutableStateHolder) SaveableHelpers.rememberSaveable(inputs, (Function0) cached, composer, 48);
-            Object cachedOpen = composer.rememberedValue();
-            if (cachedOpen == empty) {
-                cachedOpen = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(cachedOpen);
+            Object cachedRefreshing = composer.rememberedValue();
+            if (cachedRefreshing == empty) {
+                cachedRefreshing = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedRefreshing);
             }
-            MutableStateHolder showSheet = (MutableStateHolder) cachedOpen;
+            MutableStateHolder refreshing = (MutableStateHolder) cachedRefreshing;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = createTaskScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope taskScope = (CoroutineScope) cachedScope;
-            ArrayList sorted = session.sortedCompetitors();
-            boolean sheetVisible = (Boolean) showSheet.getValue();
-            // The dismiss callback is rebuilt when the task scope or the controller changes.
-            boolean invalid = composer.changedInstance(taskScope) | ((dirty2 & 0xe) == 4 || (dirty2 & 8) != 0 && composer.changedInstance(controller));
-            Object cachedDismiss = composer.rememberedValue();
-            if (invalid || cachedDismiss == empty) {
-                cachedDismiss = new LaunchLambdas(taskScope, controller, showSheet, (byte) 2);
-                composer.updateRememberedValue(cachedDismiss);
+            ArrayList sorted = state.sortedCompetitors();
+            boolean isRefreshing = (Boolean) refreshing.getValue();
+            // The dismiss callback is rebuilt when the task scope or the viewModel changes.
+            boolean invalid = composer.changedInstance(taskScope) | ((dirty2 & 0xe) == 4 || (dirty2 & 8) != 0 && composer.changedInstance(viewModel));
+            Object cachedRefresh = composer.rememberedValue();
+            if (invalid || cachedRefresh == empty) {
+                cachedRefresh = new LaunchLambdas(taskScope, viewModel, refreshing, (byte) 2);
+                composer.updateRememberedValue(cachedRefresh);
             }
-            StateFactories.pullToRefresh(sheetVisible, (Function0) cachedDismiss, ForecastLayout.FILL_SIZE, null, null, null,
+            StateFactories.pullToRefresh(isRefreshing, (Function0) cachedRefresh, ForecastLayout.FILL_SIZE, null, null, null,
                     Lambdas.rememberLambda(-974383831,
-                            new CompetitorListContent(palette, sorted, session, header, controller, onOpen, selectedId),
+                            new CompetitorListContent(palette, sorted, state, header, viewModel, onOpen, selectedId),
                             composer), composer, 1573248);
-            String value = (String) selectedId.getValue();
+            String selectedNumber = (String) selectedId.getValue();
             // The edit dialog exists only while an id is selected, and closing it goes through the
             // toggle on selectedId.
-            if (value == null) {
+            if (selectedNumber == null) {
                 composer.startReplaceGroup(-907748883);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-907748882);
-                ForecastItem competitor = session.driverByNumber(value);
-                Object[] keys = {value};
-                // The lookup callback is rebuilt when session or the selected id changes, and the
+                ForecastItem competitor = state.driverByNumber(selectedNumber);
+                Object[] keys = {selectedNumber};
+                // The lookup callback is rebuilt when state or the selected id changes, and the
                 // id is also the key array passed to rememberSaved.
-                boolean changedKeys = ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(session))
-                        | composer.changed(value);
+                boolean changedKeys = ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(state))
+                        | composer.changed(selectedNumber);
                 Object cachedLookup = composer.rememberedValue();
                 if (changedKeys || cachedLookup == empty) {
-                    cachedLookup = new LookupLambdas(session, value, (byte) 28);
+                    cachedLookup = new LookupLambdas(state, selectedNumber, (byte) 28);
                     composer.updateRememberedValue(cachedLookup);
                 }
                 MutableStateHolder editedValue = (MutableStateHolder) SaveableHelpers.rememberSaveable(keys, (Function0) cachedLookup, composer, 0);
@@ -1208,7 +1208,7 @@ public abstract class RenderUtils {
                 }
                 MutableStateHolder selection;
                 alertDialog((Function0) cachedClose, Lambdas.rememberLambda(1240016697,
-                        new ConfirmLambdas(controller, editedValue, value, selection = selectedId, (byte) 2), composer),
+                        new ConfirmLambdas(viewModel, editedValue, selectedNumber, selection = selectedId, (byte) 2), composer),
                         null, Lambdas.rememberLambda(766781047, new StateContentLambdas(selection, (byte) 4), composer),
                         StaticContent.DIALOG_TITLE,
                         Lambdas.rememberLambda(56927572, new MixedLambdas(competitor, editedValue, (byte) 21), composer),
@@ -1220,7 +1220,7 @@ public abstract class RenderUtils {
         }
         ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambdas(controller, session, onOpen, header, changed, (byte) 6);
+            scope.block = new ScreenRestartLambdas(viewModel, state, onOpen, header, changed, (byte) 6);
         }
     }
 
@@ -1284,14 +1284,14 @@ public abstract class RenderUtils {
         return modifier.then(new BackgroundFill(color, shape));
     }
 
-    public static final void checkRangeBounds(long j, long offset, long count) {
+    public static final void checkRangeBounds(long size, long offset, long count) {
         // OR-ing offset and count gives a negative result if either one is negative, so one test
-        // covers both. The last test is written as j - offset < count rather than offset + count >
-        // j so that large values cannot overflow; by then 0 <= offset <= j, so the subtraction is
-        // exact. Example: j = 10 and offset = 4 allow count up to 6, and count 7 throws.
-        if ((offset | count) < 0L || offset > j || j - offset < count) {
+        // covers both. The last test is written as size - offset < count rather than offset + count >
+        // size so that large values cannot overflow; by then 0 <= offset <= size, so the subtraction is
+        // exact. Example: size = 10 and offset = 4 allow count up to 6, and count 7 throws.
+        if ((offset | count) < 0L || offset > size || size - offset < count) {
             throw new ArrayIndexOutOfBoundsException(
-                "size=" + j + " offset=" + offset + " byteCount=" + count);
+                "size=" + size + " offset=" + offset + " byteCount=" + count);
         }
     }
 
@@ -1331,9 +1331,9 @@ public abstract class RenderUtils {
                     // On API 28, getDeclaredMethod is itself fetched and invoked through
                     // reflection rather than called directly on Canvas.class.
                     if (Build.VERSION.SDK_INT == 28) {
-                        Method forName = Class.class.getDeclaredMethod("getDeclaredMethod", new Class[]{String.class, new Class[0].getClass()});
-                        insertReorderBarrier = (Method) forName.invoke(Canvas.class, new Object[]{"insertReorderBarrier", new Class[0]});
-                        insertInorderBarrier = (Method) forName.invoke(Canvas.class, new Object[]{"insertInorderBarrier", new Class[0]});
+                        Method getDeclaredMethod = Class.class.getDeclaredMethod("getDeclaredMethod", new Class[]{String.class, new Class[0].getClass()});
+                        insertReorderBarrier = (Method) getDeclaredMethod.invoke(Canvas.class, new Object[]{"insertReorderBarrier", new Class[0]});
+                        insertInorderBarrier = (Method) getDeclaredMethod.invoke(Canvas.class, new Object[]{"insertInorderBarrier", new Class[0]});
                     } else {
                         insertReorderBarrier = Canvas.class.getDeclaredMethod("insertReorderBarrier", new Class[0]);
                         insertInorderBarrier = Canvas.class.getDeclaredMethod("insertInorderBarrier", new Class[0]);

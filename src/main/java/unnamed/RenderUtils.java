@@ -172,8 +172,7 @@ public abstract class RenderUtils {
             int modification;
             PersistentListBase currentList;
             synchronized (SNAPSHOT_LOCK) {
-                ObservableListRecord firstRecord = state.firstRecord;
-                ObservableListRecord record = (ObservableListRecord) Snapshots.readable(firstRecord);
+                ObservableListRecord record = (ObservableListRecord) Snapshots.readable(state.firstRecord);
                 modification = record.modification;
                 currentList = record.list;
             }
@@ -433,7 +432,6 @@ public abstract class RenderUtils {
         // The caller's flags are not checked first here: both fields are always compared and OR-ed
         // into changed.
         int dirty = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2) | (composer.changed(options) ? 32 : 16);
-        boolean flag = true;
         // 0x93 and 146 apply the same all-fields test to three fields.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.consume(AndroidLocals.VIEW);
@@ -481,7 +479,7 @@ public abstract class RenderUtils {
             // The update callback is rebuilt when the host changes, when onDismissRequest's field
             // reads 4, when options' field reads 32, or when the layout direction ordinal changes.
             // It is then queued through sideEffect.
-            boolean changedUpdate = composer.changedInstance(host) | (dirty & 0xe) == 4 | ((dirty & 0x70) != 32 ? false : flag)
+            boolean changedUpdate = composer.changedInstance(host) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32
                     | composer.changedInt(layoutDirection.ordinal());
             Object cachedUpdate = composer.rememberedValue();
             if (changedUpdate || cachedUpdate == empty) {
@@ -523,8 +521,7 @@ public abstract class RenderUtils {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, policy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHashValue);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             content.invoke(composer, contentFlags >> 6 & 0xe);
@@ -570,7 +567,6 @@ public abstract class RenderUtils {
                 | (composer.changedLong(containerColor) ? 131072 : 65536) | (composer.changedFloat(0.0F) ? 1048576 : 524288)
                 | (composer.changedFloat(shadowElevation) ? 8388608 : 4194304) | (composer.changed(null) ? 67108864 : 33554432)
                 | (composer.changedInstance(content) ? 536870912 : 268435456);
-        boolean flag = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             StateTransition transition = ComposeKit.transitionFor(expandedState, "DropDownMenu", composer,
                     (dirty >> 3 & 0xe | 0x30) & 0x7e);
@@ -580,7 +576,6 @@ public abstract class RenderUtils {
             StateValue target = transition.target;
             boolean currentExpanded = (Boolean) current.get();
             composer.startReplaceGroup(143964305);
-            float fullValue = 1.0F;
             // A collapsed menu is drawn at scale 0.8 and alpha 0, an expanded one at scale 1 and
             // alpha 1. Both values animate between the transition's current and target states,
             // scale with the FastSpatial spec and alpha with FastEffects.
@@ -605,7 +600,7 @@ public abstract class RenderUtils {
             Float currentAlphaValue = currentAlpha;
             boolean targetVisible = (Boolean) target.getValue();
             composer.startReplaceGroup(892761509);
-            float targetAlpha = !targetVisible ? 0.0F : fullValue;
+            float targetAlpha = !targetVisible ? 0.0F : 1.0F;
             composer.endGroup(false);
             Float targetAlphaValue = targetAlpha;
             transition.checkSeeking();
@@ -616,7 +611,7 @@ public abstract class RenderUtils {
             boolean inInspection = (Boolean) composer.consume(InspectionLocals.IN_INSPECTION);
             // The layer block is rebuilt when inspection mode changes, when either animated value
             // changes, or when expandedState's field reads 32.
-            boolean invalid = composer.changedBoolean(inInspection) | composer.changed(scale) | ((dirty & 0x70) != 32 ? false : flag)
+            boolean invalid = composer.changedBoolean(inInspection) | composer.changed(scale) | (dirty & 0x70) == 32
                     | composer.changed(alpha);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerDefaults.EMPTY) {
@@ -624,8 +619,7 @@ public abstract class RenderUtils {
                 composer.updateRememberedValue(layerBlock);
                 cached = layerBlock;
             }
-            Function1 layer = (Function1) cached;
-            UiModifier layered = ModifierKit.layerBlock(EmptyModifier.INSTANCE, layer);
+            UiModifier layered = ModifierKit.layerBlock(EmptyModifier.INSTANCE, (Function1) cached);
             ComposableBlock surfaceContent = Lambdas.rememberLambda(-1463404422,
                     new MenuContent(modifier, scrollState, content, (byte) 0), composer);
             // The shifts move dirty's fields into surface's parameter slots. Example: shape's
@@ -698,7 +692,7 @@ public abstract class RenderUtils {
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, rowPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
             SetterLambda setKey = DispatcherRegistry.SET_KEY_HASH;
-            // The compound key is written only when composer.S is set or when the stored value
+            // The compound key is written only when composer.inserting is set or when the stored value
             // differs from keyHash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKey);
@@ -764,8 +758,7 @@ public abstract class RenderUtils {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, boxPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHashValue);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             Object cachedOpen = composer.rememberedValue();
@@ -857,7 +850,7 @@ public abstract class RenderUtils {
             } else {
                 gap = null;
             }
-            // The note is competitor.subtitle, shown only when state.labels() has a non-null
+            // The note is competitor.name, shown only when state.aliases() has a non-null
             // entry for this id. A null subtitle is dropped in the join below.
             String note = (String) state.aliases().get(id) != null ? competitor.name : null;
             List runs = competitor.runs;
@@ -884,10 +877,9 @@ public abstract class RenderUtils {
                     } else {
                         Object[] formatArgs = new Object[2];
                         int minutes = (int) averageValue / 60;
-                        Locale locale = Locale.US;
                         formatArgs[0] = minutes;
                         formatArgs[1] = averageValue - minutes * 60;
-                        averageText = String.format(locale, "%d:%06.3f", Arrays.copyOf(formatArgs, 2));
+                        averageText = String.format(Locale.US, "%d:%06.3f", Arrays.copyOf(formatArgs, 2));
                     }
                     runsText = SharedHelpers.concatThree(runsText, " \u00b7 avg ", averageText);
                 }
@@ -916,9 +908,8 @@ public abstract class RenderUtils {
             AnimationRunner.set(setPolicy, composer, rowPolicy);
             SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
             AnimationRunner.set(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             SetterLambda setKey = DispatcherRegistry.SET_KEY_HASH;
-            AnimationRunner.set(setKey, composer, keyHashValue);
+            AnimationRunner.set(setKey, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, materialized);
@@ -1091,9 +1082,8 @@ public abstract class RenderUtils {
                                 gapText = "fastest";
                             } else {
                                 Object[] formatArgs = new Object[1];
-                                Locale locale = Locale.US;
                                 formatArgs[0] = bestValue - fastestValue;
-                                gapText = String.format(locale, "%+.2f", Arrays.copyOf(formatArgs, 1)).concat(" vs P1");
+                                gapText = String.format(Locale.US, "%+.2f", Arrays.copyOf(formatArgs, 1)).concat(" vs P1");
                             }
                         } else {
                             gapText = "\u2014";
@@ -1113,7 +1103,7 @@ public abstract class RenderUtils {
             composer.endGroup(true);
             composer.endGroup(true);
             // 8 and 0x200 set the selector bits for viewModel and competitor, and
-            // SessionData.STABLE << 3 fills state's. The viewModel, state, competitor and
+            // LeaderboardState.stabilityFlags << 3 fills state's. The viewModel, state, competitor and
             // onAction fields are forwarded, while isMe's field is left clear.
             competitorMenu(viewModel, state, competitor, isMe, onAction, composer,
                     8 | viewModelFlags | LeaderboardState.stabilityFlags << 3 | dirty & 0x70 | 0x200 | competitorFlags
@@ -1169,7 +1159,7 @@ public abstract class RenderUtils {
             CoroutineScope taskScope = (CoroutineScope) cachedScope;
             ArrayList sorted = state.sortedCompetitors();
             boolean isRefreshing = (Boolean) refreshing.getValue();
-            // The dismiss callback is rebuilt when the task scope or the viewModel changes.
+            // The refresh callback is rebuilt when the task scope or the view model changes.
             boolean invalid = composer.changedInstance(taskScope) | ((dirty2 & 0xe) == 4 || (dirty2 & 8) != 0 && composer.changedInstance(viewModel));
             Object cachedRefresh = composer.rememberedValue();
             if (invalid || cachedRefresh == empty) {
@@ -1206,10 +1196,9 @@ public abstract class RenderUtils {
                     cachedClose = new StateToggle(selectedId, (byte) 23);
                     composer.updateRememberedValue(cachedClose);
                 }
-                MutableStateHolder selection;
                 alertDialog((Function0) cachedClose, Lambdas.rememberLambda(1240016697,
-                        new ConfirmLambdas(viewModel, editedValue, selectedNumber, selection = selectedId, (byte) 2), composer),
-                        null, Lambdas.rememberLambda(766781047, new StateContentLambdas(selection, (byte) 4), composer),
+                        new ConfirmLambdas(viewModel, editedValue, selectedNumber, selectedId, (byte) 2), composer),
+                        null, Lambdas.rememberLambda(766781047, new StateContentLambdas(selectedId, (byte) 4), composer),
                         StaticContent.DIALOG_TITLE,
                         Lambdas.rememberLambda(56927572, new MixedLambdas(competitor, editedValue, (byte) 21), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592);
@@ -1310,8 +1299,7 @@ public abstract class RenderUtils {
     public static final CoroutineScope createTaskScope(UiComposer composer) {
         // Each call creates a new scope; competitorScreen stores the first one in a slot and
         // reuses it.
-        RecomposerContext context = composer.parentContext;
-        return new CompositionTaskScope(context);
+        return new CompositionTaskScope(composer.parentContext);
     }
 
     // Below API 29 the hidden reorder barrier methods are looked up reflectively once.
@@ -1367,13 +1355,11 @@ public abstract class RenderUtils {
     }
 
     public static final ObservableListRecord readRecord(ObservableList state) {
-        ObservableListRecord firstRecord = state.firstRecord;
-        return (ObservableListRecord) Snapshots.readableFor(firstRecord, state);
+        return (ObservableListRecord) Snapshots.readableFor(state.firstRecord, state);
     }
 
     public static final int structuralChangeCount(ObservableList state) {
-        ObservableListRecord firstRecord = state.firstRecord;
-        return ((ObservableListRecord) Snapshots.readable(firstRecord)).structuralChange;
+        return ((ObservableListRecord) Snapshots.readable(state.firstRecord)).structuralChange;
     }
 
     public static final UiModifier focusHandle(UiModifier modifier, FocusHandle handle) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog pieces by kind: 2 the reset dialog's "Reset" button, which clears every pin, nickname and "me" and closes it;
- * -1 restarts the nickname dialog (LeaderboardUiKt.ActionButton) with its arguments.
+ * -1 restarts the nickname dialog (LeaderboardUiKt.NicknameDialog) with its arguments.
  */
 public final class DialogContent implements Function2 {
     private final Object first;
@@ -45,7 +45,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             }, null, colors.warning, composer, 0, 4);
         } else {
-            LeaderboardUiKt.ActionButton((String) first, (Function0) second, (Function1) third, composer, ChangedFlags.update(changed));
+            LeaderboardUiKt.NicknameDialog((String) first, (Function0) second, (Function1) third, composer, ChangedFlags.update(changed));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts LeaderboardUiKt.CollapsibleSection (the results column header) with the arguments of its last run. */
+/** Restarts LeaderboardUiKt.ResultsHeader (the results column header) with the arguments of its last run. */
 public final class HeaderRestart implements Function2 {
     public final int changed;
     public final boolean first;
@@ -18,7 +18,7 @@ public final class HeaderRestart implements Function2 {
     @Override
     public Object invoke(Object composerValue, Object changedValue) {
         UiComposer composer = (UiComposer) composerValue;
-        LeaderboardUiKt.CollapsibleSection(first, second, composer, ChangedFlags.update(changed));
+        LeaderboardUiKt.ResultsHeader(first, second, composer, ChangedFlags.update(changed));
         return Unit.INSTANCE;
     }
 }

@@ -52,11 +52,11 @@ import kotlinx.serialization.SerializationException;
 public abstract class LeaderboardUiKt implements ComposableSource {
   public static VectorIcon cachedIcon;
   public static final MarkerToken DEFAULT_MARKER = new MarkerToken((byte) 0);
-  public static final ComposableBlock FIRST_LAMBDA;
-  public static final ComposableBlock SECOND_LAMBDA;
-  public static final ComposableBlock THIRD_LAMBDA;
-  public static final ComposableBlock FOURTH_LAMBDA;
-  public static final ComposableBlock FIFTH_LAMBDA;
+  public static final ComposableBlock EMPTY_CONTENT;
+  public static final ComposableBlock RESET_DIALOG_TITLE;
+  public static final ComposableBlock RESET_DIALOG_TEXT;
+  public static final ComposableBlock MORE_ICON;
+  public static final ComposableBlock ACTIONS_ICON;
   public static final int[] EMPTY_INTS;
   public static final long[] EMPTY_LONGS;
   public static final Object[] EMPTY_OBJECTS;
@@ -87,15 +87,15 @@ public abstract class LeaderboardUiKt implements ComposableSource {
 
   static {
     StaticContent initialBody = new StaticContent((byte) 17);
-    FIRST_LAMBDA = new ComposableBlock(210148896, false, initialBody);
+    EMPTY_CONTENT = new ComposableBlock(210148896, false, initialBody);
     StaticContent secondBody = new StaticContent((byte) 19);
-    SECOND_LAMBDA = new ComposableBlock(2003526044, false, secondBody);
+    RESET_DIALOG_TITLE = new ComposableBlock(2003526044, false, secondBody);
     StaticContent thirdBody = new StaticContent((byte) 20);
-    THIRD_LAMBDA = new ComposableBlock(-2027744227, false, thirdBody);
+    RESET_DIALOG_TEXT = new ComposableBlock(-2027744227, false, thirdBody);
     StaticContent fourthBody = new StaticContent((byte) 21);
-    FOURTH_LAMBDA = new ComposableBlock(291585430, false, fourthBody);
+    MORE_ICON = new ComposableBlock(291585430, false, fourthBody);
     StaticContent fifthBody = new StaticContent((byte) 22);
-    FIFTH_LAMBDA = new ComposableBlock(2145153569, false, fifthBody);
+    ACTIONS_ICON = new ComposableBlock(2145153569, false, fifthBody);
     EMPTY_INTS = new int[0];
     EMPTY_LONGS = new long[0];
     EMPTY_OBJECTS = new Object[0];
@@ -1664,7 +1664,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           save = new RenameAction(viewModel, editing, editingNumber, (byte) 1);
           composer.updateRememberedValue(save);
         }
-        ActionButton(nickname, onDismiss, (Function1) save, composer, 0);
+        NicknameDialog(nickname, onDismiss, (Function1) save, composer, 0);
         composer.endGroup(false);
       }
     } else {
@@ -2012,7 +2012,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   public static final void ResultsSection(LeaderboardViewModel viewModel, LeaderboardState state, Function1 onOpenDriver, UiComposer composer, int changed) {
     viewModel.getClass();
     state.getClass();
-    LeaderboardSettings raceInfo = state.settings;
+    LeaderboardSettings settings = state.settings;
     List results = state.sessionResults;
     onOpenDriver.getClass();
     composer.startRestartGroup(-191797641);
@@ -2077,7 +2077,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.updateRememberedValue(rememberedScope);
       }
       CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-      boolean sortByClass = raceInfo.sortByClass;
+      boolean sortByClass = settings.sortByClass;
       FillModifier fillSize = ForecastLayout.FILL_SIZE;
       NodeState columnPolicy = NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2101,7 +2101,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         // has no car number yet, and that key was not dismissed.
         if (!(Boolean) pickingMe.getValue()) {
           String promptKey = state.settingsKey();
-          if (promptKey == null || results.isEmpty() || state.primaryName() != null || raceInfo.dismissedPrompts.contains(promptKey)) {
+          if (promptKey == null || results.isEmpty() || state.primaryName() != null || settings.dismissedPrompts.contains(promptKey)) {
             composer.startReplaceGroup(-2022762431);
             composer.endGroup(false);
             break prompt;
@@ -2133,7 +2133,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.endGroup(false);
       }
       // Draws the column header row that lines up with DriverRow.
-      CollapsibleSection(false, false, composer, 0);
+      ResultsHeader(false, false, composer, 0);
       boolean isRefreshing = (Boolean) refreshing.getValue();
       boolean refreshInvalid = composer.changedInstance(coroutineScope)
           | ((fullDirty & 0xe) == 4 || (fullDirty & 8) != 0 && composer.changedInstance(viewModel) ? true : no);
@@ -2298,7 +2298,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   /**
    * Rename dialog with an editable name seeded from initialName.
    */
-  public static final void ActionButton(String initialName, Function0 onDismiss, Function1 onSave, UiComposer composer, int changed) {
+  public static final void NicknameDialog(String initialName, Function0 onDismiss, Function1 onSave, UiComposer composer, int changed) {
     composer.startRestartGroup(553375278);
     int dirty = changed | (composer.changed(initialName) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onSave) ? 256 : 128);
     int one = 1;
@@ -2460,7 +2460,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       String positionLabel = SharedHelpers.withInt("P", position);
       FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
-      // Widths 34, 40 and 70 in this row match the header columns in CollapsibleSection.
+      // Widths 34, 40 and 70 in this row match the header columns in ResultsHeader.
       AppStyles.Text(positionLabel, 14.0F, AppStyles.scenario(34.0F, composer, 54), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
       String numberLabel = "#" + carNumber;
       TextStyleHolder numberStyle = textStyleOfSize(12.0F, FontWeightSpec.NUMBER_WEIGHT);
@@ -2560,7 +2560,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * Header row with fixed widths 34 (POS), 40 (NO.) and 70 (BEST) and a 36 spacer. These match the
    * column widths DriverRow uses.
    */
-  public static final void CollapsibleSection(boolean first, boolean second, UiComposer composer, int changed) {
+  public static final void ResultsHeader(boolean first, boolean second, UiComposer composer, int changed) {
     composer.startRestartGroup(-1428791814);
     int dirty = changed | 0x36;
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

@@ -3,13 +3,13 @@ package unnamed;
 /** The composable singletons of the top bar's menu and dialogs, and the enabled test of a semantics node. */
 public final class StaticLambdas {
     /** The ⋮ button's icon. */
-    public static final ComposableBlock MORE_ICON = LeaderboardUiKt.FOURTH_LAMBDA;
+    public static final ComposableBlock MORE_ICON = LeaderboardUiKt.MORE_ICON;
     /** The nickname dialog's title. */
     public static final ComposableBlock RENAME_ICON = StaticContent.DIALOG_TITLE;
     /** The reset dialog's title. */
-    public static final ComposableBlock RESET_ICON = LeaderboardUiKt.SECOND_LAMBDA;
+    public static final ComposableBlock RESET_ICON = LeaderboardUiKt.RESET_DIALOG_TITLE;
     /** The reset dialog's text. */
-    public static final ComposableBlock RESET_TITLE = LeaderboardUiKt.THIRD_LAMBDA;
+    public static final ComposableBlock RESET_TITLE = LeaderboardUiKt.RESET_DIALOG_TEXT;
 
     private StaticLambdas() {}
 

@@ -86,16 +86,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   public static final LayerBlock BOTTOM_BAR_LAYER_BLOCK;
 
   static {
-    StaticContent initialBody = new StaticContent((byte) 17);
-    EMPTY_CONTENT = new ComposableBlock(210148896, false, initialBody);
-    StaticContent secondBody = new StaticContent((byte) 19);
-    RESET_DIALOG_TITLE = new ComposableBlock(2003526044, false, secondBody);
-    StaticContent thirdBody = new StaticContent((byte) 20);
-    RESET_DIALOG_TEXT = new ComposableBlock(-2027744227, false, thirdBody);
-    StaticContent fourthBody = new StaticContent((byte) 21);
-    MORE_ICON = new ComposableBlock(291585430, false, fourthBody);
-    StaticContent fifthBody = new StaticContent((byte) 22);
-    ACTIONS_ICON = new ComposableBlock(2145153569, false, fifthBody);
+    EMPTY_CONTENT = new ComposableBlock(210148896, false, new StaticContent((byte) 17));
+    RESET_DIALOG_TITLE = new ComposableBlock(2003526044, false, new StaticContent((byte) 19));
+    RESET_DIALOG_TEXT = new ComposableBlock(-2027744227, false, new StaticContent((byte) 20));
+    MORE_ICON = new ComposableBlock(291585430, false, new StaticContent((byte) 21));
+    ACTIONS_ICON = new ComposableBlock(2145153569, false, new StaticContent((byte) 22));
     EMPTY_INTS = new int[0];
     EMPTY_LONGS = new long[0];
     EMPTY_OBJECTS = new Object[0];
@@ -116,21 +111,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     BODY_SMALL_STYLE = TypographyKey.BodySmall;
     KEYED_FACTORY = new KeyedFactory((byte) 27);
     VALUE_FACTORY = new ValueFactory((byte) 2);
-    SaveFunction firstSave = new SaveFunction((byte) 26);
-    RestoreFunction firstRestore = new RestoreFunction((byte) 7);
-    PRIMARY_SAVER = new StateSaver(firstSave, firstRestore, (byte) 11);
-    SaveFunction secondSave = new SaveFunction((byte) 27);
-    RestoreFunction secondRestore = new RestoreFunction((byte) 8);
-    SECONDARY_SAVER = new StateSaver(secondSave, secondRestore, (byte) 11);
-    SaveFunction thirdSave = new SaveFunction((byte) 28);
-    RestoreFunction thirdRestore = new RestoreFunction((byte) 9);
-    TERTIARY_SAVER = new StateSaver(thirdSave, thirdRestore, (byte) 11);
-    SaveFunction fourthSave = new SaveFunction((byte) 29);
-    RestoreFunction fourthRestore = new RestoreFunction((byte) 10);
-    QUATERNARY_SAVER = new StateSaver(fourthSave, fourthRestore, (byte) 11);
-    ExtraSaveFunction fifthSave = new ExtraSaveFunction((byte) 0);
-    RestoreFunction fifthRestore = new RestoreFunction((byte) 11);
-    QUINARY_SAVER = new StateSaver(fifthSave, fifthRestore, (byte) 11);
+    PRIMARY_SAVER = new StateSaver(new SaveFunction((byte) 26), new RestoreFunction((byte) 7), (byte) 11);
+    SECONDARY_SAVER = new StateSaver(new SaveFunction((byte) 27), new RestoreFunction((byte) 8), (byte) 11);
+    TERTIARY_SAVER = new StateSaver(new SaveFunction((byte) 28), new RestoreFunction((byte) 9), (byte) 11);
+    QUATERNARY_SAVER = new StateSaver(new SaveFunction((byte) 29), new RestoreFunction((byte) 10), (byte) 11);
+    QUINARY_SAVER = new StateSaver(new ExtraSaveFunction((byte) 0), new RestoreFunction((byte) 11), (byte) 11);
     NO_VALUE = new NamedSymbol("NO_VALUE", (byte) 1);
     DEFAULT_POLICY = new LayoutPolicy((byte) 29);
     LOCK = new Object();
@@ -476,7 +461,6 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     // results above 4, meaning unknown or with the 8 bit set, fall through to
     // composer.changed(source).
     int sourceBits = changed & 0xe ^ 6;
-    int one = 1;
     // The controller is rebuilt when source changes, not only on first composition. (changed & 6)
     // == 4 forces the rebuild when the caller already knows source changed, without asking the
     // composer.
@@ -529,7 +513,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       Object activeState = seekable.activeState.getValue();
       // Repeats the sourceChanged test, so the sync block is rebuilt whenever the controller could
       // have been.
-      int syncChanged = (sourceBits <= 4 || !composer.changed(source)) && (changed & 6) != 4 ? 0 : one;
+      int syncChanged = (sourceBits <= 4 || !composer.changed(source)) && (changed & 6) != 4 ? 0 : 1;
       Object syncBlock = composer.rememberedValue();
       if (syncChanged != 0 || syncBlock == empty) {
         syncBlock = new TransitionSyncBlock(source, null, (byte) 20);
@@ -564,7 +548,6 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    */
   public static final RouteKind categoryOf(NavRoute route) {
     Destination destination = route.destination;
-    int marker = Destination.INIT_MARKER;
     if (RouteMatcher.hasRoute(destination, FormatterHolder.classOf(RouteLoaderRef.class))
         || RouteMatcher.hasRoute(destination, FormatterHolder.classOf(EventDetailRoute.class))) {
       return RouteKind.LIVE;
@@ -728,9 +711,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setPolicy, composer, columnPolicy);
       SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
       AnimationRunner.set(setLocals, composer, locals);
-      Integer hash = keyHash;
       SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
-      AnimationRunner.set(setKeyHash, composer, hash);
+      AnimationRunner.set(setKeyHash, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
       AnimationRunner.set(setModifier, composer, materialized);
@@ -892,7 +874,6 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
       EventLoopImpl eventLoop = coroutine.eventLoop;
       if (eventLoop != null) {
-        int marker = EventLoopImpl.USE_MARKER;
         // The use count is raised before waiting and lowered in the finally below. It stays
         // balanced on normal completion, on interruption and on exceptions.
         eventLoop.incrementUse(false);
@@ -919,7 +900,6 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           throw interrupted;
         } finally {
           if (eventLoop != null) {
-            int marker = EventLoopImpl.USE_MARKER;
             eventLoop.decrementUse(false);
           }
         }
@@ -1073,8 +1053,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
       AnimationRunner.syncKeyHash(composer);
       AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
-      Integer hash = keyHash;
-      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, hash);
+      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
       composer.endGroup(true);
     } else {
       composer.skipToGroupEnd();
@@ -1123,8 +1102,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, columnPolicy);
       AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-      Integer hash = keyHash;
-      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, hash);
+      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
       Animations.emptyBox(RenderUtils.background(ForecastLayout.height(ForecastLayout.FILL_WIDTH, 2.0F), colors.dividerColor(), rectangle), composer, 0);
@@ -1168,16 +1146,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setPolicy, composer, columnPolicy);
       SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
       AnimationRunner.set(setLocals, composer, locals);
-      Integer hash = keyHash;
       SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
-      AnimationRunner.set(setKeyHash, composer, hash);
+      AnimationRunner.set(setKeyHash, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
       AnimationRunner.set(setModifier, composer, materialized);
       Animations.emptyBox(RenderUtils.background(ForecastLayout.height(fillWidth, 1.0F), colors.dividerColor(), rectangle), composer, 0);
       UiModifier rowPadding = LayoutHelpers.paddingHV(EmptyModifier.INSTANCE, 16.0F, 6.0F);
-      VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
+      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 54);
       int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope rowLocals = composer.currentLocals();
       UiModifier rowModifier = RenderUtils.materializeModifier(composer, rowPadding);
@@ -1279,14 +1255,12 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       if (destination == null) {
         header = new HeaderInfo("LIVE", "AutoX Live", null, false);
       } else {
-        int marker = Destination.INIT_MARKER;
         boolean isDriver = RouteMatcher.hasRoute(destination, FormatterHolder.classOf(DriverRoute.class));
-        String driverFallback = "Driver";
         if (isDriver) {
           ForecastItem driver = state.driverByNumber(((DriverRoute) DataUtils.routeArgs(route, FormatterHolder.classOf(DriverRoute.class))).carNumber);
           // The title reads "P<overall> — #<car>", for example "P3 — #42". An unknown car number
           // falls back to "Driver".
-          String title = driver != null ? "P" + driver.overallPosition + " \u2014 #" + driver.carNumber : driverFallback;
+          String title = driver != null ? "P" + driver.overallPosition + " \u2014 #" + driver.carNumber : "Driver";
           header = new HeaderInfo("DRIVER", title, sessionLabel, false);
         } else if (RouteMatcher.hasRoute(destination, FormatterHolder.classOf(CompareRoute.class))) {
           header = new HeaderInfo("VS", "Head-to-head", sessionLabel, false);
@@ -1397,7 +1371,6 @@ public abstract class LeaderboardUiKt implements ComposableSource {
                 liveTitle = eventTitle;
               }
             }
-            byte flags = LeaderboardState.stabilityFlags;
             ListItem latest = state.currentEvent();
             String eventDate = Lambdas.formatDate(latest != null ? latest.date : null);
             String subtitle = eventDate != null ? eventDate : sessionLabel;
@@ -1469,9 +1442,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setPolicy, composer, columnPolicy);
       SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
       AnimationRunner.set(setLocals, composer, locals);
-      Integer hash = keyHash;
       SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
-      AnimationRunner.set(setKeyHash, composer, hash);
+      AnimationRunner.set(setKeyHash, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
       AnimationRunner.set(setModifier, composer, materialized);
@@ -1522,8 +1494,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setLocals, composer, titleLocals);
       SharedHelpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer);
       AnimationRunner.set(setModifier, composer, titleModifier);
-      Check spacingAlignment = new Check((byte) 1);
-      RowMeasurePolicy tagRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+      RowMeasurePolicy tagRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
       int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope tagLocals = composer.currentLocals();
       EmptyModifier root = EmptyModifier.INSTANCE;
@@ -1728,7 +1699,6 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       dirty |= composer.changedInstance(onReset) ? 131072 : 65536;
     }
     ChangeRef scope;
-    MenuRestart restart;
     if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
       Object remembered = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -1744,7 +1714,6 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         if (route != null) {
           Destination destination = route.destination;
           if (destination != null) {
-            int marker = Destination.INIT_MARKER;
             if (RouteMatcher.hasRoute(destination, FormatterHolder.classOf(DriverRoute.class))) {
               composer.startReplaceGroup(-440504172);
               String carNumber = ((DriverRoute) DataUtils.routeArgs(route, FormatterHolder.classOf(DriverRoute.class))).carNumber;
@@ -1857,8 +1826,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       if (items.isEmpty()) {
         scope = composer.endRestartGroup();
         if (scope != null) {
-          restart = new MenuRestart(viewModel, state, route, kind, onRename, onReset, changed, (byte) 1);
-          scope.block = restart;
+          scope.block = new MenuRestart(viewModel, state, route, kind, onRename, onReset, changed, (byte) 1);
           return;
         }
         return;
@@ -1887,8 +1855,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, boxPolicy);
       AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-      Integer hash = keyHash;
-      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, hash);
+      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
       Object openAction = composer.rememberedValue();
@@ -1913,8 +1880,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     if (scope == null) {
       return;
     }
-    restart = new MenuRestart(viewModel, state, route, kind, onRename, onReset, changed, (byte) 0);
-    scope.block = restart;
+    scope.block = new MenuRestart(viewModel, state, route, kind, onRename, onReset, changed, (byte) 0);
   }
 
   public static final UiModifier graphicsLayer(UiModifier modifier, Function1 block) {
@@ -1936,14 +1902,12 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     if ((changed & 0x30) == 0) {
       dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
     }
-    boolean always = true;
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       StateFlow lifecycleFlow = ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle().stateFlow;
       boolean show;
       // Evaluated only while the lifecycle is at least RESUMED; in any lower state show is false.
       if (((LifecycleState) Labels.collectAsState(new StateFlowSource(lifecycleFlow), lifecycleFlow.getValue(), composer, 0, 0).getValue())
           .compareTo(LifecycleState.RESUMED) >= 0) {
-        byte flags = LeaderboardState.stabilityFlags;
         LocalDate today = LocalDate.now();
         today.getClass();
         state.getClass();
@@ -1961,12 +1925,10 @@ public abstract class LeaderboardUiKt implements ComposableSource {
             yesterday.getClass();
             if (day.compareTo(yesterday) >= 0) {
               RouteKind[] kinds = new RouteKind[4];
-              RouteKind driverKind = RouteKind.DRIVER;
-              RouteKind compareKind = RouteKind.COMPARE;
               kinds[0] = RouteKind.LIVE;
               kinds[1] = RouteKind.FRIENDS;
-              kinds[2] = driverKind;
-              kinds[3] = compareKind;
+              kinds[2] = RouteKind.DRIVER;
+              kinds[3] = RouteKind.COMPARE;
               // The selected kind must also be LIVE, FRIENDS, DRIVER or COMPARE.
               relevant = SetsKt.setOf(kinds).contains(state.selectedKind);
             } else {
@@ -1986,15 +1948,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       } else {
         show = false;
       }
-      Boolean key = show;
       // Rebuilt when show flips or the view model changes.
-      boolean invalid = composer.changedBoolean(show) | ((dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? false : always);
+      boolean invalid = composer.changedBoolean(show) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel));
       Object effect = composer.rememberedValue();
       if (invalid || effect == ComposerDefaults.EMPTY) {
         effect = new SessionHintEffect(show, viewModel, null);
         composer.updateRememberedValue(effect);
       }
-      RenderUtils.launchedEffect((Function2) effect, composer, key);
+      RenderUtils.launchedEffect((Function2) effect, composer, show);
     } else {
       composer.skipToGroupEnd();
     }
@@ -2026,10 +1987,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
     }
     int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onOpenDriver) ? 256 : 128) : dirty;
-    int one = 1;
-    boolean no = false;
     ChangeRef scope;
-    ResultsRestart restart;
     if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
       boolean noResults = results.isEmpty();
       EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -2037,7 +1995,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.startReplaceGroup(-1536902076);
         // Rebuilt when the caller reported viewModel changed, or when bit 8 asks for an instance
         // comparison and the instance differs.
-        int reloadChanged = (fullDirty & 0xe) != 4 && ((fullDirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : one;
+        int reloadChanged = (fullDirty & 0xe) != 4 && ((fullDirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
         Object reload = composer.rememberedValue();
         if (reloadChanged != 0 || reload == empty) {
           reload = new ActionDispatchTask(1, viewModel, LeaderboardViewModel.class, "reloadResults",
@@ -2048,8 +2006,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.endGroup(false);
         scope = composer.endRestartGroup();
         if (scope != null) {
-          restart = new ResultsRestart(viewModel, state, onOpenDriver, changed, (byte) 2);
-          scope.block = restart;
+          scope.block = new ResultsRestart(viewModel, state, onOpenDriver, changed, (byte) 2);
           return;
         }
         return;
@@ -2092,8 +2049,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, columnPolicy);
       AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-      Integer hash = keyHash;
-      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, hash);
+      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
       prompt: {
@@ -2136,7 +2092,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       ResultsHeader(false, false, composer, 0);
       boolean isRefreshing = (Boolean) refreshing.getValue();
       boolean refreshInvalid = composer.changedInstance(coroutineScope)
-          | ((fullDirty & 0xe) == 4 || (fullDirty & 8) != 0 && composer.changedInstance(viewModel) ? true : no);
+          | ((fullDirty & 0xe) == 4 || (fullDirty & 8) != 0 && composer.changedInstance(viewModel));
       Object refreshAction = composer.rememberedValue();
       if (refreshInvalid || refreshAction == empty) {
         // LaunchLambdas captures the scope, the view model and the refreshing flag. It is rebuilt
@@ -2154,8 +2110,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     if (scope == null) {
       return;
     }
-    restart = new ResultsRestart(viewModel, state, onOpenDriver, changed, (byte) 1);
-    scope.block = restart;
+    scope.block = new ResultsRestart(viewModel, state, onOpenDriver, changed, (byte) 1);
   }
 
   /**
@@ -2190,17 +2145,15 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setPolicy, composer, columnPolicy);
       SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
       AnimationRunner.set(setLocals, composer, locals);
-      Integer hash = keyHash;
       SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
-      AnimationRunner.set(setKeyHash, composer, hash);
+      AnimationRunner.set(setKeyHash, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
       AnimationRunner.set(setModifier, composer, materialized);
       // End padding is wider in picking mode, where no icon button sits at the end of the row.
       float endPadding = picking ? 16.0F : 4.0F;
       UiModifier rowPadding = LayoutHelpers.paddingSymmetric(LayoutHelpers.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, endPadding, 0.0F, 10), 0.0F, 8.0F, 1);
-      VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
+      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 54);
       int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope rowLocals = composer.currentLocals();
       UiModifier rowModifier = RenderUtils.materializeModifier(composer, rowPadding);
@@ -2301,12 +2254,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   public static final void NicknameDialog(String initialName, Function0 onDismiss, Function1 onSave, UiComposer composer, int changed) {
     composer.startRestartGroup(553375278);
     int dirty = changed | (composer.changed(initialName) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onSave) ? 256 : 128);
-    int one = 1;
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       Object[] keys = new Object[0];
       // The state factory is rebuilt only when the caller reported initialName changed (value 4 in
       // bits 1-3).
-      int nameChanged = (dirty & 0xe) != 4 ? 0 : one;
+      int nameChanged = (dirty & 0xe) != 4 ? 0 : 1;
       Object factory = composer.rememberedValue();
       if (nameChanged != 0 || factory == ComposerDefaults.EMPTY) {
         factory = new TextStateFactory(initialName, (byte) 0);
@@ -2412,9 +2364,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setPolicy, composer, columnPolicy);
       SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
       AnimationRunner.set(setLocals, composer, locals);
-      Integer hash = keyHash;
       SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
-      AnimationRunner.set(setKeyHash, composer, hash);
+      AnimationRunner.set(setKeyHash, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
       AnimationRunner.set(setModifier, composer, materialized);
@@ -2580,9 +2531,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setPolicy, composer, rowPolicy);
       SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
       AnimationRunner.set(setLocals, composer, locals);
-      Integer hash = keyHash;
       SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
-      AnimationRunner.set(setKeyHash, composer, hash);
+      AnimationRunner.set(setKeyHash, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
       AnimationRunner.set(setModifier, composer, materialized);
@@ -2661,9 +2611,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(setPolicy, composer, boxPolicy);
       SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
       AnimationRunner.set(setLocals, composer, locals);
-      Integer hash = keyHash;
       SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
-      AnimationRunner.set(setKeyHash, composer, hash);
+      AnimationRunner.set(setKeyHash, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
       AnimationRunner.set(setModifier, composer, materialized);
@@ -2674,8 +2623,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.updateRememberedValue(openAction);
       }
       UiModifier rowPadding = LayoutHelpers.paddingSides(LayoutHelpers.paddingSymmetric(NodeAnimationSpec.clickable(fillWidth, false, null, (Function0) openAction, 15), 10.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-      VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
+      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 54);
       int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope rowLocals = composer.currentLocals();
       UiModifier rowModifier = RenderUtils.materializeModifier(composer, rowPadding);
@@ -2726,8 +2674,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
       UiModifier bannerModifier = LayoutHelpers.paddingHV(NodeAnimationSpec.clickable(RenderUtils.background(ForecastLayout.FILL_WIDTH, colors.highlight, NodeAnimationSpec.RECTANGLE), !refreshing, "Try again", onRetry, 12), 16.0F, 8.0F);
-      VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
+      RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 54);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope locals = composer.currentLocals();
       UiModifier materialized = RenderUtils.materializeModifier(composer, bannerModifier);
@@ -2740,12 +2687,10 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, rowPolicy);
       AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-      Integer hash = keyHash;
-      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, hash);
+      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
       AppStyles.Subtitle("OFFLINE", null, colors.warning, 0L, 10.0F, composer, 24582, 10);
-      byte flags = LeaderboardState.stabilityFlags;
       ZoneId zone = ZoneId.systemDefault();
       zone.getClass();
       LocalDate today = LocalDate.now(zone);
@@ -2776,7 +2721,6 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         // The path coordinates lie in its 24 by 24 viewport.
         if (icon == null) {
           VectorBuilder builder = new VectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-          int fillType = PathDefaults.DEFAULT_FILL_TYPE;
           SolidBrush brush = new SolidBrush(Palette.BLACK);
           VectorPathBuilder path = new VectorPathBuilder((byte) 1);
           path.moveTo(17.65F, 6.35F);
@@ -2842,8 +2786,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, columnPolicy);
       AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-      Integer hash = keyHash;
-      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, hash);
+      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
       AnimationRunner.syncKeyHash(composer);
       AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
       if (state.isLoading) {
@@ -2959,8 +2902,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
       AnimationRunner.syncKeyHash(composer);
       AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
-      Integer hash = keyHash;
-      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, hash);
+      AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
       composer.endGroup(true);
       // A ForceRemeasure side effect is scheduled only on passes that are not skipping.
       if (!composer.isSkipping()) {
@@ -3031,9 +2973,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   public static final void addSetProgressAction(AccessibilityInfo info, SemanticsNode node) {
     if (StaticLambdas.isEnabled(node)) {
       SemanticsConfig config = node.config;
-      SemanticsKey key = SemanticsActions.SET_PROGRESS;
-      Object value = config.props.get(key);
-      ActionLabel action = (ActionLabel) (value == null ? null : value);
+      Object value = config.props.get(SemanticsActions.SET_PROGRESS);
+      ActionLabel action = (ActionLabel) value;
       if (action != null) {
         info.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionSetProgress, action.label, null));
       }

@@ -94,8 +94,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     EMPTY_INTS = new int[0];
     EMPTY_LONGS = new long[0];
     EMPTY_OBJECTS = new Object[0];
-    // The types canBeSaved accepts. Its scan loop has a fixed bound of 7, so this array's length
-    // and that bound must change together.
+    // The types canBeSaved accepts.
     SAVEABLE_TYPES = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class,
         SizeF.class};
     // CIE xy chromaticity coordinates of the standard illuminants C, D50, D60 and D65, as named.
@@ -155,9 +154,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       if (value instanceof Function && value instanceof Serializable) {
         return false;
       }
-      // The bound 7 must equal SAVEABLE_TYPES.length. A type added to the array without raising
-      // the bound is never checked.
-      for (int index = 0; index < 7; index++) {
+      for (int index = 0; index < SAVEABLE_TYPES.length; index++) {
         if (SAVEABLE_TYPES[index].isInstance(value)) {
           return true;
         }
@@ -1006,7 +1003,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         // Layout is prefetched on the executor only on API 28 or later, for texts of 8 to 999
         // characters, on devices with at least 4 processors. The processor check runs once and is
         // cached in PrefetchConfig.multiCore for every later call.
-        if (Build.VERSION.SDK_INT >= 28 && length >= 8 && length < 1000) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && length >= 8 && length < 1000) {
           Boolean multiCore = PrefetchConfig.multiCore;
           if (multiCore == null) {
             multiCore = Runtime.getRuntime().availableProcessors() >= 4;
@@ -2244,8 +2241,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   }
 
   public static final PaintWrapper newPaint() {
-    // Flags 7 combine Paint.ANTI_ALIAS_FLAG (1), FILTER_BITMAP_FLAG (2) and DITHER_FLAG (4).
-    return new PaintWrapper(new Paint(7));
+    return new PaintWrapper(new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG));
   }
 
   /**

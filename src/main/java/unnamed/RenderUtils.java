@@ -281,7 +281,7 @@ public abstract class RenderUtils {
 
     public static final void setTraceCounter(String sectionName, long count) {
         // Trace.setCounter exists only from API 29; on older versions the counter is not recorded.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Trace.setCounter(sectionName, count);
         }
     }
@@ -1305,7 +1305,7 @@ public abstract class RenderUtils {
     // Below API 29 the hidden reorder barrier methods are looked up reflectively once.
     public static void setZOrderingEnabled(Canvas canvas, boolean enabled) {
         // enableZ and disableZ are public Canvas methods from API 29 on.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (enabled) {
                 canvas.enableZ();
             } else {
@@ -1318,7 +1318,7 @@ public abstract class RenderUtils {
                 try {
                     // On API 28, getDeclaredMethod is itself fetched and invoked through
                     // reflection rather than called directly on Canvas.class.
-                    if (Build.VERSION.SDK_INT == 28) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                         Method getDeclaredMethod = Class.class.getDeclaredMethod("getDeclaredMethod", new Class[]{String.class, new Class[0].getClass()});
                         insertReorderBarrier = (Method) getDeclaredMethod.invoke(Canvas.class, new Object[]{"insertReorderBarrier", new Class[0]});
                         insertInorderBarrier = (Method) getDeclaredMethod.invoke(Canvas.class, new Object[]{"insertInorderBarrier", new Class[0]});

@@ -424,7 +424,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * it survives recomposition. The holder is created once; only the current locals are pushed into
    * it on each call.
    */
-  public static final SnapshotHolder rememberSnapshotState(UiComposer composer) {
+  public static final SnapshotHolder rememberCompositionContext(UiComposer composer) {
     composer.startGroup(206, GroupKeys.reference);
     if (composer.inserting) {
       SlotWriters.prepareWrite(composer.writer);
@@ -543,7 +543,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * first match. A picked event shows its live results (LIVE). Both leaderboard routes map to LEADERBOARD and both acceleration routes to
    * ACCELERATION. Anything unmatched maps to OTHER.
    */
-  public static final RouteKind categoryOf(NavRoute route) {
+  public static final RouteKind routeKindOf(NavRoute route) {
     Destination destination = route.destination;
     if (RouteMatcher.hasRoute(destination, FormatterHolder.classOf(RouteLoaderRef.class))
         || RouteMatcher.hasRoute(destination, FormatterHolder.classOf(EventDetailRoute.class))) {
@@ -618,7 +618,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       RouteKind kind;
       // With no current route yet, LIVE is assumed.
       if (currentRoute != null) {
-        kind = categoryOf(currentRoute);
+        kind = routeKindOf(currentRoute);
       } else {
         kind = RouteKind.LIVE;
       }
@@ -638,7 +638,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
             category = null;
             break;
           }
-          RouteKind entryKind = categoryOf((NavRoute) backwards.previous());
+          RouteKind entryKind = routeKindOf((NavRoute) backwards.previous());
           Iterator categories = Category.ALL.iterator();
           Object candidate;
           do {
@@ -810,7 +810,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.updateRememberedValue(hostBuilder);
         builder = hostBuilder;
       }
-      // Navigation starts at RouteLoaderRef, which categoryOf maps to LIVE.
+      // Navigation starts at RouteLoaderRef, which routeKindOf maps to LIVE.
       SaveableHelpers.navHost(hostHolder, startRoute, fillSize, null, null, null, null, null, null, null, null, (Function1) builder, composer, 432);
       composer.endGroup(true);
       // The selection callback is keyed on the category's ordinal and the holder instance.
@@ -1228,7 +1228,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       RouteKind kind;
       if (route != null) {
-        kind = categoryOf(route);
+        kind = routeKindOf(route);
       } else {
         kind = RouteKind.LIVE;
       }
@@ -2882,7 +2882,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       // The context comes from the same group-206 slot on every call, so child compositions keep
       // the same parent across recompositions.
-      SnapshotHolder compositionContext = rememberSnapshotState(composer);
+      SnapshotHolder compositionContext = rememberCompositionContext(composer);
       UiModifier materialized = RenderUtils.materializeModifier(composer, modifier);
       RecomposeScope locals = composer.currentLocals();
       composer.startNode();

@@ -612,8 +612,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.updateRememberedValue(factory);
       }
       LeaderboardHolder holder = (LeaderboardHolder) SaveableHelpers.rememberSaveableWithSaver(keys, saver, (Function0) factory, composer, 0);
-      EventFlow entryFlow = holder.state.currentEntryFlow;
-      StateValue routeState = Labels.collectAsState(new FlowSource(entryFlow), null, composer, 48, 2);
+      StateValue routeState = Labels.collectAsState(new FlowSource(holder.state.currentEntryFlow), null, composer, 48, 2);
       NavRoute currentRoute = (NavRoute) routeState.getValue();
       RouteKind kind;
       // With no current route yet, LIVE is assumed.
@@ -1507,8 +1506,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       SharedHelpers.applyKeyHash(tagKeyHash, composer, setKeyHash, composer);
       AnimationRunner.set(setModifier, composer, tagModifier);
       AppStyles.Subtitle(header.tag, null, 0L, 0L, 0.0F, composer, 0, 30);
-      FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
-      AppStyles.Text(header.title, 16.0F, null, titleWeight, 0L, 0.0F, 1, composer, 1575984, 52);
+      AppStyles.Text(header.title, 16.0F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0F, 1, composer, 1575984, 52);
       composer.endGroup(true);
       boolean subtitleAsCard = header.subtitleAsCard;
       String subtitle = header.subtitle;
@@ -1516,9 +1514,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       // it appears in the session card below the row instead.
       if (subtitle != null && !subtitleAsCard) {
         composer.startReplaceGroup(-1993630450);
-        long secondaryText = colors.secondaryText;
         UiModifier subtitlePadding = LayoutHelpers.paddingSides(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-        AppStyles.Text(header.subtitle, 11.5F, subtitlePadding, null, secondaryText, 0.0F, 1, composer, 1573296, 40);
+        AppStyles.Text(header.subtitle, 11.5F, subtitlePadding, null, colors.secondaryText, 0.0F, 1, composer, 1573296, 40);
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(-1993513611);
@@ -2636,11 +2633,9 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AppStyles.Caption("SESSION", null, 0.0F, composer, 6, 6);
       Session session = state.currentSession();
       String sessionLabel = session != null ? LeaderboardState.sessionLabel(state, session) : "\u2014";
-      FontWeightSpec bodyWeight = FontWeightSpec.BODY_WEIGHT;
-      AppStyles.Text(sessionLabel, 11.5F, new Weight(1.0F, true), bodyWeight, 0L, 0.0F, 1, composer, 1575984, 48);
+      AppStyles.Text(sessionLabel, 11.5F, new Weight(1.0F, true), FontWeightSpec.BODY_WEIGHT, 0L, 0.0F, 1, composer, 1575984, 48);
       VectorIcon expandIcon = DataUtils.expandMoreIcon();
-      long mutedText = colors.mutedText;
-      ButtonRow.icon(expandIcon, null, ForecastLayout.size(root, AppStyles.scaledSize(16.0F, composer)), mutedText, composer, 48, 0);
+      ButtonRow.icon(expandIcon, null, ForecastLayout.size(root, AppStyles.scaledSize(16.0F, composer)), colors.mutedText, composer, 48, 0);
       composer.endGroup(true);
       boolean isExpanded = (Boolean) expanded.getValue();
       Object closeAction = composer.rememberedValue();
@@ -2703,8 +2698,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         timeText.getClass();
       }
       String message = SharedHelpers.concatThree("Couldn't refresh. Showing data from ", timeText, ".");
-      FontWeightSpec bodyWeight = FontWeightSpec.BODY_WEIGHT;
-      AppStyles.Text(message, 11.5F, new Weight(1.0F, true), bodyWeight, 0L, 0.0F, 0, composer, 3120, 112);
+      AppStyles.Text(message, 11.5F, new Weight(1.0F, true), FontWeightSpec.BODY_WEIGHT, 0L, 0.0F, 0, composer, 3120, 112);
       EmptyModifier root = EmptyModifier.INSTANCE;
       if (refreshing) {
         composer.startReplaceGroup(483756425);
@@ -2738,8 +2732,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           icon = builder.build();
           Labels.refreshIcon = icon;
         }
-        long warning = colors.warning;
-        ButtonRow.icon(icon, null, ForecastLayout.size(root, 18.0F), warning, composer, 432, 0);
+        ButtonRow.icon(icon, null, ForecastLayout.size(root, 18.0F), colors.warning, composer, 432, 0);
         composer.endGroup(false);
       }
       composer.endGroup(true);
@@ -2968,9 +2961,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    */
   public static final void addSetProgressAction(AccessibilityInfo info, SemanticsNode node) {
     if (StaticLambdas.isEnabled(node)) {
-      SemanticsConfig config = node.config;
-      Object value = config.props.get(SemanticsActions.SET_PROGRESS);
-      ActionLabel action = (ActionLabel) value;
+      ActionLabel action = (ActionLabel) node.config.props.get(SemanticsActions.SET_PROGRESS);
       if (action != null) {
         info.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionSetProgress, action.label, null));
       }

@@ -678,8 +678,7 @@ public abstract class RenderUtils {
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             UiModifier padded = UiKit.paddingValues(Sizing.sizeIn(NodeAnimationSpec.clickable(modifier, null, Ripples.create(6),
                     enabled, null, onClick, 24).then(ForecastLayout.FILL_WIDTH), 112.0F, 48.0F, 280.0F, 8), contentPadding);
-            VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 48);
             int keyHash = ComposeKit.currentKeyHash(composer);
             RecomposeScope locals = composer.currentLocals();
             UiModifier materialized = materializeModifier(composer, padded);

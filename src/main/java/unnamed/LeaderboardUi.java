@@ -56,8 +56,7 @@ public abstract class LeaderboardUi {
                 builder.add(new MenuItem("Hide leaderboard", false, onHide));
             }
             FilterChipHolder items = LeaderboardUiKt.finalizeBuilder(builder);
-            VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope localMap = composer.currentLocals();
             UiModifier rowModifier = RenderUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -71,8 +70,7 @@ public abstract class LeaderboardUi {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, rowPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHashValue = keyHash;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHashValue);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, rowModifier);
             LeaderboardScreens.androidPostingNotice(new Weight(1.0F, true), composer, 0, 0);
@@ -94,7 +92,6 @@ public abstract class LeaderboardUi {
     public static final void showJoinCode(String joinCode, UiComposer composer, int changed) {
         composer.startRestartGroup(406657590);
         int dirty = changed | (composer.changed(joinCode) ? 4 : 2);
-        boolean fallback = false;
         // Only bit 0 and joinCode's slot are checked here; 2 means joinCode is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ClipboardManager clipboard = (ClipboardManager) composer.consume(UiLocals.clipboard);
@@ -121,8 +118,7 @@ public abstract class LeaderboardUi {
                 composer.updateRememberedValue(rememberedEffect);
             }
             RenderUtils.launchedEffect((Function2) rememberedEffect, composer, copied);
-            VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope localMap = composer.currentLocals();
             UiModifier rowModifier = RenderUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -135,23 +131,20 @@ public abstract class LeaderboardUi {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, rowPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHashValue = keyHash;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHashValue);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, rowModifier);
             String label = "Unlisted \u00b7 join code " + joinCode;
-            FontWeightSpec labelWeight = FontWeightSpec.BODY_WEIGHT;
             long labelColor = ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText;
-            StateValue copiedValue = copiedState;
-            AppStyles.Text(label, 11.0F, null, labelWeight, labelColor, 0.0F, 0, composer, 3120, 100);
-            String buttonLabel = ((Boolean) copiedValue.getValue()).booleanValue() ? "COPIED" : "COPY";
+            AppStyles.Text(label, 11.0F, null, FontWeightSpec.BODY_WEIGHT, labelColor, 0.0F, 0, composer, 3120, 100);
+            String buttonLabel = ((Boolean) copiedState.getValue()).booleanValue() ? "COPIED" : "COPY";
             // The copy handler is rebuilt when scope or clipboard report a change, or when
             // joinCode's slot reads 4. That way the handler always holds the code being shown.
             // Otherwise the remembered handler is reused.
-            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(clipboard) | ((dirty & 0xe) == 4 ? true : fallback);
+            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(clipboard) | (dirty & 0xe) == 4;
             Object rememberedClick = composer.rememberedValue();
             if (invalid || rememberedClick == empty) {
-                ActionLambda copyAction = new ActionLambda(scope, clipboard, joinCode, copiedValue, (byte) 5);
+                ActionLambda copyAction = new ActionLambda(scope, clipboard, joinCode, copiedState, (byte) 5);
                 composer.updateRememberedValue(copyAction);
                 rememberedClick = copyAction;
             }
@@ -171,7 +164,7 @@ public abstract class LeaderboardUi {
      * cell. The columns are POS 30, TIME 70, RAW TIME 70, HP 42, a weighted vehicle column, then
      * AVG 44, TOP 44, DRIVER 72 and DATE 62 when expanded, COND 44, and a 12-wide trailing slot.
      */
-    public static final void showRunStats(LayoutFlags flags, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showRunHeader(LayoutFlags flags, UiModifier modifier, UiComposer composer, int changed) {
         boolean expanded = flags.wide;
         Alignment badgeAlignment = DispatcherRegistry.ALIGN_CENTER;
         composer.startRestartGroup(-1331294332);
@@ -196,9 +189,8 @@ public abstract class LeaderboardUi {
             AnimationRunner.set(setPolicy, composer, rowPolicy);
             SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
             AnimationRunner.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
-            AnimationRunner.set(setKeyHash, composer, keyHashValue);
+            AnimationRunner.set(setKeyHash, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, rowMaterialized);
@@ -436,9 +428,8 @@ public abstract class LeaderboardUi {
                 clickModifier = base;
             }
             UiModifier rowModifier = fillWidth.then(clickModifier);
-            VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = DispatcherRegistry.ALIGN_START;
-            NodeState columnPolicy = NodeFactory.rememberNode(top, start, composer, 0);
+            NodeState columnPolicy = NodeFactory.rememberNode(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope localMap = composer.currentLocals();
             UiModifier columnModifier = RenderUtils.materializeModifier(composer, rowModifier);
@@ -453,16 +444,14 @@ public abstract class LeaderboardUi {
             AnimationRunner.set(setPolicy, composer, columnPolicy);
             SetterLambda setLocals = DispatcherRegistry.SET_LOCALS;
             AnimationRunner.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             SetterLambda setKeyHash = DispatcherRegistry.SET_KEY_HASH;
-            AnimationRunner.set(setKeyHash, composer, keyHashValue);
+            AnimationRunner.set(setKeyHash, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, columnModifier);
             LeaderboardScreens.verticalSpacer(0, composer);
             UiModifier contentModifier = LayoutHelpers.paddingSymmetric(Objects2.maxIntrinsicHeight(fillWidth), 16.0F, 0.0F, 2);
-            VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = RenderUtils.materializeModifier(composer, contentModifier);
@@ -482,8 +471,7 @@ public abstract class LeaderboardUi {
             long rankColor = LeaderboardScreens.rankColor(rank, composer);
             AppStyles.Text(rankLabel, 14.0F, AppStyles.scenario(30.0F, composer, 54), titleWeight, rankColor, 0.0F, 1, composer, 1575984, 32);
             UiModifier timeWidth = AppStyles.scenario(70.0F, composer, 54);
-            HorizontalAlign end = DispatcherRegistry.ALIGN_END;
-            NodeState timePolicy = NodeFactory.rememberNode(new SpacedArrangement(2.0F, true, new Check((byte) 1)), end, composer, 54);
+            NodeState timePolicy = NodeFactory.rememberNode(new SpacedArrangement(2.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_END, composer, 54);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope timeLocals = composer.currentLocals();
             UiModifier timeModifier = RenderUtils.materializeModifier(composer, timeWidth);
@@ -503,10 +491,8 @@ public abstract class LeaderboardUi {
             if (hasRawTime && !expanded) {
                 composer.startReplaceGroup(-1214990365);
                 String rawTime = primary.time;
-                FontWeightSpec labelWeight = FontWeightSpec.BODY_WEIGHT;
                 BadgeTone.Companion.getClass();
-                long textColor = BadgeTone.textColor;
-                AppStyles.Text(rawTime, 10.0F, LayoutHelpers.paddingHV(RenderUtils.background(base, BadgeTone.LIGHT_GREEN.color, NodeAnimationSpec.RECTANGLE), 4.0F, 1.0F), labelWeight, textColor, 0.0F, 1, composer, 1575984, 32);
+                AppStyles.Text(rawTime, 10.0F, LayoutHelpers.paddingHV(RenderUtils.background(base, BadgeTone.LIGHT_GREEN.color, NodeAnimationSpec.RECTANGLE), 4.0F, 1.0F), FontWeightSpec.BODY_WEIGHT, BadgeTone.textColor, 0.0F, 1, composer, 1575984, 32);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1214631354);
@@ -688,24 +674,23 @@ public abstract class LeaderboardUi {
     }
 
     /**
-     * Detail section for the run group that filterCarClass selects on leaderboard id. It shows an
+     * Detail section for the run group that position selects on leaderboard id. It shows an
      * empty state unless the current selection is that same leaderboard.
      */
-    public static final void showRunSection(LeaderboardViewModel vm, LeaderboardState state, int id, int filterCarClass, Function1 rulers, UiComposer composer, int changed) {
+    public static final void showRunSection(LeaderboardViewModel vm, LeaderboardState state, int id, int position, Function1 onOpenEntry, UiComposer composer, int changed) {
         vm.getClass();
         state.getClass();
-        Selection sel = state.routeDetail;
+        Selection selection = state.routeDetail;
         composer.startRestartGroup(-906567181);
         int dirty;
         // A slot is computed here only when the caller left its two low bits at zero. For vm and
-        // state, bit 3 of the slot picks composer.changedInstance over composer.changed. id and filterCarClass go
+        // state, bit 3 of the slot picks composer.changedInstance over composer.changed. id and position go
         // through composer.changedInt.
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int minCapacity = 16;
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
@@ -713,17 +698,16 @@ public abstract class LeaderboardUi {
             dirty |= composer.changedInt(id) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(filterCarClass) ? 2048 : 1024;
+            dirty |= composer.changedInt(position) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(rulers) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onOpenEntry) ? 16384 : 8192;
         }
-        boolean trueValue = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            RunGroup runGroup = state.entryFor(filterCarClass);
+            RunGroup runGroup = state.entryFor(position);
             LeaderboardRun selected;
             // Only show the entry while the selected leaderboard is the requested one.
-            if (runGroup == null || sel == null || (selected = sel.leaderboard) == null || selected.id != id) {
+            if (runGroup == null || selection == null || (selected = selection.leaderboard) == null || selected.id != id) {
                 runGroup = null;
             }
             // This path returns early, so it attaches its own restart object (tag 0). The common
@@ -734,7 +718,7 @@ public abstract class LeaderboardUi {
                 composer.endGroup(false);
                 ChangeRef restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new RunSectionLambda(vm, state, id, filterCarClass, rulers, changed, (byte) 0);
+                    restartScope.block = new RunSectionLambda(vm, state, id, position, onOpenEntry, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -743,16 +727,16 @@ public abstract class LeaderboardUi {
             composer.startReplaceGroup(-787855377);
             composer.endGroup(false);
             String label = forecast.name;
-            LeaderboardRun lb;
-            if (sel != null) {
-                lb = sel.leaderboard;
+            LeaderboardRun leaderboard;
+            if (selection != null) {
+                leaderboard = selection.leaderboard;
             } else {
-                lb = null;
+                leaderboard = null;
             }
             List rows = runGroup.runs;
             // The map is sized from the row count, and never below 16.
             int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
-            int capacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
+            int capacity = mapCapacity >= 16 ? mapCapacity : 16;
             // Runs are keyed by id in list order. A repeated id keeps its first position but holds
             // the later row.
             LinkedHashMap runsById = new LinkedHashMap<>(capacity);
@@ -849,28 +833,28 @@ public abstract class LeaderboardUi {
             }
             UiModifier listModifier = LayoutHelpers.paddingSymmetric(ForecastLayout.FILL_SIZE, 16.0F, 0.0F, 2);
             // The list content is rebuilt when any captured value reports a change, when largeFont
-            // flips, or when rulers' slot reads changed (16384 within 0xe000). Otherwise the
+            // flips, or when onOpenEntry's slot reads changed (16384 within 0xe000). Otherwise the
             // remembered content is reused. leaderboardRun is set in both branches because the
             // report title below reads it.
-            boolean invalid = composer.changedInstance(forecast) | composer.changedInstance(lb) | composer.changed(colors) | composer.changedInstance(rows) | composer.changed(meanAverage) | composer.changed(bestTop) | composer.changed(fieldValue) | composer.changedInstance(runsById)
+            boolean invalid = composer.changedInstance(forecast) | composer.changedInstance(leaderboard) | composer.changed(colors) | composer.changedInstance(rows) | composer.changed(meanAverage) | composer.changed(bestTop) | composer.changed(fieldValue) | composer.changedInstance(runsById)
                     | composer.changedInstance(otherEntries) | composer.changedBoolean(largeFont) | (dirty & 0xe000) == 16384;
             Object content = composer.rememberedValue();
             LeaderboardRun leaderboardRun;
             if (!invalid && content != empty) {
-                leaderboardRun = lb;
+                leaderboardRun = leaderboard;
             } else {
-                ResultsContent listContent = new ResultsContent(forecast, otherEntries, largeFont, colors, meanAverage, bestTop, fieldValue, leaderboardRun = lb, rows, blockResultState, runsById, reportState, blockState, rulers);
+                ResultsContent listContent = new ResultsContent(forecast, otherEntries, largeFont, colors, meanAverage, bestTop, fieldValue, leaderboardRun = leaderboard, rows, blockResultState, runsById, reportState, blockState, onOpenEntry);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
             LazyLists.column(6, 510, null, null, null, null, (Function1) content, composer, null, listModifier, null, false);
-            LBRun run = (LBRun) reportState.getValue();
-            if (run == null) {
+            LBRun runToReport = (LBRun) reportState.getValue();
+            if (runToReport == null) {
                 composer.startReplaceGroup(-784371629);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-784371628);
-                ReportTarget target = new ReportTarget(ReportType.RUN, run.id);
+                ReportTarget target = new ReportTarget(ReportType.RUN, runToReport.id);
                 String leaderboardName;
                 // The title reads "<driver>'s run on <leaderboard name>". It uses "this
                 // leaderboard" when no leaderboard is selected or the selected one has no name.
@@ -894,19 +878,19 @@ public abstract class LeaderboardUi {
                 LeaderboardScreens.reportDialog(vm, target, title, onDismiss, (Function0) rememberedSubmit, composer, 0xc08 | dirty & 0xe);
                 composer.endGroup(false);
             }
-            LBRun run2 = (LBRun) blockState.getValue();
-            if (run2 == null) {
+            LBRun runToBlock = (LBRun) blockState.getValue();
+            if (runToBlock == null) {
                 composer.startReplaceGroup(-784067674);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-784067673);
                 // BlockPosterAction captures scope, vm, the run and id, so it is rebuilt when any
                 // of them reports a change. id reads changed as 256 within 0x380.
-                boolean blockInvalid = composer.changedInstance(scope) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(run2)
-                        | ((dirty & 0x380) != 256 ? false : trueValue);
+                boolean blockInvalid = composer.changedInstance(scope) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(runToBlock)
+                        | (dirty & 0x380) == 256;
                 Object rememberedConfirm = composer.rememberedValue();
                 if (blockInvalid || rememberedConfirm == empty) {
-                    BlockPosterAction blockAction = new BlockPosterAction(scope, vm, run2, id, blockResultState);
+                    BlockPosterAction blockAction = new BlockPosterAction(scope, vm, runToBlock, id, blockResultState);
                     composer.updateRememberedValue(blockAction);
                     rememberedConfirm = blockAction;
                 }
@@ -924,7 +908,7 @@ public abstract class LeaderboardUi {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RunSectionLambda(vm, state, id, filterCarClass, rulers, changed, (byte) 1);
+            restartScope.block = new RunSectionLambda(vm, state, id, position, onOpenEntry, changed, (byte) 1);
         }
     }
 
@@ -932,12 +916,12 @@ public abstract class LeaderboardUi {
      * The whole section for leaderboard id: its content, the report dialog and the block-creator
      * confirmation.
      */
-    public static final void showLeaderboardSection(LeaderboardViewModel vm, LeaderboardState state, int id, Function1 rulers, UiComposer composer, int changed) {
+    public static final void showLeaderboardSection(LeaderboardViewModel vm, LeaderboardState state, int id, Function1 onOpenEntry, UiComposer composer, int changed) {
         // Each getClass() call throws a NullPointerException straight away if its argument is
         // null.
         vm.getClass();
         state.getClass();
-        rulers.getClass();
+        onOpenEntry.getClass();
         composer.startRestartGroup(-231218370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -952,19 +936,19 @@ public abstract class LeaderboardUi {
             dirty |= composer.changedInt(id) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(rulers) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpenEntry) ? 2048 : 1024;
         }
-        // Four slots here: 0x493 keeps bit 0 and the same-bits of vm, state, id and rulers. 1170
+        // Four slots here: 0x493 keeps bit 0 and the same-bits of vm, state, id and onOpenEntry. 1170
         // (0x492) means all four are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Selection sel = state.routeDetail;
+            Selection selection = state.routeDetail;
             // A selection that belongs to another leaderboard is ignored.
-            if (sel == null || sel.leaderboard == null || sel.leaderboard.id != id) {
-                sel = null;
+            if (selection == null || selection.leaderboard == null || selection.leaderboard.id != id) {
+                selection = null;
             }
             LeaderboardRun leaderboard;
             // Fall back to the leaderboard list when the selection is for another leaderboard.
-            if (sel == null || (leaderboard = sel.leaderboard) == null) {
+            if (selection == null || (leaderboard = selection.leaderboard) == null) {
                 // Takes the first leaderboard in state.routes with the same id, or null when
                 // none matches.
                 Iterator iterator = state.routes.iterator();
@@ -983,7 +967,7 @@ public abstract class LeaderboardUi {
                 }
             }
             // Entries come from state only when the selection matches; otherwise an empty list is used.
-            List entries = sel != null ? state.boardEntries() : Collections.EMPTY_LIST;
+            List entries = selection != null ? state.boardEntries() : Collections.EMPTY_LIST;
             Object rememberedReport = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedReport == empty) {
@@ -1030,7 +1014,7 @@ public abstract class LeaderboardUi {
             RenderUtils.launchedEffect((Function2) rememberedEffect, composer, idKey);
             Containers.withConstraints(ForecastLayout.FILL_SIZE, null,
                     Lambdas.rememberLambda(-41342680,
-                    new LeaderboardContent(entries, largeFont, leaderboard, scope, vm, fieldValue, sel, state, id, rulers, reportState, blockCreatorState, blockResultState), composer), composer,
+                    new LeaderboardContent(entries, largeFont, leaderboard, scope, vm, fieldValue, selection, state, id, onOpenEntry, reportState, blockCreatorState, blockResultState), composer), composer,
                     3078);
             ReportRequest report = (ReportRequest) reportState.getValue();
             if (report == null) {
@@ -1084,7 +1068,7 @@ public abstract class LeaderboardUi {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LeaderboardSectionRestart(vm, state, id, rulers, changed);
+            restartScope.block = new LeaderboardSectionRestart(vm, state, id, onOpenEntry, changed);
         }
     }
 }

@@ -8,25 +8,25 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor for JsonArray: a list with exactly one element slot, whose descriptor and name
- * lookups come from field a.
+ * lookups come from field listDescriptor.
  */
-public final class pu0 implements SerialDescriptor {
-    public static final pu0 b = new pu0();
-    final public static String c = "kotlinx.serialization.json.JsonArray";
-    final public lg a = new lg(Objects.requireNonNull(JsonElementSerializers.Instance.descriptor()), (byte) 1);
+public final class JsonArrayDescriptor implements SerialDescriptor {
+    public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
+    final public static String SERIAL_NAME = "kotlinx.serialization.json.JsonArray";
+    final public lg listDescriptor = new lg(Objects.requireNonNull(JsonElementSerializers.Instance.descriptor()), (byte) 1);
 
-    public pu0() {
+    public JsonArrayDescriptor() {
     }
 
     @Override
     public int getElementIndex(String name) {
         name.getClass();
-        return a.a(name);
+        return listDescriptor.a(name);
     }
 
     @Override
     public String getSerialName() {
-        return c;
+        return SERIAL_NAME;
     }
 
     @Override
@@ -62,20 +62,20 @@ public final class pu0 implements SerialDescriptor {
 
     @Override
     public List getElementAnnotations(int index) {
-        // Calls a first, so anything it throws for the index propagates; the result is always an
+        // Calls listDescriptor first, so anything it throws for the index propagates; the result is always an
         // empty list. isElementOptional does the same and always returns false.
-        this.a.i(index);
+        this.listDescriptor.i(index);
         return EmptyIterable.INSTANCE;
     }
 
     @Override
     public SerialDescriptor getElementDescriptor(int index) {
-        return a.j(index);
+        return listDescriptor.j(index);
     }
 
     @Override
     public boolean isElementOptional(int index) {
-        this.a.k(index);
+        this.listDescriptor.k(index);
         return false;
     }
 }

@@ -230,8 +230,7 @@ public final class AccelEntry {
         builder.append(this.createdAt);
         builder.append(", otherRuns=");
         builder.append(this.otherRuns);
-        String str = builder.append(")").toString();
-        return str;
+        return builder.append(")").toString();
     }
 
     static {

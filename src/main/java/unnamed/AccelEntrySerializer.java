@@ -75,7 +75,7 @@ public final class AccelEntrySerializer implements GeneratedSerializer {
                reading = 0;
                continue;
             case 0:
-               // id is read as a plain int through v, so it never goes through a serializer and is
+               // id is read as a plain int, so it never goes through a serializer and is
                // never null.
                id = input.decodeIntElement(serialDescriptor, 0);
                // Element k sets bit 1 << k, e.g. created_at at index 15 sets 32768 and other_runs

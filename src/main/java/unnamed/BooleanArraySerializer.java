@@ -60,9 +60,9 @@ public abstract class BooleanArraySerializer extends CollectionSerializerBase {
     // The getClass calls act as null checks and throw NullPointerException on a null argument.
     encoder.getClass();
     array.getClass();
-    int v;
-    for (v = 0; v < size; v++) {
-      encoder.encodeBooleanElement(descriptor, v, array[v]);
+    int index;
+    for (index = 0; index < size; index++) {
+      encoder.encodeBooleanElement(descriptor, index, array[index]);
     }
   }
 }

@@ -28,8 +28,8 @@ public final class JsonNullSerializer implements KSerializer<Object> {
   }
 
   @Override
-  public final void serialize(Encoder encoder, Object o2) {
-    ((JsonNullValue) o2).getClass();
+  public final void serialize(Encoder encoder, Object value) {
+    ((JsonNullValue) value).getClass();
     // Works only with a JSON encoder; the cast above rejects values that are not JsonNullValue.
     SharedBase.requireJsonEncoder(encoder);
     encoder.encodeNull();

@@ -185,9 +185,9 @@ public final class LBRunSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
-        final LBRun lbRun = (LBRun)o;
-        // Throws NullPointerException when o is null, before anything is written.
+    public final void serialize(final Encoder encoder, final Object value) {
+        final LBRun lbRun = (LBRun)value;
+        // Throws NullPointerException when value is null, before anything is written.
         lbRun.getClass();
         final SerialDescriptor descriptor = LBRunSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);

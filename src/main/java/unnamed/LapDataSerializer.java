@@ -35,66 +35,62 @@ public final class LapDataSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Double d;
-        Double d2;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
-        String str = null;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        String lapTime = null;
         // One bit per element seen: lap sets 1, lapTime 2, timeOfDay 4, speed 8. Lap plus speed
         // gives 9.
-        int iDecodeElementIndex = 0;
-        Double d3 = null;
-        Double d4 = null;
-        Integer num = null;
-        while (z) {
-            int iDecodeElementIndex2 = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+        int mask = 0;
+        Double timeOfDay = null;
+        Double speed = null;
+        Integer lap = null;
+        while (reading) {
+            int index = composite.decodeElementIndex(serialDescriptor);
             // -1 means no more elements. Elements may arrive in any order.
-            if (iDecodeElementIndex2 != -1) {
-                if (iDecodeElementIndex2 == 0) {
+            if (index != -1) {
+                if (index == 0) {
                     // The previous value is passed in, so a repeated element overwrites the
                     // earlier one.
-                    num = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
-                    iDecodeElementIndex |= 1;
-                } else if (iDecodeElementIndex2 == 1) {
-                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
-                    iDecodeElementIndex |= 2;
-                } else if (iDecodeElementIndex2 == 2) {
-                    d3 = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, d3);
-                    iDecodeElementIndex |= 4;
+                    lap = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, lap);
+                    mask |= 1;
+                } else if (index == 1) {
+                    lapTime = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, lapTime);
+                    mask |= 2;
+                } else if (index == 2) {
+                    timeOfDay = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, timeOfDay);
+                    mask |= 4;
                 } else {
                     // Any index above 3 fails the whole decode.
-                    if (iDecodeElementIndex2 != 3) {
-                        throw new UnknownFieldException(iDecodeElementIndex2);
+                    if (index != 3) {
+                        throw new UnknownFieldException(index);
                     }
-                    d4 = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, d4);
-                    iDecodeElementIndex |= 8;
+                    speed = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, speed);
+                    mask |= 8;
                 }
             } else {
-                z = false;
+                reading = false;
             }
         }
-        d = d3;
-        d2 = d4;
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Absent elements stay null; ReadingEntry receives the presence mask alongside the values.
-        return new ReadingEntry(iDecodeElementIndex, num, str, d, d2);
+        return new ReadingEntry(mask, lap, lapTime, timeOfDay, speed);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Array order must match the element indexes, and every entry is nullable.
-        KSerializer[] serializerArr = new KSerializer[4];
-        KSerializer serializerNullable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-        KSerializer serializerNullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer[] serializers = new KSerializer[4];
+        KSerializer nullableLap = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullableLapTime = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer serializerNullable3 = BuiltinSerializersKt.getNullable(doubleSerializer);
-        KSerializer serializerNullable4 = BuiltinSerializersKt.getNullable(doubleSerializer);
-        serializerArr[0] = serializerNullable;
-        serializerArr[1] = serializerNullable2;
-        serializerArr[2] = serializerNullable3;
-        serializerArr[3] = serializerNullable4;
-        return serializerArr;
+        KSerializer nullableTimeOfDay = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer nullableSpeed = BuiltinSerializersKt.getNullable(doubleSerializer);
+        serializers[0] = nullableLap;
+        serializers[1] = nullableLapTime;
+        serializers[2] = nullableTimeOfDay;
+        serializers[3] = nullableSpeed;
+        return serializers;
     }
 
     @Override
@@ -108,25 +104,25 @@ public final class LapDataSerializer implements GeneratedSerializer {
         // Fails with NullPointerException on a null entry.
         readingEntry.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        Integer num = readingEntry.lap;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Integer lap = readingEntry.lap;
         // A null field is skipped unless the format asks for defaults. Non-null fields are always
         // written.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || num != null) {
-            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || lap != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, lap);
         }
-        String str = readingEntry.lapTime;
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
-            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+        String lapTime = readingEntry.lapTime;
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || lapTime != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, lapTime);
         }
-        Double d = readingEntry.timeOfDay;
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || d != null) {
-            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, d);
+        Double timeOfDay = readingEntry.timeOfDay;
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || timeOfDay != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, timeOfDay);
         }
-        Double d2 = readingEntry.speed;
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || d2 != null) {
-            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, d2);
+        Double speed = readingEntry.speed;
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || speed != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, speed);
         }
-        encoderBeginStructure.endStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -19,12 +19,12 @@ public final class LeaderboardDriverRouteSerializer implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     static {
-        LeaderboardDriverRouteSerializer leaderboardDriverRouteSerializer = new LeaderboardDriverRouteSerializer();
-        INSTANCE = leaderboardDriverRouteSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.autoxlive.LeaderboardDriverRoute", leaderboardDriverRouteSerializer, 2);
-        pluginGeneratedSerialDescriptor.addElement("courseId", false);
-        pluginGeneratedSerialDescriptor.addElement("position", false);
-        descriptor = pluginGeneratedSerialDescriptor;
+        LeaderboardDriverRouteSerializer serializer = new LeaderboardDriverRouteSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.autoxlive.LeaderboardDriverRoute", serializer, 2);
+        builder.addElement("courseId", false);
+        builder.addElement("position", false);
+        descriptor = builder;
     }
 
     public LeaderboardDriverRouteSerializer() {
@@ -40,17 +40,17 @@ public final class LeaderboardDriverRouteSerializer implements GeneratedSerializ
         int courseId = 0;
         int position = 0;
         while (running != 0) {
-            int i = compositeDecoder.decodeElementIndex(desc);
+            int index = compositeDecoder.decodeElementIndex(desc);
             // -1 ends the structure; any other unknown index throws.
-            if (i != -1) {
-                if (i == 0) {
+            if (index != -1) {
+                if (index == 0) {
                     courseId = compositeDecoder.decodeIntElement(desc, 0);
                     seenMask |= 1;
-                } else if (i == 1) {
+                } else if (index == 1) {
                     position = compositeDecoder.decodeIntElement(desc, 1);
                     seenMask |= 2;
                 } else {
-                    throw new UnknownFieldException(i);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 running = 0;

@@ -31,29 +31,27 @@ public final class SHLapsRowSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SHLapsRow.childSerializers;
-        boolean decodeElementIndex = true;
+        boolean reading = true;
         Integer position = null;
         List laps = null;
         int mask = 0;
-        while (decodeElementIndex) {
+        while (reading) {
             // -1 ends the loop. Any index other than 0 or 1 is rejected with UnknownFieldException.
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    Integer decodedPosition = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, position);
+                    position = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, position);
                     // Bit k of mask records that element k was read. The constructor receives it
                     // to tell absent fields from decoded nulls.
                     mask |= 1;
-                    position = decodedPosition;
                 } else if (index == 1) {
-                    List decodedLaps = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), laps);
+                    laps = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), laps);
                     mask |= 2;
-                    laps = decodedLaps;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             } else {
-                decodeElementIndex = false;
+                reading = false;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -71,18 +69,18 @@ public final class SHLapsRowSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SHLapsRow row = (SHLapsRow) obj;
         row.getClass();
-        List list = row.laps;
-        Integer num = row.position;
+        List laps = row.laps;
+        Integer position = row.position;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SHLapsRow.childSerializers;
         // A null field is written only when shouldEncodeElementDefault returns true; otherwise it is left out of the
         // output.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || num != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || position != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, position);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || list != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), list);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || laps != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), laps);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -17,14 +17,14 @@ public final class SHLocationSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        SHLocationSerializer sHLocationSerializer = new SHLocationSerializer();
-        INSTANCE = sHLocationSerializer;
+        SHLocationSerializer serializer = new SHLocationSerializer();
+        INSTANCE = serializer;
         // The element count 2 must match the two addElement calls. The true flag marks each
         // element optional, so input may omit either one.
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.romangarms.autoxlive.data.SHLocation", sHLocationSerializer, 2);
-        pluginDescriptor.addElement("name", true);
-        pluginDescriptor.addElement("lengthLabel", true);
-        descriptor = pluginDescriptor;
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.romangarms.autoxlive.data.SHLocation", serializer, 2);
+        builder.addElement("name", true);
+        builder.addElement("lengthLabel", true);
+        descriptor = builder;
     }
 
     @Override
@@ -42,48 +42,48 @@ public final class SHLocationSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        String str = null;
-        String str2 = null;
+        String name = null;
+        String lengthLabel = null;
         // Bit 0 is set once name is read and bit 1 once lengthLabel is read. For example, input
         // holding only name yields mask 1, which SHLocation receives.
-        int i = 0;
-        boolean z = true;
-        while (z) {
-            int h = compositeDecoder.decodeElementIndex(serialDescriptor);
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the structure. Any index other than 0 or 1 fails with UnknownFieldException
             // instead of being ignored.
-            if (h == -1) {
-                z = false;
-            } else if (h == 0) {
-                str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
-                i |= 1;
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                mask |= 1;
             } else {
-                if (h != 1) {
-                    throw new UnknownFieldException(h);
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
                 }
-                str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
-                i |= 2;
+                lengthLabel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, lengthLabel);
+                mask |= 2;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new SHLocation(i, str, str2);
+        return new SHLocation(mask, name, lengthLabel);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        SHLocation sHLocation = (SHLocation) obj;
+        SHLocation location = (SHLocation) obj;
         // getClass throws NullPointerException on a null value before any structure is begun.
-        sHLocation.getClass();
+        location.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderH = encoder.beginStructure(serialDescriptor);
-        // A null field is written only when encoderH.shouldEncodeElementDefault is true. Otherwise it is
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // A null field is written only when composite.shouldEncodeElementDefault is true. Otherwise it is
         // left out, which the optional flag permits on read.
-        if (encoderH.shouldEncodeElementDefault(serialDescriptor, 0) || sHLocation.name != null) {
-            encoderH.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sHLocation.name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || location.name != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, location.name);
         }
-        if (encoderH.shouldEncodeElementDefault(serialDescriptor, 1) || sHLocation.lengthLabel != null) {
-            encoderH.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sHLocation.lengthLabel);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || location.lengthLabel != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, location.lengthLabel);
         }
-        encoderH.endStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -32,7 +32,7 @@ public final class SHSessionSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SHSessionSerializer.descriptor;
-        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Bit i is set once element i is read; reading id and type gives 1 | 4 = 5, and SHSession
         // uses the mask to tell missing fields from explicit nulls.
         int mask = 0;
@@ -43,32 +43,32 @@ public final class SHSessionSerializer implements GeneratedSerializer {
         String resultStatus = null;
         int reading = 1;
         while (reading != 0) {
-            int index = decoder2.decodeElementIndex(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 // Index -1 means no more elements in the structure.
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    id = decoder2.decodeIntElement(descriptor, 0);
+                    id = composite.decodeIntElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
                     // The prior value is passed in, so a repeated key leaves the last decoded
                     // value in place.
-                    name = (String) decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                    name = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                     mask |= 2;
                     break;
                 case 2:
-                    type = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
+                    type = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                     mask |= 4;
                     break;
                 case 3:
-                    startTime = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, startTime);
+                    startTime = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, startTime);
                     mask |= 8;
                     break;
                 case 4:
-                    resultStatus = (String) decoder2.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, resultStatus);
+                    resultStatus = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, resultStatus);
                     mask |= 16;
                     break;
                 default:
@@ -78,7 +78,7 @@ public final class SHSessionSerializer implements GeneratedSerializer {
         }
         // Must follow the read loop so the decoder leaves this structure before the session is
         // built.
-        decoder2.endStructure(descriptor);
+        composite.endStructure(descriptor);
         return new SHSession(mask, id, name, type, startTime, resultStatus);
     }
 

@@ -39,39 +39,31 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         switch (this.stage) {
             case 0:
-                ApkDownloadTask apkDownloadTaskC = (ApkDownloadTask) create((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit = Unit.INSTANCE;
-                apkDownloadTaskC.invokeSuspend(unit);
-                return unit;
+                ((ApkDownloadTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ApkDownloadTask apkDownloadTaskC2 = (ApkDownloadTask) create((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit2 = Unit.INSTANCE;
-                apkDownloadTaskC2.invokeSuspend(unit2);
-                return unit2;
+                ((ApkDownloadTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                return ((ApkDownloadTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ApkDownloadTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ApkDownloadTask) create((Continuation) obj2, (OutcomeBase) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ApkDownloadTask) create((Continuation) completion, (OutcomeBase) receiver)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ApkDownloadTask apkDownloadTaskC4 = (ApkDownloadTask) create((Continuation) obj2, (MutablePreferences) obj);
-                Unit unit4 = Unit.INSTANCE;
-                apkDownloadTaskC4.invokeSuspend(unit4);
-                return unit4;
+                ((ApkDownloadTask) create((Continuation) completion, (MutablePreferences) receiver)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ApkDownloadTask apkDownloadTaskC3 = (ApkDownloadTask) create((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit3 = Unit.INSTANCE;
-                apkDownloadTaskC3.invokeSuspend(unit3);
-                return unit3;
+                ((ApkDownloadTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((ApkDownloadTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ApkDownloadTask) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         switch (this.stage) {
             case 0:
                 // Stages 0, 1 and the default ignore the create argument. Stages 2 to 5 store it
@@ -81,19 +73,19 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                 return new ApkDownloadTask((LeaderboardViewModel) this.input, (StateUpdate) this.context, continuation);
             case 2:
                 ApkDownloadTask apkDownloadTask = new ApkDownloadTask((JobRef) this.input, continuation, (byte) 2);
-                apkDownloadTask.context = obj;
+                apkDownloadTask.context = receiver;
                 return apkDownloadTask;
             case 3:
                 ApkDownloadTask apkDownloadTask2 = new ApkDownloadTask((OutcomeBase) this.input, continuation, (byte) 3);
-                apkDownloadTask2.context = obj;
+                apkDownloadTask2.context = receiver;
                 return apkDownloadTask2;
             case 4:
                 ApkDownloadTask apkDownloadTask3 = new ApkDownloadTask((IdHolder) this.input, continuation, (byte) 4);
-                apkDownloadTask3.context = obj;
+                apkDownloadTask3.context = receiver;
                 return apkDownloadTask3;
             case 5:
                 ApkDownloadTask apkDownloadTask4 = new ApkDownloadTask((LifecycleCoroutineScope) this.input, continuation, (byte) 5);
-                apkDownloadTask4.context = obj;
+                apkDownloadTask4.context = receiver;
                 return apkDownloadTask4;
             default:
                 return new ApkDownloadTask((DownloadTarget) this.context, (ReleaseInfo) this.input, continuation, (byte) 6);
@@ -101,18 +93,18 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         try {
             switch (this.stage) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     // A sync is launched only while no content has been loaded.
                     if (((LeaderboardState) this.context).itemsFetch == null) {
                         ((LeaderboardViewModel) this.input).launchSync();
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     LeaderboardViewModel leaderboardViewModel = (LeaderboardViewModel) this.input;
                     StateUpdate updateStatus = (StateUpdate) this.context;
                     leaderboardViewModel.getClass();
@@ -126,19 +118,19 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                         }
                     }
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     CoroutineScope coroutineScope = (CoroutineScope) this.context;
                     JobRef jobRef = (JobRef) this.input;
                     // The previous job is taken out first so StartJobBlock receives it. The new
                     // deferred is published only if the slot is still empty.
-                    Job jobA = (Job) jobRef.current.getAndSet(null);
+                    Job previous = (Job) jobRef.current.getAndSet(null);
                     AtomicReference current = jobRef.current;
-                    Job deferredA = Async.launch(coroutineScope, null, new StartJobBlock(jobA, jobRef, null, (byte) 1), 3);
+                    Job deferred = Async.launch(coroutineScope, null, new StartJobBlock(previous, jobRef, null, (byte) 1), 3);
                     while (true) {
                         // Returns TRUE when this call stored its deferred. Returns FALSE once
                         // another writer has filled the slot; if the slot is still empty, it tries
                         // again.
-                        if (current.compareAndSet(null, deferredA)) {
+                        if (current.compareAndSet(null, deferred)) {
                             return Boolean.TRUE;
                         }
                         if (current.get() != null) {
@@ -146,36 +138,35 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                         }
                     }
                 case 3:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     OutcomeBase outcomeBase = (OutcomeBase) this.context;
                     // TRUE only for a RetryResult whose attempt is not greater than the captured
                     // one. The captured outcome must be a RetryResult, or the cast throws.
-                    boolean z = outcomeBase instanceof RetryResult && ((RetryResult) outcomeBase).attempt <= ((RetryResult) ((OutcomeBase) this.input)).attempt;
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(outcomeBase instanceof RetryResult && ((RetryResult) outcomeBase).attempt <= ((RetryResult) ((OutcomeBase) this.input)).attempt);
                 case 4:
-                    MutablePreferences stringStore = (MutablePreferences) this.context;
-                    ResultKt.throwOnFailure(obj);
+                    MutablePreferences preferences = (MutablePreferences) this.context;
+                    ResultKt.throwOnFailure(resumeResult);
                     Preferences.Key key = DispatcherRegistry.GENERATED_ID_KEY;
-                    String string = (String) stringStore.get(key);
+                    String id = (String) preferences.get(key);
                     // A missing or empty stored id both lead to 32 fresh SecureRandom bytes being
                     // hex-joined and persisted. The id then stays stable across later runs.
-                    if (string == null || (string = string.length() <= 0 ? null : string) == null) {
-                        byte[] bArr = new byte[32];
-                        new SecureRandom().nextBytes(bArr);
-                        string = Hex.joinToString(bArr, "", new HexFormatter((byte) 10), 30);
-                        stringStore.set(key, string);
+                    if (id == null || (id = id.length() <= 0 ? null : id) == null) {
+                        byte[] bytes = new byte[32];
+                        new SecureRandom().nextBytes(bytes);
+                        id = Hex.joinToString(bytes, "", new HexFormatter((byte) 10), 30);
+                        preferences.set(key, id);
                     }
-                    ((IdHolder) this.input).id = string;
+                    ((IdHolder) this.input).id = id;
                     return Unit.INSTANCE;
                 case 5:
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
+                    ResultKt.throwOnFailure(resumeResult);
+                    CoroutineScope scope = (CoroutineScope) this.context;
                     LifecycleCoroutineScope lifecycleObserver = (LifecycleCoroutineScope) this.input;
                     LifecycleTracker lifecycleRegistry = lifecycleObserver.lifecycle;
                     // Below INITIALIZED, the scope's job is cancelled instead of registering the
                     // observer. A scope without a job is left running.
                     if (lifecycleRegistry.state.compareTo(LifecycleState.INITIALIZED) < 0) {
-                        Job job = (Job) coroutineScope2.getCoroutineContext().get(Job.Key);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -184,7 +175,7 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     // The apk directory is cleared before each download so older files do not
                     // remain, then recreated with mkdirs.
                     FilesKt.deleteRecursively(((DownloadTarget) this.context).apkDir());
@@ -192,25 +183,25 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     File cacheApkDir = ((DownloadTarget) this.context).apkDir();
                     // The file name embeds the release version, so different releases get
                     // different file names.
-                    String strJ = SharedHelpers.concatThree("AutoX-Live-", ((ReleaseInfo) this.input).version, ".apk");
-                    File file = new File(cacheApkDir, strJ);
+                    String fileName = SharedHelpers.concatThree("AutoX-Live-", ((ReleaseInfo) this.input).version, ".apk");
+                    File file = new File(cacheApkDir, fileName);
                     RequestHolder requestHolder = new RequestHolder((byte) 4);
                     ApiClient apiClient = ((DownloadTarget) this.context).apiClient;
-                    String str = ((ReleaseInfo) this.input).url;
+                    String url = ((ReleaseInfo) this.input).url;
                     apiClient.getClass();
-                    str.getClass();
+                    url.getClass();
                     // A url without an http prefix is resolved against baseUrl after one leading
                     // slash is removed. For example, "/f/a.apk" becomes baseUrl + "f/a.apk".
-                    if (!StringsKt.startsWith(str, "http", false)) {
-                        str = apiClient.baseUrl + StringsKt.removePrefix(str, "/");
+                    if (!StringsKt.startsWith(url, "http", false)) {
+                        url = apiClient.baseUrl + StringsKt.removePrefix(url, "/");
                     }
-                    if (StringsKt.startsWith(str, "ws:", true)) {
-                        str = "http:".concat(str.substring(3));
-                    } else if (StringsKt.startsWith(str, "wss:", true)) {
-                        str = "https:".concat(str.substring(4));
+                    if (StringsKt.startsWith(url, "ws:", true)) {
+                        url = "http:".concat(url.substring(3));
+                    } else if (StringsKt.startsWith(url, "wss:", true)) {
+                        url = "https:".concat(url.substring(4));
                     }
                     RequestBuilder requestBuilder = new RequestBuilder();
-                    requestBuilder.parse(null, str);
+                    requestBuilder.parse(null, url);
                     requestHolder.url = requestBuilder.build();
                     RequestWrapper requestWrapper = new RequestWrapper(requestHolder);
                     Dispatcher dispatcher = ((DownloadTarget) this.context).client;
@@ -241,43 +232,43 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     try {
                         if (result.isSuccessful) {
                             ResponseBody responseBody = result.body;
-                            Long lValueOf = Long.valueOf(responseBody.contentLength());
+                            Long expectedSize = Long.valueOf(responseBody.contentLength());
                             // A non-positive Content-Length counts as unknown and falls back to
                             // release.size. If both are absent, no progress is reported.
-                            if (lValueOf.longValue() <= 0) {
-                                lValueOf = null;
+                            if (expectedSize.longValue() <= 0) {
+                                expectedSize = null;
                             }
-                            if (lValueOf == null) {
-                                lValueOf = release.size;
+                            if (expectedSize == null) {
+                                expectedSize = release.size;
                             }
                             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                            InputStream inputStreamA = responseBody.source().inputStream();
+                            InputStream stream = responseBody.source().inputStream();
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                                 try {
-                                    byte[] bArr2 = new byte[65536];
-                                    int i = -1;
-                                    long j = 0;
+                                    byte[] buffer = new byte[65536];
+                                    int lastPercent = -1;
+                                    long downloaded = 0;
                                     while (true) {
-                                        int i2 = inputStreamA.read(bArr2);
-                                        if (i2 < 0) {
+                                        int count = stream.read(buffer);
+                                        if (count < 0) {
                                             break;
                                         }
-                                        fileOutputStream.write(bArr2, 0, i2);
+                                        fileOutputStream.write(buffer, 0, count);
                                         // Each chunk goes to the file and the digest together, so
                                         // the hash covers exactly the bytes written.
-                                        messageDigest.update(bArr2, 0, i2);
-                                        j += i2;
-                                        if (lValueOf != null) {
+                                        messageDigest.update(buffer, 0, count);
+                                        downloaded += count;
+                                        if (expectedSize != null) {
                                             // Progress is in whole percent: 5,000,000 of
                                             // 20,000,000 bytes gives 25, reported as 0.25. An
                                             // update is sent only when the percentage changes. If
                                             // the expected size understates the body, values above
                                             // 100 can occur.
-                                            int rawSize = (int) ((j * 100) / lValueOf.longValue());
-                                            if (rawSize != i) {
-                                                downloadTarget.progress.updateState(null, new DownloadProgress(release, Float.valueOf(rawSize / 100.0f)));
-                                                i = rawSize;
+                                            int percent = (int) ((downloaded * 100) / expectedSize.longValue());
+                                            if (percent != lastPercent) {
+                                                downloadTarget.progress.updateState(null, new DownloadProgress(release, Float.valueOf(percent / 100.0f)));
+                                                lastPercent = percent;
                                             }
                                         }
                                     }
@@ -287,25 +278,24 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th2) {
-                                CloseableKt.closeFinally(inputStreamA, th2);
+                                CloseableKt.closeFinally(stream, th2);
                                 throw th2;
                             }
-                            inputStreamA.close();
-                            byte[] bArrDigest = messageDigest.digest();
-                            bArrDigest.getClass();
+                            stream.close();
+                            byte[] digest = messageDigest.digest();
+                            digest.getClass();
                             // The hex digest is compared case-insensitively with the published
                             // sha256. On a mismatch the file is deleted before throwing, so no
                             // unverified apk remains.
-                            if (!Hex.joinToString(bArrDigest, "", new HexFormatter((byte) 10), 30).equalsIgnoreCase(release.sha256)) {
+                            if (!Hex.joinToString(digest, "", new HexFormatter((byte) 10), 30).equalsIgnoreCase(release.sha256)) {
                                 file.delete();
                                 throw new DownloadException("The download didn't match the published checksum, so it wasn't installed.");
                             }
                         } else {
                             // Any non-success status throws with its code. For example, a 404
                             // response gives "The download failed (404).".
-                            int i3 = result.code;
-                            Integer numValueOf = Integer.valueOf(i3);
-                            throw new DownloadException("The download failed (" + i3 + ").", numValueOf);
+                            int code = result.code;
+                            throw new DownloadException("The download failed (" + code + ").", Integer.valueOf(code));
                         }
                     } catch (Throwable th3) {
                         // The response is closed when this block fails and, on the success path,
@@ -326,17 +316,17 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
     /**
      * Used by stages 2 to 5, whose context is filled in later by create.
      */
-    public ApkDownloadTask(Object obj, Continuation continuation, byte b) {
+    public ApkDownloadTask(Object input, Continuation continuation, byte stage) {
         super(2, continuation);
-        this.stage = b;
-        this.input = obj;
+        this.stage = stage;
+        this.input = input;
     }
 
-    public ApkDownloadTask(Object obj, Object obj2, Continuation continuation, byte b) {
+    public ApkDownloadTask(Object context, Object input, Continuation continuation, byte stage) {
         super(2, continuation);
-        this.stage = b;
-        this.context = obj;
-        this.input = obj2;
+        this.stage = stage;
+        this.context = context;
+        this.input = input;
     }
 
     // Lets checked exceptions pass through a method that cannot declare them.

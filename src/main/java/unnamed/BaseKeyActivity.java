@@ -41,15 +41,15 @@ public abstract class BaseKeyActivity extends Activity implements LifecycleHolde
     }
     // From API 28 the platform dispatches unhandled key events itself, so the work is left to
     // super.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       return super.dispatchKeyEvent(event);
     }
     onUserInteraction();
     Window window = getWindow();
     // Let the action bar handle the menu key first, through its onMenuKeyEvent method looked up by reflection.
-    if (window.hasFeature(8)) {
+    if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
       ActionBar actionBar = getActionBar();
-      if (event.getKeyCode() == 82 && actionBar != null) {
+      if (event.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
         // The reflective lookup runs only once; a missing method stays null and is not looked up
         // again.
         if (!ActionBarMenuKeyAccess.lookedUp) {
@@ -80,7 +80,7 @@ public abstract class BaseKeyActivity extends Activity implements LifecycleHolde
       return true;
     }
     View windowDecorView = window.getDecorView();
-    if (Build.VERSION.SDK_INT < 28) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
       // Offer the event to views that registered for unhandled key events.
       ArrayList listenerViews = UnhandledKeyTracker.listenerViews;
       // One tracker per decor view, kept as a view tag and created on first use.
@@ -94,7 +94,7 @@ public abstract class BaseKeyActivity extends Activity implements LifecycleHolde
       }
       // On ACTION_DOWN (0) the set of listener views and all their ancestors is rebuilt from
       // scratch.
-      if (event.getAction() == 0) {
+      if (event.getAction() == KeyEvent.ACTION_DOWN) {
         WeakHashMap viewsWithListeners = tracker.viewsWithListeners;
         if (viewsWithListeners != null) {
           viewsWithListeners.clear();
@@ -122,7 +122,7 @@ public abstract class BaseKeyActivity extends Activity implements LifecycleHolde
         }
       }
       View handlingView = tracker.findHandlingView(windowDecorView);
-      if (event.getAction() == 0) {
+      if (event.getAction() == KeyEvent.ACTION_DOWN) {
         int keyCode = event.getKeyCode();
         // Modifier keys are never captured; other keys map their key code to the handling view,
         // held weakly.

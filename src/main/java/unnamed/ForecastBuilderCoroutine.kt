@@ -22,7 +22,6 @@ class ForecastBuilderCoroutine(
         // entries, mode 0 yields blocks.
         val entriesDeferred = scope.async(block = ForecastFetcher(provider, days, null, 1))
         val blocksDeferred = scope.async(block = ForecastFetcher(provider, days, null, 0))
-        val units = Unit
         val entriesList: List<ForecastEntry> = entriesDeferred.await() as List<ForecastEntry>
         val blocks: List<SHLapsRow> = blocksDeferred.await() as List<SHLapsRow>
         // первый блок с данным ключом определяет его записи
@@ -35,10 +34,9 @@ class ForecastBuilderCoroutine(
         }
         val items = ArrayList<ForecastItem>(entriesList.size)
         for (entry in entriesList) {
-            val id = entry.id
-            // A null entry id is looked up as key -1.
-            val readings: List<ReadingEntry> = byKey[id ?: -1] ?: emptyList()
-            val itemId = entry.id
+            val position = entry.position
+            // A null entry position is looked up as key -1.
+            val readings: List<ReadingEntry> = byKey[position ?: -1] ?: emptyList()
             val values = ArrayList<Double>()
             for (reading in readings) {
                 val value = ValueParser.parse(reading.lapTime)
@@ -69,14 +67,14 @@ class ForecastBuilderCoroutine(
                 if (point != null) points.add(point)
             }
             val name = entry.name ?: "(unknown)"
-            val shortName = entry.shortName ?: "P" + (itemId ?: 0)
+            val number = entry.number ?: "P" + (position ?: 0)
             items.add(
                 ForecastItem(
-                    overallPosition = itemId ?: 0,
+                    overallPosition = position ?: 0,
                     name = name,
-                    carNumber = shortName,
-                    className = entry.average,
-                    classPosition = entry.quality,
+                    carNumber = number,
+                    className = entry.className,
+                    classPosition = entry.classPosition,
                     runs = points,
                     officialRound = null,
                     notes = entry.notes,

@@ -9,14 +9,14 @@ import kotlinx.serialization.builtins.ListSerializer
 
 // The club's timing feed, from which ForecastBuilderCoroutine builds a club event's results.
 
-/** A car of a feed session: its place overall and in its class (the builder's names are the feed's mislabels). */
+/** A car of a feed session: its place overall and in its class. */
 @Serializable
 data class ForecastEntry(
-    @SerialName("position") val id: Int? = null,
+    @SerialName("position") val position: Int? = null,
     val name: String? = null,
-    @SerialName("number") val shortName: String? = null,
-    @SerialName("className") val average: String = "",
-    @SerialName("classPosition") val quality: Int = 0,
+    @SerialName("number") val number: String? = null,
+    @SerialName("className") val className: String = "",
+    @SerialName("classPosition") val classPosition: Int = 0,
     val notes: String? = null,
 )
 

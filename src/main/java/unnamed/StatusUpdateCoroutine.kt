@@ -41,10 +41,8 @@ class StatusUpdateCoroutine private constructor(
         when (mode.toInt()) {
             0 -> { // при любой ошибке возвращается null
                 try {
-                        val progress = ProgressRequest(courseId, null, 1)
                         // Modes 0 and 1 differ only in the third ProgressRequest argument, 1 or 2.
-                        val success: Pair<Any?, FetchInfo> = source.runWithRetry(progress)
-                        return success
+                        return source.runWithRetry(ProgressRequest(courseId, null, 1))
                 } catch (e: Throwable) {
                         // Catching Throwable also catches coroutine cancellation, so a cancelled
                         // request returns null here as well.
@@ -54,9 +52,7 @@ class StatusUpdateCoroutine private constructor(
             }
             1 -> { // при любой ошибке возвращается null
                 try {
-                        val progress = ProgressRequest(courseId, null, 2)
-                        val success: Pair<Any?, FetchInfo> = source.runWithRetry(progress)
-                        return success
+                        return source.runWithRetry(ProgressRequest(courseId, null, 2))
                 } catch (e: Throwable) {
                         return null
                 }
@@ -64,8 +60,7 @@ class StatusUpdateCoroutine private constructor(
             }
             else -> { // отправка
                 try {
-                        val request = SubmissionRequest(SubmissionType.COURSE, courseId)
-                        source.submit(request, courseId)
+                        source.submit(SubmissionRequest(SubmissionType.COURSE, courseId), courseId)
                     } catch (e: Exception) {
                         // Only Exception is caught; the message, possibly null, goes into target,
                         // and Unit is still returned.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** One driver's result in a session: places, car, class and the timed runs. */
@@ -42,7 +43,7 @@ data class ChartPoint(
     @JvmField val index: Int,
     @JvmField val number: Int,
     @JvmField val value: Double,
-    @JvmField val info: Double? = null,
-    @JvmField val tag: Double? = null,
+    @SerialName("info") @JvmField val timeOfDay: Double? = null,
+    @SerialName("tag") @JvmField val speed: Double? = null,
     @JvmField val position: Int? = null,
 )

@@ -222,9 +222,9 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                             ((ArrayDeque) downloadQueue.runningCalls).add(downloadCall);
                         }
                         result = downloadCall.getResponse();
-                    } catch (Throwable th4) {
+                    } catch (Throwable failure) {
                         DownloadQueue.finished(downloadCall.client.queue, null, downloadCall, null, 5);
-                        throw th4;
+                        throw failure;
                     }
                     DownloadQueue.finished(dispatcher.queue, null, downloadCall, null, 5);
                     ReleaseInfo release = (ReleaseInfo) this.input;
@@ -272,14 +272,14 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                                             }
                                         }
                                     }
-                                } catch (Throwable th) {
-                                    CloseableKt.closeFinally(fileOutputStream, th);
-                                    throw th;
+                                } catch (Throwable failure) {
+                                    CloseableKt.closeFinally(fileOutputStream, failure);
+                                    throw failure;
                                 }
                                 fileOutputStream.close();
-                            } catch (Throwable th2) {
-                                CloseableKt.closeFinally(stream, th2);
-                                throw th2;
+                            } catch (Throwable failure) {
+                                CloseableKt.closeFinally(stream, failure);
+                                throw failure;
                             }
                             stream.close();
                             byte[] digest = messageDigest.digest();
@@ -297,11 +297,11 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                             int code = result.code;
                             throw new DownloadException("The download failed (" + code + ").", Integer.valueOf(code));
                         }
-                    } catch (Throwable th3) {
+                    } catch (Throwable failure) {
                         // The response is closed when this block fails and, on the success path,
                         // after the file has been verified.
-                        CloseableKt.closeFinally(result, th3);
-                        throw th3;
+                        CloseableKt.closeFinally(result, failure);
+                        throw failure;
                     }
                     result.close();
                     return file;

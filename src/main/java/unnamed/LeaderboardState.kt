@@ -58,10 +58,10 @@ data class LeaderboardState @JvmOverloads constructor(
     /** The selected event. */
     fun currentEvent(): ListItem? = items.firstOrNull { it.id == selectedGroupId }
 
-    /** The entry at the position on the leaderboard route shown. */
     /** The entries of the leaderboard route whose detail is loaded. */
     fun boardEntries(): List<RunGroup> = routeDetail?.entries.orEmpty()
 
+    /** The entry at the position on the leaderboard route shown. */
     fun entryFor(position: Int): RunGroup? = routeDetail?.entries?.firstOrNull { it.entry.overallPosition == position }
 
     /** The most recent dated event, else the first item. */

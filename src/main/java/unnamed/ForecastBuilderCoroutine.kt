@@ -5,12 +5,12 @@ import kotlinx.coroutines.async
 
 class ForecastBuilderCoroutine(
     private val provider: ApiClient,
-    private val days: Int
+    private val sessionId: Int
 ) {
     private lateinit var scope: CoroutineScope
 
     fun create(scope: Any?): ForecastBuilderCoroutine {
-        val result = ForecastBuilderCoroutine(provider, days)
+        val result = ForecastBuilderCoroutine(provider, sessionId)
         result.scope = scope as CoroutineScope
         return result
     }
@@ -19,24 +19,24 @@ class ForecastBuilderCoroutine(
 
     suspend fun invokeSuspend(result: Any?): Any? {
         // Both fetches start before either await, so they run concurrently; fetcher mode 1 yields
-        // entries, mode 0 yields blocks.
-        val entriesDeferred = scope.async(block = ForecastFetcher(provider, days, null, 1))
-        val blocksDeferred = scope.async(block = ForecastFetcher(provider, days, null, 0))
+        // entries, mode 0 yields lap rows.
+        val entriesDeferred = scope.async(block = ForecastFetcher(provider, sessionId, null, 1))
+        val lapRowsDeferred = scope.async(block = ForecastFetcher(provider, sessionId, null, 0))
         val entriesList: List<ForecastEntry> = entriesDeferred.await() as List<ForecastEntry>
-        val blocks: List<SHLapsRow> = blocksDeferred.await() as List<SHLapsRow>
+        val lapRows: List<SHLapsRow> = lapRowsDeferred.await() as List<SHLapsRow>
         // первый блок с данным ключом определяет его записи
-        val byKey = LinkedHashMap<Int, List<ReadingEntry>>()
-        for (block in blocks) {
-            val key = block.position
-            if (key == null) continue
-            // Later blocks with the same key are ignored; null readings become an empty list.
-            byKey.putIfAbsent(key, block.laps ?: emptyList())
+        val lapsByPosition = LinkedHashMap<Int, List<ReadingEntry>>()
+        for (row in lapRows) {
+            val position = row.position
+            if (position == null) continue
+            // Later rows with the same position are ignored; null readings become an empty list.
+            lapsByPosition.putIfAbsent(position, row.laps ?: emptyList())
         }
         val items = ArrayList<ForecastItem>(entriesList.size)
         for (entry in entriesList) {
             val position = entry.position
-            // A null entry position is looked up as key -1.
-            val readings: List<ReadingEntry> = byKey[position ?: -1] ?: emptyList()
+            // A null entry position is looked up as -1.
+            val readings: List<ReadingEntry> = lapsByPosition[position ?: -1] ?: emptyList()
             val values = ArrayList<Double>()
             for (reading in readings) {
                 val value = ValueParser.parse(reading.lapTime)

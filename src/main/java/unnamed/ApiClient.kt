@@ -66,9 +66,9 @@ class ApiClient(
             runCatching { json.parseToJsonElement(text) as? JsonObject }.getOrNull()
         }
         // The error body carries either a single "detail" text or a list of {loc, msg} items
-        val detail = when (val d = root?.get("detail")) {
-            is JsonPrimitive -> d.contentOrNull
-            is JsonArray -> d.mapNotNull { item ->
+        val detail = when (val detailElement = root?.get("detail")) {
+            is JsonPrimitive -> detailElement.contentOrNull
+            is JsonArray -> detailElement.mapNotNull { item ->
                 val detailObj = item as? JsonObject ?: return@mapNotNull null
                 val msg = detailObj["msg"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
                 // Only the last path element is kept, e.g. loc ["body","email"] with msg

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Режимы 0 и 1 запрашивают прогресс курса, режим 2 отправляет курс
 class StatusUpdateCoroutine private constructor(
-    private val source: LeaderboardViewModel,
+    private val viewModel: LeaderboardViewModel,
     private val courseId: Int,
     private val target: MutableStateHolder?,
     private val mode: Byte
@@ -15,15 +15,15 @@ class StatusUpdateCoroutine private constructor(
      * Only this constructor supplies a target, and it fixes mode 2, the one branch that writes to
      * target.
      */
-    constructor(source: LeaderboardViewModel, courseId: Int, target: MutableStateHolder) :
-        this(source, courseId, target, 2)
+    constructor(viewModel: LeaderboardViewModel, courseId: Int, target: MutableStateHolder) :
+        this(viewModel, courseId, target, 2)
 
     /** As a launched block: a new one has no completion. */
-    constructor(source: LeaderboardViewModel, courseId: Int, target: MutableStateHolder, completion: Continuation<*>?) :
-        this(source, courseId, target, 2)
+    constructor(viewModel: LeaderboardViewModel, courseId: Int, target: MutableStateHolder, completion: Continuation<*>?) :
+        this(viewModel, courseId, target, 2)
 
-    constructor(source: LeaderboardViewModel, courseId: Int, mode: Byte) :
-        this(source, courseId, null, mode)
+    constructor(viewModel: LeaderboardViewModel, courseId: Int, mode: Byte) :
+        this(viewModel, courseId, null, mode)
 
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
         return create(scope).invokeSuspend(Unit)
@@ -34,7 +34,7 @@ class StatusUpdateCoroutine private constructor(
      * is not kept.
      */
     fun create(scope: Any?): StatusUpdateCoroutine {
-        return StatusUpdateCoroutine(source, courseId, target, mode)
+        return StatusUpdateCoroutine(viewModel, courseId, target, mode)
     }
 
     suspend fun invokeSuspend(result: Any?): Any? {
@@ -42,7 +42,7 @@ class StatusUpdateCoroutine private constructor(
             0 -> { // при любой ошибке возвращается null
                 try {
                         // Modes 0 and 1 differ only in the third ProgressRequest argument, 1 or 2.
-                        return source.runWithRetry(ProgressRequest(courseId, null, 1))
+                        return viewModel.runWithRetry(ProgressRequest(courseId, null, 1))
                 } catch (e: Throwable) {
                         // Catching Throwable also catches coroutine cancellation, so a cancelled
                         // request returns null here as well.
@@ -52,7 +52,7 @@ class StatusUpdateCoroutine private constructor(
             }
             1 -> { // при любой ошибке возвращается null
                 try {
-                        return source.runWithRetry(ProgressRequest(courseId, null, 2))
+                        return viewModel.runWithRetry(ProgressRequest(courseId, null, 2))
                 } catch (e: Throwable) {
                         return null
                 }
@@ -60,7 +60,7 @@ class StatusUpdateCoroutine private constructor(
             }
             else -> { // отправка
                 try {
-                        source.submit(SubmissionRequest(SubmissionType.COURSE, courseId), courseId)
+                        viewModel.submit(SubmissionRequest(SubmissionType.COURSE, courseId), courseId)
                     } catch (e: Exception) {
                         // Only Exception is caught; the message, possibly null, goes into target,
                         // and Unit is still returned.

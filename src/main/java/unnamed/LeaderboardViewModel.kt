@@ -199,7 +199,6 @@ class LeaderboardViewModel(
 
     // Falls back to cached data unless the server answered with a status below 500.
     suspend fun <T> runWithRetry(block: suspend (LeaderboardRepository) -> T): Pair<T, FetchInfo> {
-        val repository = this.repository
         try {
             val result = block(repository)
             return Pair(result, FetchInfo(System.currentTimeMillis(), false))
@@ -603,10 +602,10 @@ class LeaderboardViewModel(
 
 /** Whether version [candidate] is after [current], comparing their dot-separated numbers. */
 private fun isNewer(candidate: String, current: String): Boolean {
-    val a = candidate.split('.').map { it.toIntOrNull() ?: 0 }
-    val b = current.split('.').map { it.toIntOrNull() ?: 0 }
-    for (i in 0 until maxOf(a.size, b.size)) {
-        val diff = a.getOrElse(i) { 0 } - b.getOrElse(i) { 0 }
+    val candidateParts = candidate.split('.').map { it.toIntOrNull() ?: 0 }
+    val currentParts = current.split('.').map { it.toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(candidateParts.size, currentParts.size)) {
+        val diff = candidateParts.getOrElse(i) { 0 } - currentParts.getOrElse(i) { 0 }
         if (diff != 0) return diff > 0
     }
     return false

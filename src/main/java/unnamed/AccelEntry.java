@@ -250,7 +250,7 @@ public final class AccelEntry {
                       Double eighthMileSeconds, Double eighthMileMph, String notes, Boolean isOwner, Boolean hasOwner,
                       String createdAt, List otherRuns) {
         // Mask 5 covers bit 0 (id) and bit 2 (vehicle), both required. For example, seen = 4 gives
-        // 4 & 5 = 4, which is not 5, so construction fails. If missingField ever returned, "throw
+        // 4 & 5 = 4, which is not 5, so construction fails. If throwMissingFieldException ever returned, "throw
         // null" would raise a NullPointerException, so no object is built.
         if (5 != (seen & 5)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 5,

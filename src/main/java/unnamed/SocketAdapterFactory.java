@@ -7,7 +7,7 @@ import okhttp3.internal.platform.android.SocketAdapter;
  * isSupported tests a socket, and createSocketAdapter may throw NoSuchMethodException.
  */
 public interface SocketAdapterFactory {
-    boolean isSupported(SSLSocket sSLSocket);
+    boolean isSupported(SSLSocket sslSocket);
 
-    SocketAdapter createSocketAdapter(SSLSocket sSLSocket) throws NoSuchMethodException;
+    SocketAdapter createSocketAdapter(SSLSocket sslSocket) throws NoSuchMethodException;
 }

@@ -27,10 +27,10 @@ public final class b32 {
     /** Scrolls by the delta's part along the axis; answers what the state took. */
     public long d(Object scope, long delta, int source) {
         boolean vertical = orientation == Orientation.Vertical;
-        float along = vertical ? rh1.y(delta) : rh1.x(delta);
+        float along = vertical ? Offset.y(delta) : Offset.x(delta);
         float sign = reverseDirection ? -1.0F : 1.0F;
         float consumed = state.consumeDelta(along * sign) * sign;
-        return vertical ? rh1.of(0.0F, consumed) : rh1.of(consumed, 0.0F);
+        return vertical ? Offset.of(0.0F, consumed) : Offset.of(consumed, 0.0F);
     }
 
     /** A reference to the logic. */

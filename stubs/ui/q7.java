@@ -25,26 +25,26 @@ public final class q7 {
 
     /** Pulls the left edge by the delta's x; answers what it took. */
     public float g(long delta) {
-        float width = rh1.x(g);
-        return pull(c_2.c(), rh1.x(delta) / width) * width;
+        float width = Offset.x(g);
+        return pull(c_2.c(), Offset.x(delta) / width) * width;
     }
 
     /** Pulls the right edge. */
     public float h(long delta) {
-        float width = rh1.x(g);
-        return -pull(c_2.d(), -rh1.x(delta) / width) * width;
+        float width = Offset.x(g);
+        return -pull(c_2.d(), -Offset.x(delta) / width) * width;
     }
 
     /** Pulls the top edge by the delta's y. */
     public float i(long delta) {
-        float height = rh1.y(g);
-        return pull(c_2.e(), rh1.y(delta) / height) * height;
+        float height = Offset.y(g);
+        return pull(c_2.e(), Offset.y(delta) / height) * height;
     }
 
     /** Pulls the bottom edge. */
     public float f(long delta) {
-        float height = rh1.y(g);
-        return -pull(c_2.b(), -rh1.y(delta) / height) * height;
+        float height = Offset.y(g);
+        return -pull(c_2.b(), -Offset.y(delta) / height) * height;
     }
 
     /** Redraws the container. */

@@ -29,9 +29,9 @@ public final class OverscrollDelegate {
         byte currentSource = owner.j;
         b32 target = (b32) owner.m.g;
         z80 edges = overscrollEffect.c_2;
-        if(o72.c(overscrollEffect.g)) {
+        if(PackedSize.isEmpty(overscrollEffect.g)) {
             long consumed = target.d(target.k, amount, target.j);
-            return new rh1(consumed).a;
+            return new Offset(consumed).value;
         }
         // On the first pass, each edge for which z80.g holds is given a zero pull; setting f stops
         // this from repeating.
@@ -54,7 +54,7 @@ public final class OverscrollDelegate {
         // Source 2 deltas are scaled by 4 before pulling edges, and what an edge takes is divided
         // back. For example, a pull of 8 releases 2.
         float scale = currentSource == 2 ? 4f : 1f;
-        long scaled = rh1.f(scale, amount);
+        long scaled = Offset.times(scale, amount);
 
         // Stretched edges take their share of the delta before the scroll does.
         int yBits = (int)(amount & 0xFFFFFFFFL);
@@ -115,15 +115,15 @@ public final class OverscrollDelegate {
         // The released x and y amounts are packed back into one long using the same high/low
         // layout as amount.
         long released = (long)Float.floatToRawIntBits(releasedX) << 32 | Float.floatToRawIntBits(releasedY) & 0xFFFFFFFFL;
-        if(!rh1.b(released, 0L)) {
+        if(!Offset.equal(released, 0L)) {
             overscrollEffect.d();
         }
         // Only the part the edges did not release reaches the scroll. What the scroll does not
         // consume is leftover.
-        long remaining = rh1.d(amount, released);
+        long remaining = Offset.minus(amount, released);
         long scrolled = target.d(target.k, remaining, target.j);
-        long consumedByScroll = new rh1(scrolled).a;
-        long leftover = rh1.d(remaining, consumedByScroll);
+        long consumedByScroll = new Offset(scrolled).value;
+        long leftover = Offset.minus(remaining, consumedByScroll);
         // a() is called only when some delta remained, the scroll consumed part of it, and at
         // least one edge is still stretched.
         if((Float.intBitsToFloat((int)(remaining >> 32)) != 0.0f || Float.intBitsToFloat((int)(remaining & 0xFFFFFFFFL)) != 0.0f)
@@ -169,16 +169,16 @@ public final class OverscrollDelegate {
         }
 
         // Edges moved against their stretch are released.
-        if(!rh1.b(remaining, 0L)) {
+        if(!Offset.equal(remaining, 0L)) {
             boolean releasing;
             if(z80.f(edges.f) && Float.intBitsToFloat(xBits) < 0.0f) {
                 EdgeEffect edgeEffect = edges.c();
                 float delta = Float.intBitsToFloat(xBits);
-                if(edgeEffect instanceof ok0) {
-                    ok0 tracked = (ok0) edgeEffect;
-                    // An ok0 adds each delta to b and releases only once the magnitude of b
-                    // exceeds a. Any other EdgeEffect releases at once.
-                    if(Math.abs(tracked.b += delta) > tracked.a) {
+                if(edgeEffect instanceof ThresholdEdgeEffect) {
+                    ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
+                    // A ThresholdEdgeEffect adds each delta to accumulated and releases only once the magnitude of accumulated
+                    // exceeds threshold. Any other EdgeEffect releases at once.
+                    if(Math.abs(tracked.accumulated += delta) > tracked.threshold) {
                         tracked.onRelease();
                     }
                 }
@@ -195,9 +195,9 @@ public final class OverscrollDelegate {
             if(z80.f(edges.g) && Float.intBitsToFloat(xBits) > 0.0f) {
                 EdgeEffect edgeEffect = edges.d();
                 float delta = Float.intBitsToFloat(xBits);
-                if(edgeEffect instanceof ok0) {
-                    ok0 tracked = (ok0) edgeEffect;
-                    if(Math.abs(tracked.b += delta) > tracked.a) {
+                if(edgeEffect instanceof ThresholdEdgeEffect) {
+                    ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
+                    if(Math.abs(tracked.accumulated += delta) > tracked.threshold) {
                         tracked.onRelease();
                     }
                 }
@@ -209,9 +209,9 @@ public final class OverscrollDelegate {
             if(z80.f(edges.d) && Float.intBitsToFloat(yBits) < 0.0f) {
                 EdgeEffect edgeEffect = edges.e();
                 float delta = Float.intBitsToFloat(yBits);
-                if(edgeEffect instanceof ok0) {
-                    ok0 tracked = (ok0) edgeEffect;
-                    if(Math.abs(tracked.b += delta) > tracked.a) {
+                if(edgeEffect instanceof ThresholdEdgeEffect) {
+                    ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
+                    if(Math.abs(tracked.accumulated += delta) > tracked.threshold) {
                         tracked.onRelease();
                     }
                 }
@@ -223,9 +223,9 @@ public final class OverscrollDelegate {
             if(z80.f(edges.e) && Float.intBitsToFloat(yBits) > 0.0f) {
                 EdgeEffect edgeEffect = edges.b();
                 float delta = Float.intBitsToFloat(yBits);
-                if(edgeEffect instanceof ok0) {
-                    ok0 tracked = (ok0) edgeEffect;
-                    if(Math.abs(tracked.b += delta) > tracked.a) {
+                if(edgeEffect instanceof ThresholdEdgeEffect) {
+                    ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
+                    if(Math.abs(tracked.accumulated += delta) > tracked.threshold) {
                         tracked.onRelease();
                     }
                 }
@@ -241,6 +241,6 @@ public final class OverscrollDelegate {
         }
         // The result combines what the edges released with what the scroll consumed. Leftover
         // turned into new stretch is not part of it.
-        return rh1.e(released, consumedByScroll);
+        return Offset.plus(released, consumedByScroll);
     }
 }

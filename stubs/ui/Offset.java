@@ -1,11 +1,11 @@
 // Stand-in for the UI toolkit: an offset, x and y as float bits packed in one long (x high, y low), with its arithmetic.
 package unnamed;
 
-public final class rh1 {
-    public final long a;
+public final class Offset {
+    public final long value;
 
-    public rh1(long packed) {
-        this.a = packed;
+    public Offset(long packed) {
+        this.value = packed;
     }
 
     static float x(long offset) {
@@ -21,22 +21,22 @@ public final class rh1 {
     }
 
     /** Whether two offsets are equal. */
-    public static boolean b(long first, long second) {
+    public static boolean equal(long first, long second) {
         return x(first) == x(second) && y(first) == y(second);
     }
 
     /** The first offset less the second. */
-    public static long d(long first, long second) {
+    public static long minus(long first, long second) {
         return of(x(first) - x(second), y(first) - y(second));
     }
 
     /** The sum of two offsets. */
-    public static long e(long first, long second) {
+    public static long plus(long first, long second) {
         return of(x(first) + x(second), y(first) + y(second));
     }
 
     /** The offset scaled by a factor. */
-    public static long f(float factor, long offset) {
+    public static long times(float factor, long offset) {
         return of(x(offset) * factor, y(offset) * factor);
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 import android.content.Context;
 import android.widget.EdgeEffect;
 
-public final class ok0 extends EdgeEffect {
+public final class ThresholdEdgeEffect extends EdgeEffect {
     /** The threshold, and the deltas added so far. */
-    public final float a;
-    public float b;
+    public final float threshold;
+    public float accumulated;
 
-    public ok0(Context context, float threshold) {
+    public ThresholdEdgeEffect(Context context, float threshold) {
         super(context);
-        this.a = threshold;
+        this.threshold = threshold;
     }
 }

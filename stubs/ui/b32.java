@@ -4,7 +4,7 @@ package unnamed;
 public final class b32 {
     /** The source of the latest scroll (1: a drag, 2: a fling). */
     public byte j;
-    public final q7 b;
+    public final EdgeOverscrollEffect b;
     /** The scope the scroll runs in, and the logic that scrolls. */
     public Object k;
     public final Ref m = new Ref(this);
@@ -12,7 +12,7 @@ public final class b32 {
     private final Orientation orientation;
     private final boolean reverseDirection;
 
-    public b32(Scrollable state, Orientation orientation, q7 overscroll, boolean reverseDirection) {
+    public b32(Scrollable state, Orientation orientation, EdgeOverscrollEffect overscroll, boolean reverseDirection) {
         this.state = state;
         this.orientation = orientation;
         this.b = overscroll;

@@ -21,34 +21,34 @@ public final class OverscrollDelegate {
         // The source is stored on owner before any branch, because the target's d call reads it
         // back from j.
         owner.j = ((byte)source);
-        q7 overscrollEffect = owner.b;
+        EdgeOverscrollEffect overscrollEffect = owner.b;
         // With no effect, or when b() is false, the whole amount goes straight to d.
         if(overscrollEffect == null || !owner.b()) {
             return owner.d(owner.k, amount, source);
         }
         byte currentSource = owner.j;
         b32 target = (b32) owner.m.g;
-        z80 edges = overscrollEffect.c_2;
-        if(PackedSize.isEmpty(overscrollEffect.g)) {
+        EdgeEffectWrapper edges = overscrollEffect.edges;
+        if(PackedSize.isEmpty(overscrollEffect.containerSize)) {
             long consumed = target.d(target.k, amount, target.j);
             return new Offset(consumed).value;
         }
-        // On the first pass, each edge for which z80.g holds is given a zero pull; setting f stops
+        // On the first pass, each edge for which EdgeEffectWrapper.isStretched holds is given a zero pull; setting edgesChecked stops
         // this from repeating.
-        if(!overscrollEffect.f) {
-            if(z80.g(edges.f)) {
-                overscrollEffect.g(0L);
+        if(!overscrollEffect.edgesChecked) {
+            if(EdgeEffectWrapper.isStretched(edges.left)) {
+                overscrollEffect.pullLeft(0L);
             }
-            if(z80.g(edges.g)) {
-                overscrollEffect.h(0L);
+            if(EdgeEffectWrapper.isStretched(edges.right)) {
+                overscrollEffect.pullRight(0L);
             }
-            if(z80.g(edges.d)) {
-                overscrollEffect.i(0L);
+            if(EdgeEffectWrapper.isStretched(edges.top)) {
+                overscrollEffect.pullTop(0L);
             }
-            if(z80.g(edges.e)) {
-                overscrollEffect.f(0L);
+            if(EdgeEffectWrapper.isStretched(edges.bottom)) {
+                overscrollEffect.pullBottom(0L);
             }
-            overscrollEffect.f = true;
+            overscrollEffect.edgesChecked = true;
         }
         int ignored = s8.a;
         // Source 2 deltas are scaled by 4 before pulling edges, and what an edge takes is divided
@@ -60,10 +60,10 @@ public final class OverscrollDelegate {
         int yBits = (int)(amount & 0xFFFFFFFFL);
         float releasedY;
         if(Float.intBitsToFloat(yBits) != 0.0f) {
-            if(z80.g(edges.d) && Float.intBitsToFloat(yBits) < 0.0f) {
-                float pulled = overscrollEffect.i(scaled);
-                if(!z80.g(edges.d)) {
-                    EdgeEffect edgeEffect = edges.e();
+            if(EdgeEffectWrapper.isStretched(edges.top) && Float.intBitsToFloat(yBits) < 0.0f) {
+                float pulled = overscrollEffect.pullTop(scaled);
+                if(!EdgeEffectWrapper.isStretched(edges.top)) {
+                    EdgeEffect edgeEffect = edges.topEffect();
                     // Once the pull ends this edge's stretch, the paired EdgeEffect is finished.
                     edgeEffect.finish();
                 }
@@ -71,10 +71,10 @@ public final class OverscrollDelegate {
                 // so no rounding is added by the division.
                 releasedY = pulled == Float.intBitsToFloat((int)(scaled & 0xFFFFFFFFL)) ? Float.intBitsToFloat(yBits) : pulled / scale;
             }
-            else if(z80.g(edges.e) && Float.intBitsToFloat(yBits) > 0.0f) {
-                float pulled = overscrollEffect.f(scaled);
-                if(!z80.g(edges.e)) {
-                    EdgeEffect edgeEffect = edges.b();
+            else if(EdgeEffectWrapper.isStretched(edges.bottom) && Float.intBitsToFloat(yBits) > 0.0f) {
+                float pulled = overscrollEffect.pullBottom(scaled);
+                if(!EdgeEffectWrapper.isStretched(edges.bottom)) {
+                    EdgeEffect edgeEffect = edges.bottomEffect();
                     edgeEffect.finish();
                 }
                 releasedY = pulled == Float.intBitsToFloat((int)(scaled & 0xFFFFFFFFL)) ? Float.intBitsToFloat(yBits) : pulled / scale;
@@ -89,18 +89,18 @@ public final class OverscrollDelegate {
         int xBits = (int)(amount >> 32);
         float releasedX;
         if(Float.intBitsToFloat(xBits) != 0.0f) {
-            if(z80.g(edges.f) && Float.intBitsToFloat(xBits) < 0.0f) {
-                float pulled = overscrollEffect.g(scaled);
-                if(!z80.g(edges.f)) {
-                    EdgeEffect edgeEffect = edges.c();
+            if(EdgeEffectWrapper.isStretched(edges.left) && Float.intBitsToFloat(xBits) < 0.0f) {
+                float pulled = overscrollEffect.pullLeft(scaled);
+                if(!EdgeEffectWrapper.isStretched(edges.left)) {
+                    EdgeEffect edgeEffect = edges.leftEffect();
                     edgeEffect.finish();
                 }
                 releasedX = pulled == Float.intBitsToFloat((int)(scaled >> 32)) ? Float.intBitsToFloat(xBits) : pulled / scale;
             }
-            else if(z80.g(edges.g) && Float.intBitsToFloat(xBits) > 0.0f) {
-                float pulled = overscrollEffect.h(scaled);
-                if(!z80.g(edges.g)) {
-                    EdgeEffect edgeEffect = edges.d();
+            else if(EdgeEffectWrapper.isStretched(edges.right) && Float.intBitsToFloat(xBits) > 0.0f) {
+                float pulled = overscrollEffect.pullRight(scaled);
+                if(!EdgeEffectWrapper.isStretched(edges.right)) {
+                    EdgeEffect edgeEffect = edges.rightEffect();
                     edgeEffect.finish();
                 }
                 releasedX = pulled == Float.intBitsToFloat((int)(scaled >> 32)) ? Float.intBitsToFloat(xBits) : pulled / scale;
@@ -116,7 +116,7 @@ public final class OverscrollDelegate {
         // layout as amount.
         long released = (long)Float.floatToRawIntBits(releasedX) << 32 | Float.floatToRawIntBits(releasedY) & 0xFFFFFFFFL;
         if(!Offset.equal(released, 0L)) {
-            overscrollEffect.d();
+            overscrollEffect.redraw();
         }
         // Only the part the edges did not release reaches the scroll. What the scroll does not
         // consume is leftover.
@@ -124,13 +124,13 @@ public final class OverscrollDelegate {
         long scrolled = target.d(target.k, remaining, target.j);
         long consumedByScroll = new Offset(scrolled).value;
         long leftover = Offset.minus(remaining, consumedByScroll);
-        // a() is called only when some delta remained, the scroll consumed part of it, and at
+        // releaseEdges() is called only when some delta remained, the scroll consumed part of it, and at
         // least one edge is still stretched.
         if((Float.intBitsToFloat((int)(remaining >> 32)) != 0.0f || Float.intBitsToFloat((int)(remaining & 0xFFFFFFFFL)) != 0.0f)
                 && (Float.intBitsToFloat((int)(consumedByScroll >> 32)) != 0.0f
                 || Float.intBitsToFloat((int)(consumedByScroll & 0xFFFFFFFFL)) != 0.0f)
-                && (z80.g(edges.f) || z80.g(edges.d) || z80.g(edges.g) || z80.g(edges.e))) {
-            overscrollEffect.a();
+                && (EdgeEffectWrapper.isStretched(edges.left) || EdgeEffectWrapper.isStretched(edges.top) || EdgeEffectWrapper.isStretched(edges.right) || EdgeEffectWrapper.isStretched(edges.bottom))) {
+            overscrollEffect.releaseEdges();
         }
         boolean needsInvalidate;
         // Only source 1 turns leftover into new stretch, and only beyond 0.5 in either direction;
@@ -139,11 +139,11 @@ public final class OverscrollDelegate {
             int leftoverX = (int)(leftover >> 32);
             boolean pulledX;
             if(Float.intBitsToFloat(leftoverX) > 0.5f) {
-                overscrollEffect.g(leftover);
+                overscrollEffect.pullLeft(leftover);
                 pulledX = true;
             }
             else if(Float.intBitsToFloat(leftoverX) < -0.5f) {
-                overscrollEffect.h(leftover);
+                overscrollEffect.pullRight(leftover);
                 pulledX = true;
             }
             else {
@@ -152,11 +152,11 @@ public final class OverscrollDelegate {
             int leftoverY = (int)(leftover & 0xFFFFFFFFL);
             boolean pulledY;
             if(Float.intBitsToFloat(leftoverY) > 0.5f) {
-                overscrollEffect.i(leftover);
+                overscrollEffect.pullTop(leftover);
                 pulledY = true;
             }
             else if(Float.intBitsToFloat(leftoverY) < -0.5f) {
-                overscrollEffect.f(leftover);
+                overscrollEffect.pullBottom(leftover);
                 pulledY = true;
             }
             else {
@@ -171,8 +171,8 @@ public final class OverscrollDelegate {
         // Edges moved against their stretch are released.
         if(!Offset.equal(remaining, 0L)) {
             boolean releasing;
-            if(z80.f(edges.f) && Float.intBitsToFloat(xBits) < 0.0f) {
-                EdgeEffect edgeEffect = edges.c();
+            if(EdgeEffectWrapper.isShowing(edges.left) && Float.intBitsToFloat(xBits) < 0.0f) {
+                EdgeEffect edgeEffect = edges.leftEffect();
                 float delta = Float.intBitsToFloat(xBits);
                 if(edgeEffect instanceof ThresholdEdgeEffect) {
                     ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
@@ -185,15 +185,15 @@ public final class OverscrollDelegate {
                 else {
                     edgeEffect.onRelease();
                 }
-                // releasing records whether an edge still satisfies z80.f after its release; this
+                // releasing records whether an edge still satisfies EdgeEffectWrapper.isShowing after its release; this
                 // feeds needsInvalidate.
-                releasing = z80.f(edges.f);
+                releasing = EdgeEffectWrapper.isShowing(edges.left);
             }
             else {
                 releasing = false;
             }
-            if(z80.f(edges.g) && Float.intBitsToFloat(xBits) > 0.0f) {
-                EdgeEffect edgeEffect = edges.d();
+            if(EdgeEffectWrapper.isShowing(edges.right) && Float.intBitsToFloat(xBits) > 0.0f) {
+                EdgeEffect edgeEffect = edges.rightEffect();
                 float delta = Float.intBitsToFloat(xBits);
                 if(edgeEffect instanceof ThresholdEdgeEffect) {
                     ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
@@ -204,10 +204,10 @@ public final class OverscrollDelegate {
                 else {
                     edgeEffect.onRelease();
                 }
-                releasing = releasing || z80.f(edges.g);
+                releasing = releasing || EdgeEffectWrapper.isShowing(edges.right);
             }
-            if(z80.f(edges.d) && Float.intBitsToFloat(yBits) < 0.0f) {
-                EdgeEffect edgeEffect = edges.e();
+            if(EdgeEffectWrapper.isShowing(edges.top) && Float.intBitsToFloat(yBits) < 0.0f) {
+                EdgeEffect edgeEffect = edges.topEffect();
                 float delta = Float.intBitsToFloat(yBits);
                 if(edgeEffect instanceof ThresholdEdgeEffect) {
                     ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
@@ -218,10 +218,10 @@ public final class OverscrollDelegate {
                 else {
                     edgeEffect.onRelease();
                 }
-                releasing = releasing || z80.f(edges.d);
+                releasing = releasing || EdgeEffectWrapper.isShowing(edges.top);
             }
-            if(z80.f(edges.e) && Float.intBitsToFloat(yBits) > 0.0f) {
-                EdgeEffect edgeEffect = edges.b();
+            if(EdgeEffectWrapper.isShowing(edges.bottom) && Float.intBitsToFloat(yBits) > 0.0f) {
+                EdgeEffect edgeEffect = edges.bottomEffect();
                 float delta = Float.intBitsToFloat(yBits);
                 if(edgeEffect instanceof ThresholdEdgeEffect) {
                     ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
@@ -232,12 +232,12 @@ public final class OverscrollDelegate {
                 else {
                     edgeEffect.onRelease();
                 }
-                releasing = releasing || z80.f(edges.e);
+                releasing = releasing || EdgeEffectWrapper.isShowing(edges.bottom);
             }
             needsInvalidate = releasing || needsInvalidate;
         }
         if(needsInvalidate) {
-            overscrollEffect.d();
+            overscrollEffect.redraw();
         }
         // The result combines what the edges released with what the scroll consumed. Leftover
         // turned into new stretch is not part of it.

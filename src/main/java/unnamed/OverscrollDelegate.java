@@ -3,12 +3,12 @@ package unnamed;
 import android.widget.EdgeEffect;
 
 /**
- * Splits a scroll delta between stretched edges and the scroll performed by d on the b32 target.
+ * Splits a scroll delta between stretched edges and the scroll performed by performScroll on the ScrollingLogic target.
  */
 public final class OverscrollDelegate {
-    public final b32 state;
+    public final ScrollingLogic state;
 
-    public OverscrollDelegate(b32 carouselState) {
+    public OverscrollDelegate(ScrollingLogic carouselState) {
         this.state = carouselState;
     }
 
@@ -17,20 +17,20 @@ public final class OverscrollDelegate {
      * is used for every long value here.
      */
     public final long applyOverscroll(int source, long amount) {
-        b32 owner = this.state;
-        // The source is stored on owner before any branch, because the target's d call reads it
-        // back from j.
-        owner.j = ((byte)source);
-        EdgeOverscrollEffect overscrollEffect = owner.b;
-        // With no effect, or when b() is false, the whole amount goes straight to d.
-        if(overscrollEffect == null || !owner.b()) {
-            return owner.d(owner.k, amount, source);
+        ScrollingLogic owner = this.state;
+        // The source is stored on owner before any branch, because the target's performScroll call reads it
+        // back from latestSource.
+        owner.latestSource = ((byte)source);
+        EdgeOverscrollEffect overscrollEffect = owner.overscroll;
+        // With no effect, or when shouldDispatchOverscroll() is false, the whole amount goes straight to performScroll.
+        if(overscrollEffect == null || !owner.shouldDispatchOverscroll()) {
+            return owner.performScroll(owner.scrollScope, amount, source);
         }
-        byte currentSource = owner.j;
-        b32 target = (b32) owner.m.g;
+        byte currentSource = owner.latestSource;
+        ScrollingLogic target = (ScrollingLogic) owner.selfRef.logic;
         EdgeEffectWrapper edges = overscrollEffect.edges;
         if(PackedSize.isEmpty(overscrollEffect.containerSize)) {
-            long consumed = target.d(target.k, amount, target.j);
+            long consumed = target.performScroll(target.scrollScope, amount, target.latestSource);
             return new Offset(consumed).value;
         }
         // On the first pass, each edge for which EdgeEffectWrapper.isStretched holds is given a zero pull; setting edgesChecked stops
@@ -121,7 +121,7 @@ public final class OverscrollDelegate {
         // Only the part the edges did not release reaches the scroll. What the scroll does not
         // consume is leftover.
         long remaining = Offset.minus(amount, released);
-        long scrolled = target.d(target.k, remaining, target.j);
+        long scrolled = target.performScroll(target.scrollScope, remaining, target.latestSource);
         long consumedByScroll = new Offset(scrolled).value;
         long leftover = Offset.minus(remaining, consumedByScroll);
         // releaseEdges() is called only when some delta remained, the scroll consumed part of it, and at

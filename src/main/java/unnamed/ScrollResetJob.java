@@ -16,7 +16,7 @@ public final class ScrollResetJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z22 scrollScope = (z22) obj;
+        ScrollScope scrollScope = (ScrollScope) obj;
         ScrollResetJob scrollResetJob = (ScrollResetJob) create((Continuation) obj2, scrollScope);
         Unit unit = Unit.INSTANCE;
         scrollResetJob.invokeSuspend(unit);
@@ -34,9 +34,9 @@ public final class ScrollResetJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // Passes the current k together with scrollId and 1.
-        b32 scrollLogic = ((z22) this.receiver).a;
-        scrollLogic.d(scrollLogic.k, this.scrollId, 1);
+        // Passes the current scrollScope together with scrollId and 1.
+        ScrollingLogic scrollLogic = ((ScrollScope) this.receiver).logic;
+        scrollLogic.performScroll(scrollLogic.scrollScope, this.scrollId, 1);
         return Unit.INSTANCE;
     }
 }

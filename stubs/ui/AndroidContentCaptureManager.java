@@ -19,7 +19,7 @@ public final class AndroidContentCaptureManager {
     /** The ids it told of as shown, at the last check. */
     public zr0 o = new zr0();
     /** The events not taken yet. */
-    public final List<ow> i = new ArrayList<>();
+    public final List<ContentCaptureEvent> i = new ArrayList<>();
     /** When the shown nodes were last taken in, in uptime milliseconds. */
     public long n;
     public final Signal l = new Signal();
@@ -50,7 +50,7 @@ public final class AndroidContentCaptureManager {
     public void i(SemanticsNode root, Map<Integer, SemanticsNode> shown) {
         for (Map.Entry<Integer, SemanticsNode> node : shown.entrySet()) {
             if (!o.a(node.getKey())) {
-                i.add(new ow(node.getKey(), n, pw.VIEW_APPEAR, node.getValue()));
+                i.add(new ContentCaptureEvent(node.getKey(), n, ContentCaptureEventType.VIEW_APPEAR, node.getValue()));
                 l.r(Unit.INSTANCE);
             }
         }

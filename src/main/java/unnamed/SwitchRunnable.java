@@ -87,7 +87,7 @@ public final class SwitchRunnable implements Runnable {
                                             // Keys that e() no longer reports queue a
                                             // VIEW_DISAPPEAR event and signal l.
                                             if (!captureManager.e().a(i7)) {
-                                                captureManager.i.add(new ow(i7, captureManager.n, pw.VIEW_DISAPPEAR, null));
+                                                captureManager.i.add(new ContentCaptureEvent(i7, captureManager.n, ContentCaptureEventType.VIEW_DISAPPEAR, null));
                                                 captureManager.l.r(Unit.INSTANCE);
                                             }
                                         }
@@ -239,12 +239,12 @@ public final class SwitchRunnable implements Runnable {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 break;
             default:
-                xg2 inputService = (xg2) obj;
-                xd imeHolder = inputService.b;
-                // n is cleared before the queue is read, even on the early return below.
-                inputService.n = null;
-                jc1 commands = inputService.m;
-                View view2 = inputService.a;
+                TextInputService inputService = (TextInputService) obj;
+                xd imeHolder = inputService.inputMethod;
+                // replayRunnable is cleared before the queue is read, even on the early return below.
+                inputService.replayRunnable = null;
+                jc1 commands = inputService.commands;
+                View view2 = inputService.view;
                 // Another text editor took focus: drop the queued commands
                 if (!view2.isFocused()) {
                     View focused = view2.getRootView().findFocus();
@@ -261,7 +261,7 @@ public final class SwitchRunnable implements Runnable {
                 Boolean bool = null;
                 Boolean bool2 = null;
                 for (int i16 = 0; i16 < i15; i16++) {
-                    wg2 command = (wg2) objArr[i16];
+                    TextInputCommand command = (TextInputCommand) objArr[i16];
                     int iOrdinal = command.ordinal();
                     if (iOrdinal != 0) {
                         if (iOrdinal == 1) {
@@ -271,7 +271,7 @@ public final class SwitchRunnable implements Runnable {
                             Check.noBranch();
                             return;
                         } else if (!Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                            bool2 = Boolean.valueOf(command == wg2.ShowKeyboard);
+                            bool2 = Boolean.valueOf(command == TextInputCommand.ShowKeyboard);
                         }
                     } else {
                         bool = Boolean.TRUE;

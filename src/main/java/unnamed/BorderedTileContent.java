@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws a4.a with the stored shape, colors, border and icons. leadingContent and trailingContent
+ * Draws DialogBody.render with the stored shape, colors, border and icons. leadingContent and trailingContent
  * are combined into a single content slot.
  */
 public final class BorderedTileContent implements Function2 {
@@ -46,7 +46,7 @@ public final class BorderedTileContent implements Function2 {
             // object.
             long color = ColorTokens.resolve(UiKit.BUTTON_COLOR_KEY, composer);
             long border = this.borderColor;
-            a4.a(content, null, leadingIcon, trailingIcon, shape, containerColor, color, contentColor, disabledContentColor, border, composer, 6);
+            DialogBody.render(content, null, leadingIcon, trailingIcon, shape, containerColor, color, contentColor, disabledContentColor, border, composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultFontFamily extends tc2 {
+public final class DefaultFontFamily extends SystemFontFamily {
     /**
      * Fixed text, so every instance prints the same.
      */

@@ -369,7 +369,7 @@ public final class LazyItemsLayout {
                 this.activeKeys = StateFactory.mutableStateOf(initial);
                 this.leadingItems = new FractionValue(1.0f);
                 this.trailingItems = StateFactory.mutableStateOf(initial);
-                this.insertedItems = StateFactory.mutableStateOf(new PackedKey(PackedKey.b));
+                this.insertedItems = StateFactory.mutableStateOf(new PackedKey(PackedKey.ZERO));
                 this.removedItems = StateFactory.mutableStateOf(initial);
                 this.pendingDisposalItems = StateFactory.mutableStateOf(new LongValue(LongValue.f));
                 break;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LazyLine implements z71 {
+public final class LazyLine implements LayoutResult {
    public final LazyItem firstItem;
    public final int index;
    public final boolean reverseLayout;
    public final float width;
-   public final z71 measureResult;
+   public final LayoutResult measureResult;
    public final float crossAxisOffset;
    public final boolean isVertical;
    public final CoroutineScope zoneAnchor;
@@ -27,7 +27,7 @@ public final class LazyLine implements z71 {
    public final int startSpacing;
    public final int endSpacing;
 
-   public LazyLine(LazyItem firstItem, int index, boolean reverseLayout, float width, z71 measureResult, float crossAxisOffset, boolean isVertical, CoroutineScope zoneAnchor, SpacingPolicy placement, long offset, int itemCount, List items, int spacing, int beforeContentPadding, int afterContentPadding, Orientation orientation, int startSpacing, int endSpacing) {
+   public LazyLine(LazyItem firstItem, int index, boolean reverseLayout, float width, LayoutResult measureResult, float crossAxisOffset, boolean isVertical, CoroutineScope zoneAnchor, SpacingPolicy placement, long offset, int itemCount, List items, int spacing, int beforeContentPadding, int afterContentPadding, Orientation orientation, int startSpacing, int endSpacing) {
       this.firstItem = firstItem;
       this.index = index;
       this.reverseLayout = reverseLayout;
@@ -49,13 +49,13 @@ public final class LazyLine implements z71 {
    }
 
    @Override
-   public final Map a() {
-      return this.measureResult.a();
+   public final Map getAlignmentLines() {
+      return this.measureResult.getAlignmentLines();
    }
 
    @Override
-   public final void b() {
-      this.measureResult.b();
+   public final void placeChildren() {
+      this.measureResult.placeChildren();
    }
 
    @Override
@@ -64,8 +64,8 @@ public final class LazyLine implements z71 {
    }
 
    @Override
-   public final int d() {
-      return this.measureResult.d();
+   public final int getHeight() {
+      return this.measureResult.getHeight();
    }
 
    @Override
@@ -79,8 +79,8 @@ public final class LazyLine implements z71 {
    }
 
    @Override
-   public final int g() {
-      return this.measureResult.g();
+   public final int getWidth() {
+      return this.measureResult.getWidth();
    }
 
    /**
@@ -163,6 +163,6 @@ public final class LazyLine implements z71 {
    public final long packedSize() {
       // g() fills the high 32 bits and d() the low 32 bits, e.g. 3 and 5 give 12884901893. The
       // mask keeps a negative d() from filling the high half.
-      return (long)this.measureResult.g() << 32 | (long)this.measureResult.d() & 4294967295L;
+      return (long)this.measureResult.getWidth() << 32 | (long)this.measureResult.getHeight() & 4294967295L;
    }
 }

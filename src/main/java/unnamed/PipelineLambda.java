@@ -30,14 +30,14 @@ public final class PipelineLambda implements Function2 {
 
     /**
      * The incoming Integer is only null-checked. Flags are always ChangedFlags.update(7), and every captured
-     * value is passed to a4.a unchanged.
+     * value is passed to DialogBody.render unchanged.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = ChangedFlags.update(7);
-        a4.a(this.scope, this.source, this.first, this.second, this.strategy, this.timeoutA, this.timeoutB, this.timeoutC, this.timeoutD, this.timeoutE, composer, changedFlags);
+        DialogBody.render(this.scope, this.source, this.first, this.second, this.strategy, this.timeoutA, this.timeoutB, this.timeoutC, this.timeoutD, this.timeoutE, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class a4 {
-    private a4() {}
+public final class DialogBody {
+    private DialogBody() {}
 
-    public static void a(Function2 buttons, UiModifier modifier, Function2 title, Function2 text, ShapeSpec shape, long containerColor,
+    public static void render(Function2 buttons, UiModifier modifier, Function2 title, Function2 text, ShapeSpec shape, long containerColor,
             long buttonColor, long iconColor, long titleColor, long textColor, UiComposer composer, int changed) {
         composer.startRestartGroup(-1245412961);
         UiModifier surface = LayoutHelpers.paddingAll(RenderUtils.background(modifier == null ? EmptyModifier.INSTANCE : modifier,

@@ -5,22 +5,22 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface z71 {
+public interface LayoutResult {
     /** The alignment lines. */
-    Map a();
+    Map getAlignmentLines();
 
     /** Places the children. */
-    void b();
+    void placeChildren();
 
     Function2 c();
 
     /** The height. */
-    int d();
+    int getHeight();
 
     Function1 e();
 
     Function1 f();
 
     /** The width. */
-    int g();
+    int getWidth();
 }

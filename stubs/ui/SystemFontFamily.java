@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit: the base of the font families that the platform provides.
 package unnamed;
 
-public abstract class tc2 {
+public abstract class SystemFontFamily {
 }

@@ -6,46 +6,46 @@ import java.util.Objects;
 
 public final class ObjectSet {
     /** The metadata, 8 slots a long. */
-    public long[] a = emptyMetadata(1);
+    public long[] metadata = emptyMetadata(1);
     /** The elements, by slot. */
-    public Object[] b = new Object[7];
+    public Object[] elements = new Object[7];
 
     /** Adds an element. */
-    public void a(Object element) {
+    public void add(Object element) {
         if (find(element) >= 0) return;
-        for (int slot = 0; slot < b.length; slot++) {
-            if (!isFull(a, slot)) {
-                b[slot] = element;
-                a[slot >> 3] &= ~(0xFFL << ((slot & 7) << 3));
+        for (int slot = 0; slot < elements.length; slot++) {
+            if (!isFull(metadata, slot)) {
+                elements[slot] = element;
+                metadata[slot >> 3] &= ~(0xFFL << ((slot & 7) << 3));
                 return;
             }
         }
-        int groups = a.length - 1;
-        long[] metadata = emptyMetadata(groups * 2);
-        System.arraycopy(a, 0, metadata, 0, groups);
-        a = metadata;
-        b = Arrays.copyOf(b, groups * 16 - 1);
-        a(element);
+        int groups = metadata.length - 1;
+        long[] grown = emptyMetadata(groups * 2);
+        System.arraycopy(metadata, 0, grown, 0, groups);
+        metadata = grown;
+        elements = Arrays.copyOf(elements, groups * 16 - 1);
+        add(element);
     }
 
     /** Removes an element. */
-    public void l(Object element) {
+    public void remove(Object element) {
         int slot = find(element);
         if (slot >= 0) {
-            markEmpty(a, slot);
-            b[slot] = null;
+            markEmpty(metadata, slot);
+            elements[slot] = null;
         }
     }
 
     /** Removes every element. */
-    public void b() {
-        a = emptyMetadata(a.length - 1);
-        Arrays.fill(b, null);
+    public void clear() {
+        metadata = emptyMetadata(metadata.length - 1);
+        Arrays.fill(elements, null);
     }
 
     private int find(Object element) {
-        for (int slot = 0; slot < b.length; slot++) {
-            if (isFull(a, slot) && Objects.equals(b[slot], element)) return slot;
+        for (int slot = 0; slot < elements.length; slot++) {
+            if (isFull(metadata, slot) && Objects.equals(elements[slot], element)) return slot;
         }
         return -1;
     }

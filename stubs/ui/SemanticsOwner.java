@@ -1,10 +1,10 @@
-// Stand-in for the UI toolkit: the semantics of a host view; a gives its root node (this host keeps no tree below it).
+// Stand-in for the UI toolkit: the semantics of a host view; rootNode gives its root node (this host keeps no tree below it).
 package unnamed;
 
 public final class SemanticsOwner {
     private final SemanticsNode root = new SemanticsNode(new SemanticsConfig());
 
-    public SemanticsNode a() {
+    public SemanticsNode rootNode() {
         return root;
     }
 }

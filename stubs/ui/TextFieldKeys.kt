@@ -106,9 +106,9 @@ class KeyInputHandler(
 
 /** The selection's start and end, in order. */
 internal fun bounds(selection: Long): Pair<Int, Int> {
-    val a = (selection shr 32).toInt()
-    val b = selection.toInt()
-    return minOf(a, b) to maxOf(a, b)
+    val start = (selection shr 32).toInt()
+    val end = selection.toInt()
+    return minOf(start, end) to maxOf(start, end)
 }
 
 /** Kind 22: applies a key command to an edit; a command it cannot apply clears handled. */

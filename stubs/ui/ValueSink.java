@@ -5,7 +5,7 @@ package unnamed;
 public final class ValueSink {
     private ValueSink() {}
 
-    public static void v(Object value) {
+    public static void discard(Object value) {
     }
 
     /** Appends the five parts in order. */

@@ -52,7 +52,7 @@ public final class LazyItemsLayout {
             return 0L;
         }
         Object candidate = pendingDisposalItems.get(0);
-        ValueSink.v(candidate);
+        ValueSink.discard(candidate);
         throw null;
     }
 
@@ -132,7 +132,7 @@ public final class LazyItemsLayout {
                         // the low byte of an occupied slot is below 128
                         if ((slots & 255) < 128) {
                             // Slot index is group * 8 + slot, e.g. group 2, slot 3 gives key 19.
-                            activeKeys.a(keys[(group << 3) + slot]);
+                            activeKeys.add(keys[(group << 3) + slot]);
                         }
                         slots >>= 8;
                     }
@@ -157,7 +157,7 @@ public final class LazyItemsLayout {
             List placeables = item.b;
             // Must follow the copy above. Afterwards activeKeys holds only the keys that are
             // pending but not laid out in this pass.
-            activeKeys.l(key);
+            activeKeys.remove(key);
             int placeablesCount = placeables.size();
             for (int i2 = 0; i2 < placeablesCount; i2++) {
                 LazyPlaceable placeable = (LazyPlaceable) placeables.get(i2);
@@ -165,7 +165,7 @@ public final class LazyItemsLayout {
             }
             Object itemKey = item.g;
             Object removedEntry = pendingMap.remove(itemKey);
-            ValueSink.v(removedEntry);
+            ValueSink.discard(removedEntry);
         }
 
         // Single-element accumulator shared with measureItemSpan. It is reset to 0 after each
@@ -183,7 +183,7 @@ public final class LazyItemsLayout {
                     measureItemSpan(offsets, leadingItem);
                     Object entry = pendingMap.get(leadingItem.g);
                     entry.getClass();
-                    ValueSink.v(entry);
+                    ValueSink.discard(entry);
                     leadingItem.b(0);
                     throw null;
                 }
@@ -198,7 +198,7 @@ public final class LazyItemsLayout {
                     measureItemSpan(offsets, trailingItem);
                     Object entry = pendingMap.get(trailingItem.g);
                     entry.getClass();
-                    ValueSink.v(entry);
+                    ValueSink.discard(entry);
                     trailingItem.b(0);
                     throw null;
                 }
@@ -207,8 +207,8 @@ public final class LazyItemsLayout {
         }
 
         // Look up the pending entries whose keys were not laid out in this pass
-        Object[] remainingKeys = activeKeys.b;
-        long[] remainingMetadata = activeKeys.a;
+        Object[] remainingKeys = activeKeys.elements;
+        long[] remainingMetadata = activeKeys.metadata;
         int lastRemainingGroup = remainingMetadata.length - 2;
         if (lastRemainingGroup >= 0) {
             int group = 0;
@@ -220,7 +220,7 @@ public final class LazyItemsLayout {
                         if ((slots & 255) < 128) {
                             Object remainingKey = remainingKeys[(group << 3) + slot];
                             Object entry = pendingMap.get(remainingKey);
-                            ValueSink.v(entry);
+                            ValueSink.discard(entry);
                         }
                         slots >>= 8;
                     }
@@ -245,7 +245,7 @@ public final class LazyItemsLayout {
                 LazyItem insertedItem = (LazyItem) insertedItems.get(i);
                 Object entry = pendingMap.get(insertedItem.g);
                 entry.getClass();
-                ValueSink.v(entry);
+                ValueSink.discard(entry);
                 int start = 0;
                 int span = measureItemSpan(offsets, insertedItem);
                 if (reverseLayout) {
@@ -275,7 +275,7 @@ public final class LazyItemsLayout {
                 LazyItem removedItem = (LazyItem) removedItems.get(i);
                 Object entry = pendingMap.get(removedItem.g);
                 entry.getClass();
-                ValueSink.v(entry);
+                ValueSink.discard(entry);
                 int span = measureItemSpan(offsets, removedItem);
                 int mainAxisOffset = removedItem.l + removedItem.m;
                 // Each removed item sits at the total before its own span. E.g. spans 7 then 3
@@ -299,7 +299,7 @@ public final class LazyItemsLayout {
         trailingItems.clear();
         insertedItems.clear();
         removedItems.clear();
-        activeKeys.b();
+        activeKeys.clear();
     }
 
     /**
@@ -322,7 +322,7 @@ public final class LazyItemsLayout {
                         for (int slot = 0; slot < slotCount; slot++) {
                             if ((slots & 255) < 128) {
                                 Object value = values[(group << 3) + slot];
-                                ValueSink.v(value);
+                                ValueSink.discard(value);
                                 throw null;
                             }
                             slots >>= 8;
@@ -351,7 +351,7 @@ public final class LazyItemsLayout {
     public void placeItem(LazyItem lazyItem, boolean animated) {
         Object entry = ((ScatterHashMap) pendingDisposals).get(lazyItem.g);
         entry.getClass();
-        ValueSink.v(entry);
+        ValueSink.discard(entry);
         throw null;
     }
 

@@ -143,7 +143,7 @@ public final class LazyLine implements LayoutResult {
                         if (updatePlaceables) {
                            int placeablesCount = item.b.size();
                            for(int k = 0; k < placeablesCount; ++k) {
-                              ValueSink.v(((ScatterHashMap)item.i.pendingDisposals).get(item.g));
+                              ValueSink.discard(((ScatterHashMap)item.i.pendingDisposals).get(item.g));
                            }
                         }
                      }

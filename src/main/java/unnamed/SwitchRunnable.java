@@ -107,7 +107,7 @@ public final class SwitchRunnable implements Runnable {
                         }
                         Trace.beginSection("ContentCapture:sendAppearEvents");
                         try {
-                            captureManager.i(composeView.getSemanticsOwner().a(), captureManager.p);
+                            captureManager.i(composeView.getSemanticsOwner().rootNode(), captureManager.p);
                         } finally {
                             Trace.endSection();
                         }

@@ -19,7 +19,7 @@ public final class AndroidContentCaptureManager {
     /** The ids it told of as shown, at the last check. */
     public zr0 sentIds = new zr0();
     /** The events not taken yet. */
-    public final List<ow> pendingEvents = new ArrayList<>();
+    public final List<ContentCaptureEvent> pendingEvents = new ArrayList<>();
     /** When the shown nodes were last taken in, in uptime milliseconds. */
     public long nodesTakenAt;
     public final Signal eventSignal = new Signal();
@@ -50,7 +50,7 @@ public final class AndroidContentCaptureManager {
     public void sendAppearEvents(SemanticsNode root, Map<Integer, SemanticsNode> shown) {
         for (Map.Entry<Integer, SemanticsNode> node : shown.entrySet()) {
             if (!sentIds.a(node.getKey())) {
-                pendingEvents.add(new ow(node.getKey(), nodesTakenAt, pw.VIEW_APPEAR, node.getValue()));
+                pendingEvents.add(new ContentCaptureEvent(node.getKey(), nodesTakenAt, ContentCaptureEventType.VIEW_APPEAR, node.getValue()));
                 eventSignal.emit(Unit.INSTANCE);
             }
         }

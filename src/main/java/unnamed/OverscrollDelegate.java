@@ -3,12 +3,12 @@ package unnamed;
 import android.widget.EdgeEffect;
 
 /**
- * Splits a scroll delta between stretched edges and the scroll performed by d on the b32 target.
+ * Splits a scroll delta between stretched edges and the scroll performed by performScroll on the ScrollingLogic target.
  */
 public final class OverscrollDelegate {
-    public final b32 state;
+    public final ScrollingLogic state;
 
-    public OverscrollDelegate(b32 carouselState) {
+    public OverscrollDelegate(ScrollingLogic carouselState) {
         this.state = carouselState;
     }
 
@@ -17,53 +17,53 @@ public final class OverscrollDelegate {
      * is used for every long value here.
      */
     public final long applyOverscroll(int source, long amount) {
-        b32 owner = this.state;
-        // The source is stored on owner before any branch, because the target's d call reads it
-        // back from j.
-        owner.j = ((byte)source);
-        q7 overscrollEffect = owner.b;
-        // With no effect, or when b() is false, the whole amount goes straight to d.
-        if(overscrollEffect == null || !owner.b()) {
-            return owner.d(owner.k, amount, source);
+        ScrollingLogic owner = this.state;
+        // The source is stored on owner before any branch, because the target's performScroll call reads it
+        // back from latestSource.
+        owner.latestSource = ((byte)source);
+        EdgeOverscrollEffect overscrollEffect = owner.overscroll;
+        // With no effect, or when shouldDispatchOverscroll() is false, the whole amount goes straight to performScroll.
+        if(overscrollEffect == null || !owner.shouldDispatchOverscroll()) {
+            return owner.performScroll(owner.scrollScope, amount, source);
         }
-        byte currentSource = owner.j;
-        b32 target = (b32) owner.m.g;
-        z80 edges = overscrollEffect.c_2;
-        if(o72.c(overscrollEffect.g)) {
-            long consumed = target.d(target.k, amount, target.j);
-            return new rh1(consumed).a;
+        byte currentSource = owner.latestSource;
+        ScrollingLogic target = (ScrollingLogic) owner.selfRef.logic;
+        EdgeEffectWrapper edges = overscrollEffect.edges;
+        if(PackedSize.isEmpty(overscrollEffect.containerSize)) {
+            long consumed = target.performScroll(target.scrollScope, amount, target.latestSource);
+            return new OffsetValue(consumed).packed;
         }
-        // On the first pass, each edge for which z80.g holds is given a zero pull; setting f stops
+        // On the first pass, each edge for which EdgeEffectWrapper.isStretched holds is given a zero pull; setting edgesChecked stops
         // this from repeating.
-        if(!overscrollEffect.f) {
-            if(z80.g(edges.f)) {
-                overscrollEffect.g(0L);
+        if(!overscrollEffect.edgesChecked) {
+            if(EdgeEffectWrapper.isStretched(edges.left)) {
+                overscrollEffect.pullLeft(0L);
             }
-            if(z80.g(edges.g)) {
-                overscrollEffect.h(0L);
+            if(EdgeEffectWrapper.isStretched(edges.right)) {
+                overscrollEffect.pullRight(0L);
             }
-            if(z80.g(edges.d)) {
-                overscrollEffect.i(0L);
+            if(EdgeEffectWrapper.isStretched(edges.top)) {
+                overscrollEffect.pullTop(0L);
             }
-            if(z80.g(edges.e)) {
-                overscrollEffect.f(0L);
+            if(EdgeEffectWrapper.isStretched(edges.bottom)) {
+                overscrollEffect.pullBottom(0L);
             }
-            overscrollEffect.f = true;
+            overscrollEffect.edgesChecked = true;
         }
         int ignored = s8.a;
         // Source 2 deltas are scaled by 4 before pulling edges, and what an edge takes is divided
         // back. For example, a pull of 8 releases 2.
         float scale = currentSource == 2 ? 4f : 1f;
-        long scaled = rh1.f(scale, amount);
+        long scaled = OffsetValue.times(scale, amount);
 
         // Stretched edges take their share of the delta before the scroll does.
         int yBits = (int)(amount & 0xFFFFFFFFL);
         float releasedY;
         if(Float.intBitsToFloat(yBits) != 0.0f) {
-            if(z80.g(edges.d) && Float.intBitsToFloat(yBits) < 0.0f) {
-                float pulled = overscrollEffect.i(scaled);
-                if(!z80.g(edges.d)) {
-                    EdgeEffect edgeEffect = edges.e();
+            if(EdgeEffectWrapper.isStretched(edges.top) && Float.intBitsToFloat(yBits) < 0.0f) {
+                float pulled = overscrollEffect.pullTop(scaled);
+                if(!EdgeEffectWrapper.isStretched(edges.top)) {
+                    EdgeEffect edgeEffect = edges.topEffect();
                     // Once the pull ends this edge's stretch, the paired EdgeEffect is finished.
                     edgeEffect.finish();
                 }
@@ -71,10 +71,10 @@ public final class OverscrollDelegate {
                 // so no rounding is added by the division.
                 releasedY = pulled == Float.intBitsToFloat((int)(scaled & 0xFFFFFFFFL)) ? Float.intBitsToFloat(yBits) : pulled / scale;
             }
-            else if(z80.g(edges.e) && Float.intBitsToFloat(yBits) > 0.0f) {
-                float pulled = overscrollEffect.f(scaled);
-                if(!z80.g(edges.e)) {
-                    EdgeEffect edgeEffect = edges.b();
+            else if(EdgeEffectWrapper.isStretched(edges.bottom) && Float.intBitsToFloat(yBits) > 0.0f) {
+                float pulled = overscrollEffect.pullBottom(scaled);
+                if(!EdgeEffectWrapper.isStretched(edges.bottom)) {
+                    EdgeEffect edgeEffect = edges.bottomEffect();
                     edgeEffect.finish();
                 }
                 releasedY = pulled == Float.intBitsToFloat((int)(scaled & 0xFFFFFFFFL)) ? Float.intBitsToFloat(yBits) : pulled / scale;
@@ -89,18 +89,18 @@ public final class OverscrollDelegate {
         int xBits = (int)(amount >> 32);
         float releasedX;
         if(Float.intBitsToFloat(xBits) != 0.0f) {
-            if(z80.g(edges.f) && Float.intBitsToFloat(xBits) < 0.0f) {
-                float pulled = overscrollEffect.g(scaled);
-                if(!z80.g(edges.f)) {
-                    EdgeEffect edgeEffect = edges.c();
+            if(EdgeEffectWrapper.isStretched(edges.left) && Float.intBitsToFloat(xBits) < 0.0f) {
+                float pulled = overscrollEffect.pullLeft(scaled);
+                if(!EdgeEffectWrapper.isStretched(edges.left)) {
+                    EdgeEffect edgeEffect = edges.leftEffect();
                     edgeEffect.finish();
                 }
                 releasedX = pulled == Float.intBitsToFloat((int)(scaled >> 32)) ? Float.intBitsToFloat(xBits) : pulled / scale;
             }
-            else if(z80.g(edges.g) && Float.intBitsToFloat(xBits) > 0.0f) {
-                float pulled = overscrollEffect.h(scaled);
-                if(!z80.g(edges.g)) {
-                    EdgeEffect edgeEffect = edges.d();
+            else if(EdgeEffectWrapper.isStretched(edges.right) && Float.intBitsToFloat(xBits) > 0.0f) {
+                float pulled = overscrollEffect.pullRight(scaled);
+                if(!EdgeEffectWrapper.isStretched(edges.right)) {
+                    EdgeEffect edgeEffect = edges.rightEffect();
                     edgeEffect.finish();
                 }
                 releasedX = pulled == Float.intBitsToFloat((int)(scaled >> 32)) ? Float.intBitsToFloat(xBits) : pulled / scale;
@@ -115,22 +115,22 @@ public final class OverscrollDelegate {
         // The released x and y amounts are packed back into one long using the same high/low
         // layout as amount.
         long released = (long)Float.floatToRawIntBits(releasedX) << 32 | Float.floatToRawIntBits(releasedY) & 0xFFFFFFFFL;
-        if(!rh1.b(released, 0L)) {
-            overscrollEffect.d();
+        if(!OffsetValue.equal(released, 0L)) {
+            overscrollEffect.redraw();
         }
         // Only the part the edges did not release reaches the scroll. What the scroll does not
         // consume is leftover.
-        long remaining = rh1.d(amount, released);
-        long scrolled = target.d(target.k, remaining, target.j);
-        long consumedByScroll = new rh1(scrolled).a;
-        long leftover = rh1.d(remaining, consumedByScroll);
-        // a() is called only when some delta remained, the scroll consumed part of it, and at
+        long remaining = OffsetValue.minus(amount, released);
+        long scrolled = target.performScroll(target.scrollScope, remaining, target.latestSource);
+        long consumedByScroll = new OffsetValue(scrolled).packed;
+        long leftover = OffsetValue.minus(remaining, consumedByScroll);
+        // releaseEdges() is called only when some delta remained, the scroll consumed part of it, and at
         // least one edge is still stretched.
         if((Float.intBitsToFloat((int)(remaining >> 32)) != 0.0f || Float.intBitsToFloat((int)(remaining & 0xFFFFFFFFL)) != 0.0f)
                 && (Float.intBitsToFloat((int)(consumedByScroll >> 32)) != 0.0f
                 || Float.intBitsToFloat((int)(consumedByScroll & 0xFFFFFFFFL)) != 0.0f)
-                && (z80.g(edges.f) || z80.g(edges.d) || z80.g(edges.g) || z80.g(edges.e))) {
-            overscrollEffect.a();
+                && (EdgeEffectWrapper.isStretched(edges.left) || EdgeEffectWrapper.isStretched(edges.top) || EdgeEffectWrapper.isStretched(edges.right) || EdgeEffectWrapper.isStretched(edges.bottom))) {
+            overscrollEffect.releaseEdges();
         }
         boolean needsInvalidate;
         // Only source 1 turns leftover into new stretch, and only beyond 0.5 in either direction;
@@ -139,11 +139,11 @@ public final class OverscrollDelegate {
             int leftoverX = (int)(leftover >> 32);
             boolean pulledX;
             if(Float.intBitsToFloat(leftoverX) > 0.5f) {
-                overscrollEffect.g(leftover);
+                overscrollEffect.pullLeft(leftover);
                 pulledX = true;
             }
             else if(Float.intBitsToFloat(leftoverX) < -0.5f) {
-                overscrollEffect.h(leftover);
+                overscrollEffect.pullRight(leftover);
                 pulledX = true;
             }
             else {
@@ -152,11 +152,11 @@ public final class OverscrollDelegate {
             int leftoverY = (int)(leftover & 0xFFFFFFFFL);
             boolean pulledY;
             if(Float.intBitsToFloat(leftoverY) > 0.5f) {
-                overscrollEffect.i(leftover);
+                overscrollEffect.pullTop(leftover);
                 pulledY = true;
             }
             else if(Float.intBitsToFloat(leftoverY) < -0.5f) {
-                overscrollEffect.f(leftover);
+                overscrollEffect.pullBottom(leftover);
                 pulledY = true;
             }
             else {
@@ -169,78 +169,78 @@ public final class OverscrollDelegate {
         }
 
         // Edges moved against their stretch are released.
-        if(!rh1.b(remaining, 0L)) {
+        if(!OffsetValue.equal(remaining, 0L)) {
             boolean releasing;
-            if(z80.f(edges.f) && Float.intBitsToFloat(xBits) < 0.0f) {
-                EdgeEffect edgeEffect = edges.c();
+            if(EdgeEffectWrapper.isShowing(edges.left) && Float.intBitsToFloat(xBits) < 0.0f) {
+                EdgeEffect edgeEffect = edges.leftEffect();
                 float delta = Float.intBitsToFloat(xBits);
-                if(edgeEffect instanceof ok0) {
-                    ok0 tracked = (ok0) edgeEffect;
-                    // An ok0 adds each delta to b and releases only once the magnitude of b
-                    // exceeds a. Any other EdgeEffect releases at once.
-                    if(Math.abs(tracked.b += delta) > tracked.a) {
+                if(edgeEffect instanceof ThresholdEdgeEffect) {
+                    ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
+                    // A ThresholdEdgeEffect adds each delta to accumulated and releases only once the magnitude of accumulated
+                    // exceeds threshold. Any other EdgeEffect releases at once.
+                    if(Math.abs(tracked.accumulated += delta) > tracked.threshold) {
                         tracked.onRelease();
                     }
                 }
                 else {
                     edgeEffect.onRelease();
                 }
-                // releasing records whether an edge still satisfies z80.f after its release; this
+                // releasing records whether an edge still satisfies EdgeEffectWrapper.isShowing after its release; this
                 // feeds needsInvalidate.
-                releasing = z80.f(edges.f);
+                releasing = EdgeEffectWrapper.isShowing(edges.left);
             }
             else {
                 releasing = false;
             }
-            if(z80.f(edges.g) && Float.intBitsToFloat(xBits) > 0.0f) {
-                EdgeEffect edgeEffect = edges.d();
+            if(EdgeEffectWrapper.isShowing(edges.right) && Float.intBitsToFloat(xBits) > 0.0f) {
+                EdgeEffect edgeEffect = edges.rightEffect();
                 float delta = Float.intBitsToFloat(xBits);
-                if(edgeEffect instanceof ok0) {
-                    ok0 tracked = (ok0) edgeEffect;
-                    if(Math.abs(tracked.b += delta) > tracked.a) {
+                if(edgeEffect instanceof ThresholdEdgeEffect) {
+                    ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
+                    if(Math.abs(tracked.accumulated += delta) > tracked.threshold) {
                         tracked.onRelease();
                     }
                 }
                 else {
                     edgeEffect.onRelease();
                 }
-                releasing = releasing || z80.f(edges.g);
+                releasing = releasing || EdgeEffectWrapper.isShowing(edges.right);
             }
-            if(z80.f(edges.d) && Float.intBitsToFloat(yBits) < 0.0f) {
-                EdgeEffect edgeEffect = edges.e();
+            if(EdgeEffectWrapper.isShowing(edges.top) && Float.intBitsToFloat(yBits) < 0.0f) {
+                EdgeEffect edgeEffect = edges.topEffect();
                 float delta = Float.intBitsToFloat(yBits);
-                if(edgeEffect instanceof ok0) {
-                    ok0 tracked = (ok0) edgeEffect;
-                    if(Math.abs(tracked.b += delta) > tracked.a) {
+                if(edgeEffect instanceof ThresholdEdgeEffect) {
+                    ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
+                    if(Math.abs(tracked.accumulated += delta) > tracked.threshold) {
                         tracked.onRelease();
                     }
                 }
                 else {
                     edgeEffect.onRelease();
                 }
-                releasing = releasing || z80.f(edges.d);
+                releasing = releasing || EdgeEffectWrapper.isShowing(edges.top);
             }
-            if(z80.f(edges.e) && Float.intBitsToFloat(yBits) > 0.0f) {
-                EdgeEffect edgeEffect = edges.b();
+            if(EdgeEffectWrapper.isShowing(edges.bottom) && Float.intBitsToFloat(yBits) > 0.0f) {
+                EdgeEffect edgeEffect = edges.bottomEffect();
                 float delta = Float.intBitsToFloat(yBits);
-                if(edgeEffect instanceof ok0) {
-                    ok0 tracked = (ok0) edgeEffect;
-                    if(Math.abs(tracked.b += delta) > tracked.a) {
+                if(edgeEffect instanceof ThresholdEdgeEffect) {
+                    ThresholdEdgeEffect tracked = (ThresholdEdgeEffect) edgeEffect;
+                    if(Math.abs(tracked.accumulated += delta) > tracked.threshold) {
                         tracked.onRelease();
                     }
                 }
                 else {
                     edgeEffect.onRelease();
                 }
-                releasing = releasing || z80.f(edges.e);
+                releasing = releasing || EdgeEffectWrapper.isShowing(edges.bottom);
             }
             needsInvalidate = releasing || needsInvalidate;
         }
         if(needsInvalidate) {
-            overscrollEffect.d();
+            overscrollEffect.redraw();
         }
         // The result combines what the edges released with what the scroll consumed. Leftover
         // turned into new stretch is not part of it.
-        return rh1.e(released, consumedByScroll);
+        return OffsetValue.plus(released, consumedByScroll);
     }
 }

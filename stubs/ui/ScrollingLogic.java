@@ -1,44 +1,44 @@
 // Stand-in for the UI toolkit: the logic of a scrollable: hands a delta along its axis to the scrollable state, with its overscroll.
 package unnamed;
 
-public final class b32 {
+public final class ScrollingLogic {
     /** The source of the latest scroll (1: a drag, 2: a fling). */
-    public byte j;
-    public final q7 b;
+    public byte latestSource;
+    public final EdgeOverscrollEffect overscroll;
     /** The scope the scroll runs in, and the logic that scrolls. */
-    public Object k;
-    public final Ref m = new Ref(this);
+    public Object scrollScope;
+    public final Ref selfRef = new Ref(this);
     private final Scrollable state;
     private final Orientation orientation;
     private final boolean reverseDirection;
 
-    public b32(Scrollable state, Orientation orientation, q7 overscroll, boolean reverseDirection) {
+    public ScrollingLogic(Scrollable state, Orientation orientation, EdgeOverscrollEffect overscroll, boolean reverseDirection) {
         this.state = state;
         this.orientation = orientation;
-        this.b = overscroll;
+        this.overscroll = overscroll;
         this.reverseDirection = reverseDirection;
     }
 
     /** Whether the state can scroll either way, so that overscroll applies. */
-    public boolean b() {
+    public boolean shouldDispatchOverscroll() {
         return state.isEnabled() || state.isVisible();
     }
 
     /** Scrolls by the delta's part along the axis; answers what the state took. */
-    public long d(Object scope, long delta, int source) {
+    public long performScroll(Object scope, long delta, int source) {
         boolean vertical = orientation == Orientation.Vertical;
-        float along = vertical ? rh1.y(delta) : rh1.x(delta);
+        float along = vertical ? OffsetValue.y(delta) : OffsetValue.x(delta);
         float sign = reverseDirection ? -1.0F : 1.0F;
         float consumed = state.consumeDelta(along * sign) * sign;
-        return vertical ? rh1.of(0.0F, consumed) : rh1.of(consumed, 0.0F);
+        return vertical ? OffsetValue.of(0.0F, consumed) : OffsetValue.of(consumed, 0.0F);
     }
 
     /** A reference to the logic. */
     public static final class Ref {
-        public final Object g;
+        public final Object logic;
 
         Ref(Object logic) {
-            this.g = logic;
+            this.logic = logic;
         }
     }
 }

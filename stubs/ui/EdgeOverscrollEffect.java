@@ -25,26 +25,26 @@ public final class EdgeOverscrollEffect {
 
     /** Pulls the left edge by the delta's x; answers what it took. */
     public float pullLeft(long delta) {
-        float width = OffsetValue.x(containerSize);
-        return pull(edges.leftEffect(), OffsetValue.x(delta) / width) * width;
+        float width = Offset.x(containerSize);
+        return pull(edges.leftEffect(), Offset.x(delta) / width) * width;
     }
 
     /** Pulls the right edge. */
     public float pullRight(long delta) {
-        float width = OffsetValue.x(containerSize);
-        return -pull(edges.rightEffect(), -OffsetValue.x(delta) / width) * width;
+        float width = Offset.x(containerSize);
+        return -pull(edges.rightEffect(), -Offset.x(delta) / width) * width;
     }
 
     /** Pulls the top edge by the delta's y. */
     public float pullTop(long delta) {
-        float height = OffsetValue.y(containerSize);
-        return pull(edges.topEffect(), OffsetValue.y(delta) / height) * height;
+        float height = Offset.y(containerSize);
+        return pull(edges.topEffect(), Offset.y(delta) / height) * height;
     }
 
     /** Pulls the bottom edge. */
     public float pullBottom(long delta) {
-        float height = OffsetValue.y(containerSize);
-        return -pull(edges.bottomEffect(), -OffsetValue.y(delta) / height) * height;
+        float height = Offset.y(containerSize);
+        return -pull(edges.bottomEffect(), -Offset.y(delta) / height) * height;
     }
 
     /** Redraws the container. */

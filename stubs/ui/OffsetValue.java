@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit: a 2-D offset, packed as two floats (x in the high 32 bits, y low), with its arithmetic.
+// Stand-in for the UI toolkit: a 2-D offset, packed as two floats (x in the high 32 bits).
 package unnamed;
 
 public final class OffsetValue {
@@ -16,37 +16,5 @@ public final class OffsetValue {
     @Override
     public int hashCode() {
         return Long.hashCode(packed);
-    }
-
-    static float x(long offset) {
-        return Float.intBitsToFloat((int) (offset >> 32));
-    }
-
-    static float y(long offset) {
-        return Float.intBitsToFloat((int) offset);
-    }
-
-    static long of(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-    }
-
-    /** Whether two offsets are equal. */
-    public static boolean equal(long first, long second) {
-        return x(first) == x(second) && y(first) == y(second);
-    }
-
-    /** The first offset less the second. */
-    public static long minus(long first, long second) {
-        return of(x(first) - x(second), y(first) - y(second));
-    }
-
-    /** The sum of two offsets. */
-    public static long plus(long first, long second) {
-        return of(x(first) + x(second), y(first) + y(second));
-    }
-
-    /** The offset scaled by a factor. */
-    public static long times(float factor, long offset) {
-        return of(x(offset) * factor, y(offset) * factor);
     }
 }

@@ -6,6 +6,6 @@ public final class PackedSize {
 
     /** Whether the size has no area. */
     public static boolean isEmpty(long size) {
-        return OffsetValue.x(size) <= 0.0F || OffsetValue.y(size) <= 0.0F;
+        return Offset.x(size) <= 0.0F || Offset.y(size) <= 0.0F;
     }
 }

@@ -27,10 +27,10 @@ public final class ScrollingLogic {
     /** Scrolls by the delta's part along the axis; answers what the state took. */
     public long performScroll(Object scope, long delta, int source) {
         boolean vertical = orientation == Orientation.Vertical;
-        float along = vertical ? OffsetValue.y(delta) : OffsetValue.x(delta);
+        float along = vertical ? Offset.y(delta) : Offset.x(delta);
         float sign = reverseDirection ? -1.0F : 1.0F;
         float consumed = state.consumeDelta(along * sign) * sign;
-        return vertical ? OffsetValue.of(0.0F, consumed) : OffsetValue.of(consumed, 0.0F);
+        return vertical ? Offset.of(0.0F, consumed) : Offset.of(consumed, 0.0F);
     }
 
     /** A reference to the logic. */

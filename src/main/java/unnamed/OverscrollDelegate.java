@@ -31,7 +31,7 @@ public final class OverscrollDelegate {
         EdgeEffectWrapper edges = overscrollEffect.edges;
         if(PackedSize.isEmpty(overscrollEffect.containerSize)) {
             long consumed = target.performScroll(target.scrollScope, amount, target.latestSource);
-            return new OffsetValue(consumed).packed;
+            return new Offset(consumed).value;
         }
         // On the first pass, each edge for which EdgeEffectWrapper.isStretched holds is given a zero pull; setting edgesChecked stops
         // this from repeating.
@@ -54,7 +54,7 @@ public final class OverscrollDelegate {
         // Source 2 deltas are scaled by 4 before pulling edges, and what an edge takes is divided
         // back. For example, a pull of 8 releases 2.
         float scale = currentSource == 2 ? 4f : 1f;
-        long scaled = OffsetValue.times(scale, amount);
+        long scaled = Offset.times(scale, amount);
 
         // Stretched edges take their share of the delta before the scroll does.
         int yBits = (int)(amount & 0xFFFFFFFFL);
@@ -115,15 +115,15 @@ public final class OverscrollDelegate {
         // The released x and y amounts are packed back into one long using the same high/low
         // layout as amount.
         long released = (long)Float.floatToRawIntBits(releasedX) << 32 | Float.floatToRawIntBits(releasedY) & 0xFFFFFFFFL;
-        if(!OffsetValue.equal(released, 0L)) {
+        if(!Offset.equal(released, 0L)) {
             overscrollEffect.redraw();
         }
         // Only the part the edges did not release reaches the scroll. What the scroll does not
         // consume is leftover.
-        long remaining = OffsetValue.minus(amount, released);
+        long remaining = Offset.minus(amount, released);
         long scrolled = target.performScroll(target.scrollScope, remaining, target.latestSource);
-        long consumedByScroll = new OffsetValue(scrolled).packed;
-        long leftover = OffsetValue.minus(remaining, consumedByScroll);
+        long consumedByScroll = new Offset(scrolled).value;
+        long leftover = Offset.minus(remaining, consumedByScroll);
         // releaseEdges() is called only when some delta remained, the scroll consumed part of it, and at
         // least one edge is still stretched.
         if((Float.intBitsToFloat((int)(remaining >> 32)) != 0.0f || Float.intBitsToFloat((int)(remaining & 0xFFFFFFFFL)) != 0.0f)
@@ -169,7 +169,7 @@ public final class OverscrollDelegate {
         }
 
         // Edges moved against their stretch are released.
-        if(!OffsetValue.equal(remaining, 0L)) {
+        if(!Offset.equal(remaining, 0L)) {
             boolean releasing;
             if(EdgeEffectWrapper.isShowing(edges.left) && Float.intBitsToFloat(xBits) < 0.0f) {
                 EdgeEffect edgeEffect = edges.leftEffect();
@@ -241,6 +241,6 @@ public final class OverscrollDelegate {
         }
         // The result combines what the edges released with what the scroll consumed. Leftover
         // turned into new stretch is not part of it.
-        return OffsetValue.plus(released, consumedByScroll);
+        return Offset.plus(released, consumedByScroll);
     }
 }

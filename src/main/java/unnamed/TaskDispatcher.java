@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 public abstract class TaskDispatcher extends KeyedContextElement implements ContinuationInterceptor {
     public static final ContinuationWrapper Key = new ContinuationWrapper(ContinuationInterceptor.Key, new ByteIdentifier((byte) 7));
@@ -12,7 +14,7 @@ public abstract class TaskDispatcher extends KeyedContextElement implements Cont
     }
 
     public void dispatch(CoroutineContext context, Runnable runnable) {
-        w10.i.dispatch(context, runnable);
+        Dispatchers.getDefault().dispatch(context, runnable);
     }
 
     public boolean isDispatchNeeded(CoroutineContext context) {
@@ -21,7 +23,7 @@ public abstract class TaskDispatcher extends KeyedContextElement implements Cont
     }
 
     public TaskDispatcher limitedParallelism(int i) {
-        kw.k(i);
+        LimitedDispatcherKt.checkParallelism(i);
         // The returned dispatcher wraps this one with a parallelism limit of i.
         return new ParallelDispatcher(this, i);
     }

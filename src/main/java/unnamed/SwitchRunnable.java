@@ -181,7 +181,7 @@ public final class SwitchRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new MetadataRepo(typeface, kw.T(mappedFile));
+                            metadataRepo = new MetadataRepo(typeface, MetadataListReader.read(mappedFile));
                         } catch (Throwable th) {
                             int i10 = dj2.a;
                             Trace.endSection();

@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.ArrayListClassDesc;
 
 /**
  * Descriptor for JsonArray: a list with exactly one element slot, whose descriptor and name
@@ -13,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class pu0 implements SerialDescriptor {
     public static final pu0 b = new pu0();
     final public static String c = "kotlinx.serialization.json.JsonArray";
-    final public lg a = new lg(Objects.requireNonNull(JsonElementSerializers.Instance.descriptor()), (byte) 1);
+    final public ArrayListClassDesc a = new ArrayListClassDesc(Objects.requireNonNull(JsonElementSerializers.Instance.descriptor()));
 
     public pu0() {
     }
@@ -21,7 +22,7 @@ public final class pu0 implements SerialDescriptor {
     @Override
     public int getElementIndex(String name) {
         name.getClass();
-        return a.a(name);
+        return a.getElementIndex(name);
     }
 
     @Override
@@ -64,18 +65,18 @@ public final class pu0 implements SerialDescriptor {
     public List getElementAnnotations(int index) {
         // Calls a first, so anything it throws for the index propagates; the result is always an
         // empty list. isElementOptional does the same and always returns false.
-        this.a.i(index);
+        this.a.getElementAnnotations(index);
         return EmptyIterable.INSTANCE;
     }
 
     @Override
     public SerialDescriptor getElementDescriptor(int index) {
-        return a.j(index);
+        return a.getElementDescriptor(index);
     }
 
     @Override
     public boolean isElementOptional(int index) {
-        this.a.k(index);
+        this.a.isElementOptional(index);
         return false;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 public final class xg2 {
     public final View a;
     public final xd b;
-    public final jc1 m = new jc1();
+    public final MutableVector m = new MutableVector();
     public Runnable n;
 
     public xg2(View view, xd inputMethod) {

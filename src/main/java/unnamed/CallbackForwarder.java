@@ -12,7 +12,7 @@ public final class CallbackForwarder extends AdaptedFunctionReference implements
     @Override
     public final Object invoke(Object value) {
         b22 event = (b22) value;
-        ((jc1) receiver).b(event);
+        ((MutableVector) receiver).add(event);
         return Unit.INSTANCE;
     }
 }

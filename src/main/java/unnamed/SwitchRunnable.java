@@ -243,21 +243,21 @@ public final class SwitchRunnable implements Runnable {
                 xd imeHolder = inputService.b;
                 // n is cleared before the queue is read, even on the early return below.
                 inputService.n = null;
-                jc1 commands = inputService.m;
+                MutableVector commands = inputService.m;
                 View view2 = inputService.a;
                 // Another text editor took focus: drop the queued commands
                 if (!view2.isFocused()) {
                     View focused = view2.getRootView().findFocus();
                     if (focused != null && focused.onCheckIsTextEditor()) {
-                        commands.g();
+                        commands.clear();
                         return;
                     }
                 }
                 // Replays queued commands in order, and later ones override earlier ones. Ordinal
                 // 0 sets both flags true and ordinal 1 sets both false. Ordinals 2 and 3 set only
                 // the visibility flag, unless Intrinsics.areEqual matches bool with FALSE.
-                Object[] objArr = commands.f;
-                int i15 = commands.h;
+                Object[] objArr = commands.content;
+                int i15 = commands.size;
                 Boolean bool = null;
                 Boolean bool2 = null;
                 for (int i16 = 0; i16 < i15; i16++) {
@@ -279,7 +279,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
                 // The queue is emptied before the input method is touched.
-                commands.g();
+                commands.clear();
                 // A TRUE restart flag restarts input before visibility changes; FALSE restarts it
                 // after.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {

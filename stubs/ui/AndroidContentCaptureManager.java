@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class AndroidContentCaptureManager {
     public final AndroidComposeView f;
     /** The ids it told of as shown, at the last check. */
-    public zr0 o = new zr0();
+    public MutableIntSet o = new MutableIntSet();
     /** The events not taken yet. */
     public final List<ow> i = new ArrayList<>();
     /** When the shown nodes were last taken in, in uptime milliseconds. */
@@ -38,8 +38,8 @@ public final class AndroidContentCaptureManager {
     }
 
     /** The ids of the nodes shown now. */
-    public zr0 e() {
-        zr0 ids = new zr0();
+    public MutableIntSet e() {
+        MutableIntSet ids = new MutableIntSet();
         for (int id : p.keySet()) {
             ids.add(id);
         }
@@ -49,7 +49,7 @@ public final class AndroidContentCaptureManager {
     /** Queues an appear event for each node shown under the root that it has not told of yet. */
     public void i(SemanticsNode root, Map<Integer, SemanticsNode> shown) {
         for (Map.Entry<Integer, SemanticsNode> node : shown.entrySet()) {
-            if (!o.a(node.getKey())) {
+            if (!o.contains(node.getKey())) {
                 i.add(new ow(node.getKey(), n, pw.VIEW_APPEAR, node.getValue()));
                 l.r(Unit.INSTANCE);
             }
@@ -57,7 +57,7 @@ public final class AndroidContentCaptureManager {
     }
 
     /** From now on the ids given are the ones it told of. */
-    public void d(zr0 shown) {
+    public void d(MutableIntSet shown) {
         o = shown;
     }
 

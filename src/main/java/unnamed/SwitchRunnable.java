@@ -61,9 +61,9 @@ public final class SwitchRunnable implements Runnable {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         composeView.measureAndLayout(true);
-                        zr0 previousNodes = captureManager.o;
-                        int[] keys = previousNodes.b;
-                        long[] metadata = previousNodes.a;
+                        MutableIntSet previousNodes = captureManager.o;
+                        int[] keys = previousNodes.elements;
+                        long[] metadata = previousNodes.metadata;
                         int length = metadata.length - 2;
                         // Skipped when the metadata array has fewer than two words.
                         if (length >= 0) {
@@ -86,7 +86,7 @@ public final class SwitchRunnable implements Runnable {
                                             int i7 = keys[(i4 << 3) + i6];
                                             // Keys that e() no longer reports queue a
                                             // VIEW_DISAPPEAR event and signal l.
-                                            if (!captureManager.e().a(i7)) {
+                                            if (!captureManager.e().contains(i7)) {
                                                 captureManager.i.add(new ow(i7, captureManager.n, pw.VIEW_DISAPPEAR, null));
                                                 captureManager.l.r(Unit.INSTANCE);
                                             }

@@ -1,22 +1,22 @@
-// Stand-in for the collection library's mutable int set (obfuscated name kept), in the open-addressing layout its
-// readers walk: b the keys, a one metadata byte a slot (0x80 empty, below 0x80 full), eight slots a word, 0xFF in
-// the byte after the last slot, and one word more.
+// Stand-in for the collection library's mutable int set, in the open-addressing layout its readers walk: elements
+// the keys, metadata one byte a slot (0x80 empty, below 0x80 full), eight slots a word, 0xFF in the byte after the
+// last slot, and one word more.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class zr0 {
+public final class MutableIntSet {
     private static final long EMPTY_WORD = 0x8080808080808080L;
-    public long[] a;
-    public int[] b;
+    public long[] metadata;
+    public int[] elements;
     private int size;
 
-    public zr0() {
+    public MutableIntSet() {
         allocate(7);
     }
 
     /** Whether the set holds the key. */
-    public boolean a(int key) {
+    public boolean contains(int key) {
         return slotOf(key) >= 0;
     }
 
@@ -25,9 +25,9 @@ public final class zr0 {
         if (slotOf(key) >= 0) {
             return false;
         }
-        if ((size + 1) * 8 > b.length * 7) {
-            int[] keys = b;
-            long[] metadata = a;
+        if ((size + 1) * 8 > elements.length * 7) {
+            int[] keys = elements;
+            long[] metadata = this.metadata;
             allocate(keys.length * 2 + 1);
             for (int slot = 0; slot < keys.length; slot++) {
                 if (isFull(metadata, slot)) {
@@ -41,10 +41,10 @@ public final class zr0 {
 
     /** The capacity is eight slots a word, less one for the 0xFF byte. */
     private void allocate(int capacity) {
-        b = new int[capacity];
-        a = new long[(capacity + 1) / 8 + 1];
-        Arrays.fill(a, EMPTY_WORD);
-        a[capacity >> 3] |= 0xFFL << ((capacity & 7) << 3);
+        elements = new int[capacity];
+        metadata = new long[(capacity + 1) / 8 + 1];
+        Arrays.fill(metadata, EMPTY_WORD);
+        metadata[capacity >> 3] |= 0xFFL << ((capacity & 7) << 3);
         size = 0;
     }
 
@@ -53,8 +53,8 @@ public final class zr0 {
     }
 
     private int slotOf(int key) {
-        for (int slot = start(key); isFull(a, slot); slot = (slot + 1) % b.length) {
-            if (b[slot] == key) {
+        for (int slot = start(key); isFull(metadata, slot); slot = (slot + 1) % elements.length) {
+            if (elements[slot] == key) {
                 return slot;
             }
         }
@@ -63,15 +63,15 @@ public final class zr0 {
 
     private void put(int key) {
         int slot = start(key);
-        while (isFull(a, slot)) {
-            slot = (slot + 1) % b.length;
+        while (isFull(metadata, slot)) {
+            slot = (slot + 1) % elements.length;
         }
-        a[slot >> 3] &= ~(0xFFL << ((slot & 7) << 3));
-        b[slot] = key;
+        metadata[slot >> 3] &= ~(0xFFL << ((slot & 7) << 3));
+        elements[slot] = key;
         size++;
     }
 
     private int start(int key) {
-        return Math.floorMod(key * 0x9E3779B9, b.length);
+        return Math.floorMod(key * 0x9E3779B9, elements.length);
     }
 }

@@ -63,12 +63,12 @@ public abstract class CompatHelper {
      * Both setters give the editor and handwriting bounds the same rectangle, so the two methods
      * behave identically.
      */
-    public static final void setCursorEditorBounds(CursorAnchorInfo.Builder builder, sv1 bounds) {
-        builder.setEditorBoundsInfo(EditorBoundsBuilder.create().setEditorBounds(mx.T(bounds)).setHandwritingBounds(mx.T(bounds)).build());
+    public static final void setCursorEditorBounds(CursorAnchorInfo.Builder builder, Rect bounds) {
+        builder.setEditorBoundsInfo(EditorBoundsBuilder.create().setEditorBounds(RectHelper.toAndroidRectF(bounds)).setHandwritingBounds(RectHelper.toAndroidRectF(bounds)).build());
     }
 
-    public static final void setCursorHandwritingBounds(CursorAnchorInfo.Builder builder, sv1 bounds) {
-        builder.setEditorBoundsInfo(EditorBoundsBuilder.create().setEditorBounds(mx.T(bounds)).setHandwritingBounds(mx.T(bounds)).build());
+    public static final void setCursorHandwritingBounds(CursorAnchorInfo.Builder builder, Rect bounds) {
+        builder.setEditorBoundsInfo(EditorBoundsBuilder.create().setEditorBounds(RectHelper.toAndroidRectF(bounds)).setHandwritingBounds(RectHelper.toAndroidRectF(bounds)).build());
     }
 
     /**

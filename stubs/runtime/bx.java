@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated library class that merges a static suspend function (I, which SuspendContinuation2
-// re-enters) and a font loading callback (L on success, K on failure; SwitchRunnable). The suspend function is not in
-// the build: nothing calls it, and it fails if it is.
+// Stand-in for a library class that merges a static suspend function (I, which SuspendContinuation2 re-enters) and
+// the emoji font loader's callback (onLoaded on success, onFailed on failure; SwitchRunnable). The suspend function is
+// not in the build: nothing calls it, and it fails if it is.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ public abstract class bx {
         throw new UnsupportedOperationException("bx.I is a library suspend function that is not in the build");
     }
 
-    public abstract void L(MetadataRepo metadataRepo);
+    public abstract void onLoaded(MetadataRepo metadataRepo);
 
-    public abstract void K(Throwable failure);
+    public abstract void onFailed(Throwable failure);
 }

@@ -143,21 +143,21 @@ public final class SwitchRunnable implements Runnable {
                 Mailbox.drain((Mailbox) obj);
                 break;
             case 7:
-                vg0 fontLoader = (vg0) obj;
-                synchronized (fontLoader.c) {
+                FontRequestMetadataLoader fontLoader = (FontRequestMetadataLoader) obj;
+                synchronized (fontLoader.lock) {
                     // With no callback registered, loading is skipped.
-                    if (fontLoader.g == null) {
+                    if (fontLoader.callback == null) {
                         return;
                     }
                 }
                 try {
-                    eh0 fontInfo = fontLoader.c();
-                    int resultCode = fontInfo.f;
+                    FontInfo fontInfo = fontLoader.retrieveFontInfo();
+                    int resultCode = fontInfo.resultCode;
                     if (resultCode == 2) {
-                        synchronized (fontLoader.c) {
+                        synchronized (fontLoader.lock) {
                         }
                     }
-                    // Any nonzero result, 2 included, is thrown and reported through K below.
+                    // Any nonzero result, 2 included, is thrown and reported through onFailed below.
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
@@ -165,17 +165,17 @@ public final class SwitchRunnable implements Runnable {
                     try {
                         int i9 = dj2.a;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Context context = fontLoader.a;
-                        eh0[] fontInfos = {fontInfo};
-                        qd2 typefaceImpl = pk2.a;
-                        oe2.a("TypefaceCompat.createFromFontInfo");
+                        Context context = fontLoader.context;
+                        FontInfo[] fontInfos = {fontInfo};
+                        TypefaceCompatImpl typefaceImpl = TypefaceCompat.impl;
+                        TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
-                            typeface = pk2.a.a(context, fontInfos);
+                            typeface = TypefaceCompat.impl.createFromFontInfo(context, fontInfos);
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer mappedFile = sd2.h(fontLoader.a, fontInfo.a);
+                        MappedByteBuffer mappedFile = TypefaceCompatUtil.mmap(fontLoader.context, fontInfo.uri);
                         if (mappedFile == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
@@ -196,23 +196,23 @@ public final class SwitchRunnable implements Runnable {
                     // Closes the buildTypeface section begun above; the catch closes it on
                     // failure.
                     Trace.endSection();
-                    synchronized (fontLoader.c) {
-                        bx callback = fontLoader.g;
+                    synchronized (fontLoader.lock) {
+                        bx callback = fontLoader.callback;
                         if (callback != null) {
-                            callback.L(metadataRepo);
+                            callback.onLoaded(metadataRepo);
                         }
                     }
-                    // b() runs on both the success and the failure path.
-                    fontLoader.b();
+                    // cleanUp() runs on both the success and the failure path.
+                    fontLoader.cleanUp();
                     return;
                 } catch (Throwable th3) {
-                    synchronized (fontLoader.c) {
-                        bx callback2 = fontLoader.g;
+                    synchronized (fontLoader.lock) {
+                        bx callback2 = fontLoader.callback;
                         if (callback2 != null) {
-                            callback2.K(th3);
+                            callback2.onFailed(th3);
                         }
                     }
-                    fontLoader.b();
+                    fontLoader.cleanUp();
                     return;
                 }
             case 8:

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's typeface helpers (an obfuscated class): h maps a font file read from its provider.
+// Stand-in for AndroidX core's typeface helpers: mmap maps a font file read from its provider.
 package unnamed;
 
 import android.content.Context;
@@ -9,11 +9,11 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-public final class sd2 {
-    private sd2() {}
+public final class TypefaceCompatUtil {
+    private TypefaceCompatUtil() {}
 
     /** The file mapped read-only, or null when it cannot be opened. */
-    public static MappedByteBuffer h(Context context, Uri uri) {
+    public static MappedByteBuffer mmap(Context context, Uri uri) {
         try (ParcelFileDescriptor file = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
             if (file == null) {
                 return null;

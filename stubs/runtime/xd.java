@@ -1,10 +1,10 @@
-// Stand-in for an obfuscated library class that merges two roles: the entry a ResolverRegistry returns (a registration
-// that can be undone), and the text input service parts SwitchRunnable reads (g the view, h the lazy input method manager,
-// i the keyboard controller).
+// Stand-in for a library class that merges two roles: the entry a ResolverRegistry returns (a registration that can
+// be undone), and the text input service parts SwitchRunnable reads (view the view, inputMethodManager the lazy input
+// method manager, keyboardController the keyboard controller).
 package unnamed;
 
 public final class xd {
-    public Object g;
-    public Object h;
-    public Object i;
+    public Object view;
+    public Object inputMethodManager;
+    public Object keyboardController;
 }

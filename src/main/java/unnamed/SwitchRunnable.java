@@ -283,17 +283,17 @@ public final class SwitchRunnable implements Runnable {
                 // A TRUE restart flag restarts input before visibility changes; FALSE restarts it
                 // after.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    ((InputMethodManager) ((Lazy) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
+                    ((InputMethodManager) ((Lazy) imeHolder.inputMethodManager).getValue()).restartInput((View) imeHolder.view);
                 }
                 if (bool2 != null) {
                     if (bool2.booleanValue()) {
-                        ((er1) ((er1) imeHolder.i).g).t();
+                        ((SoftwareKeyboardControllerCompat) ((SoftwareKeyboardControllerCompat) imeHolder.keyboardController).impl).show();
                     } else {
-                        ((er1) ((er1) imeHolder.i).g).q();
+                        ((SoftwareKeyboardControllerCompat) ((SoftwareKeyboardControllerCompat) imeHolder.keyboardController).impl).hide();
                     }
                 }
                 if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    ((InputMethodManager) ((Lazy) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
+                    ((InputMethodManager) ((Lazy) imeHolder.inputMethodManager).getValue()).restartInput((View) imeHolder.view);
                     break;
                 }
                 break;

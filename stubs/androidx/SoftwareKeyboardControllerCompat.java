@@ -1,25 +1,25 @@
-// Stand-in for AndroidX core's soft keyboard controller of a view (an obfuscated class): g the implementation it
-// hands on to, t() shows the keyboard, q() hides it.
+// Stand-in for AndroidX core's soft keyboard controller of a view: impl the implementation it hands on to, show()
+// shows the keyboard, hide() hides it.
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class er1 {
-    public final Object g;
+public final class SoftwareKeyboardControllerCompat {
+    public final Object impl;
     private final View view;
 
-    public er1(View view, Object implementation) {
+    public SoftwareKeyboardControllerCompat(View view, Object implementation) {
         this.view = view;
-        this.g = implementation;
+        this.impl = implementation;
     }
 
-    public void t() {
+    public void show() {
         inputMethods().showSoftInput(view, 0);
     }
 
-    public void q() {
+    public void hide() {
         inputMethods().hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 

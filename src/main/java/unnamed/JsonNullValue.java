@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = JsonNullSerializer.class)
-public abstract class JsonNullValue extends wu0 {
+public abstract class JsonNullValue extends JsonPrimitive {
     public static final JsonNullValueCompanion Companion = new JsonNullValueCompanion();
     public static final JsonNullValue INSTANCE = new JsonNullValue() {};
 

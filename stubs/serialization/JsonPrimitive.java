@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization's JSON primitive (the real one is sealed): the base of a JSON value that is not an object or array.
 package unnamed;
 
-public abstract class wu0 {
+public abstract class JsonPrimitive {
 }

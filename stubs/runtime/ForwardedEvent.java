@@ -1,5 +1,5 @@
-// Stand-in for an unidentified library type, the items a MutableVector vector collects through a CallbackForwarder.
+// Stand-in for an unidentified library type, the items a MutableVector collects through a CallbackForwarder.
 package unnamed;
 
-public interface b22 {
+public interface ForwardedEvent {
 }

@@ -1,5 +1,5 @@
 // Stand-in for an unidentified library base class (PendingOperation extends it); the files call none of its members.
 package unnamed;
 
-public abstract class hx {
+public abstract class PendingOperationBase {
 }

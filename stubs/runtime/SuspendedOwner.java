@@ -1,5 +1,5 @@
-// Stand-in for an unidentified library type: a value SuspendContinuation2 keeps across a suspension.
+// Stand-in for an unidentified library type: the owner SuspendContinuation2 keeps across a suspension (savedOwner).
 package unnamed;
 
-public interface oc2 {
+public interface SuspendedOwner {
 }

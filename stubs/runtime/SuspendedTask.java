@@ -1,5 +1,5 @@
-// Stand-in for an unidentified library type: a value SuspendContinuation2 keeps across a suspension.
+// Stand-in for an unidentified library type: the task SuspendContinuation2 keeps across a suspension (savedTask).
 package unnamed;
 
-public interface j72 {
+public interface SuspendedTask {
 }

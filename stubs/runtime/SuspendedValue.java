@@ -1,5 +1,5 @@
-// Stand-in for an unidentified library type: a value SuspendContinuation2 keeps across a suspension.
+// Stand-in for an unidentified library type: the value SuspendContinuation2 keeps across a suspension (savedValue).
 package unnamed;
 
-public interface vv1 {
+public interface SuspendedValue {
 }

@@ -11,7 +11,7 @@ public final class CallbackForwarder extends AdaptedFunctionReference implements
 
     @Override
     public final Object invoke(Object value) {
-        b22 event = (b22) value;
+        ForwardedEvent event = (ForwardedEvent) value;
         ((MutableVector) receiver).add(event);
         return Unit.INSTANCE;
     }

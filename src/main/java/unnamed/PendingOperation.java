@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A plain holder: no logic, and its fields start as null and false.
  */
-public final class PendingOperation extends hx {
-    public y50 source;
+public final class PendingOperation extends PendingOperationBase {
+    public OperationSource source;
     public boolean active;
     public boolean completed;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond what kt0 provides.
+ * Declares no members of its own beyond what ScopedBaseParent provides.
  */
-public abstract class ScopedBase extends kt0 {
+public abstract class ScopedBase extends ScopedBaseParent {
 }

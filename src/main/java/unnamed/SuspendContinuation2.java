@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
-    public oc2 savedOwner;
-    public j72 savedTask;
-    public vv1 savedValue;
+    public SuspendedOwner savedOwner;
+    public SuspendedTask savedTask;
+    public SuspendedValue savedValue;
     public Object result;
     public int label;
 

@@ -33,18 +33,18 @@ object FlowRunners {
     suspend fun collectWith(flow: Flow<Any?>, collector: FlowCollector<Any?>) = flow.collect(collector)
 }
 
-/** A shared flow of a count: q sets it, w adds to it. */
+/** A shared flow of a count: setCount sets it, increment adds to it. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class wb2(replay: Int, capacity: Int, overflow: BufferOverflow) :
+class SubscriptionCountFlow(replay: Int, capacity: Int, overflow: BufferOverflow) :
     MutableSharedFlow<Any?> by EventFlow(replay, capacity, overflow) {
     private var count = 0
 
-    fun q(value: Int): Boolean = synchronized(this) {
+    fun setCount(value: Int): Boolean = synchronized(this) {
         count = value
         tryEmit(value)
     }
 
-    fun w(delta: Int): Boolean = synchronized(this) {
+    fun increment(delta: Int): Boolean = synchronized(this) {
         count += delta
         tryEmit(count)
     }

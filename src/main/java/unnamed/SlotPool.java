@@ -9,7 +9,7 @@ public abstract class SlotPool {
     public ChildSelector[] slots;
     public int subscriberCount;
     public int nextIndex;
-    public wb2 subscriptionCount;
+    public SubscriptionCountFlow subscriptionCount;
 
     /**
      * Creates the array on first use, doubles it when full, then scans circularly from nextIndex
@@ -17,7 +17,7 @@ public abstract class SlotPool {
      */
     public final ChildSelector allocateSlot() {
         ChildSelector childSelector;
-        wb2 sharedFlow;
+        SubscriptionCountFlow sharedFlow;
         synchronized (this) {
             ChildSelector[] childSelectorArr = this.slots;
             if (childSelectorArr == null) {
@@ -47,7 +47,7 @@ public abstract class SlotPool {
         }
         // The subscription count is updated outside the lock.
         if (sharedFlow != null) {
-            sharedFlow.w(1);
+            sharedFlow.increment(1);
         }
         return childSelector;
     }
@@ -66,7 +66,7 @@ public abstract class SlotPool {
 
     public final void freeSlot(ChildSelector childSelector) {
         Continuation[] continuations;
-        wb2 sharedFlow;
+        SubscriptionCountFlow sharedFlow;
         synchronized (this) {
             int i = this.subscriberCount - 1;
             this.subscriberCount = i;
@@ -85,18 +85,18 @@ public abstract class SlotPool {
             }
         }
         if (sharedFlow != null) {
-            sharedFlow.w(-1);
+            sharedFlow.increment(-1);
         }
     }
 
-    public final wb2 getSubscriptionCount() {
-        wb2 sharedFlow;
+    public final SubscriptionCountFlow getSubscriptionCount() {
+        SubscriptionCountFlow sharedFlow;
         synchronized (this) {
             sharedFlow = this.subscriptionCount;
             if (sharedFlow == null) {
                 // Created on first request and seeded with the current subscriberCount.
-                wb2 sharedFlow2 = new wb2(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
-                sharedFlow2.q(this.subscriberCount);
+                SubscriptionCountFlow sharedFlow2 = new SubscriptionCountFlow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
+                sharedFlow2.setCount(this.subscriberCount);
                 this.subscriptionCount = sharedFlow2;
                 sharedFlow = sharedFlow2;
             }

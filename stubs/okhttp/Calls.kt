@@ -14,10 +14,10 @@ import okhttp3.ResponseBody
 import okio.AsyncTimeout
 
 /** Builds a URL: [parse] the text, against [base] when it is relative. */
-class RequestBuilder {
+class HttpUrlBuilder {
     private var url: HttpUrl? = null
 
-    fun parse(base: HttpUrl?, input: String): RequestBuilder {
+    fun parse(base: HttpUrl?, input: String): HttpUrlBuilder {
         url = base?.resolve(input) ?: input.toHttpUrl()
         return this
     }

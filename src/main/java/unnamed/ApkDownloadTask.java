@@ -209,7 +209,7 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     } else if (StringsKt.startsWith(str, "wss:", true)) {
                         str = "https:".concat(str.substring(4));
                     }
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    HttpUrlBuilder requestBuilder = new HttpUrlBuilder();
                     requestBuilder.parse(null, str);
                     requestHolder.url = requestBuilder.build();
                     RequestWrapper requestWrapper = new RequestWrapper(requestHolder);

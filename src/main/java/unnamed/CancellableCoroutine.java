@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Coroutine that is also its own job. It joins the parent's job at construction and reports
@@ -101,7 +103,7 @@ public abstract class CancellableCoroutine extends JobCore implements Continuati
             try {
                // If dispatching throws, this coroutine is completed with that failure before
                // rethrowing. Otherwise control falls into the next case and returns.
-               Snackbar.resumeCancellable(IntrinsicsKt.intercepted(StateFactory.createCoroutine(receiver, this, block)), result);
+               DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(StateFactory.createCoroutine(receiver, this, block)), result);
             } catch (Throwable failure) {
                this.resumeWith(new Result.Failure(failure));
                throw failure;
@@ -118,7 +120,7 @@ public abstract class CancellableCoroutine extends JobCore implements Continuati
                CoroutineContext context = this.context;
                // Runs the block on the calling thread with this context installed; the finally
                // below restores the previous thread context even when the block throws.
-               Object oldValue = Snackbar.updateThreadContext(context, null);
+               Object oldValue = ThreadContextKt.updateThreadContext(context, null);
 
                try {
                   if (block instanceof BaseContinuationImpl) {
@@ -128,7 +130,7 @@ public abstract class CancellableCoroutine extends JobCore implements Continuati
                      result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, this);
                   }
                } finally {
-                  Snackbar.restoreThreadContext(context, oldValue);
+                  ThreadContextKt.restoreThreadContext(context, oldValue);
                }
             } catch (Throwable failure) {
                // A throw from the block completes this coroutine with that failure; nothing is

@@ -5,7 +5,9 @@ import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Descriptor for JsonArray: a list with exactly one element slot, whose descriptor and name
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.ArrayListClassDesc;
 public final class pu0 implements SerialDescriptor {
     public static final pu0 b = new pu0();
     final public static String c = "kotlinx.serialization.json.JsonArray";
-    final public ArrayListClassDesc a = new ArrayListClassDesc(Objects.requireNonNull(JsonElementSerializers.Instance.descriptor()));
+    final public ArrayListClassDesc a = new ArrayListClassDesc(Objects.requireNonNull(JsonElementSerializer.INSTANCE.getDescriptor()));
 
     public pu0() {
     }
@@ -32,7 +34,7 @@ public final class pu0 implements SerialDescriptor {
 
     @Override
     public SerialKind getKind() {
-        return SerialKinds.LIST;
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override

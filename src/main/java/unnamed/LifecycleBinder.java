@@ -18,11 +18,11 @@ public final class LifecycleBinder implements LifecycleEventObserver, AutoClosea
      * Only one attachment at a time. A second call before ON_DESTROY reaches Check.illegalState. On
      * success it registers the registry holder's current value under key.
      */
-    public final void attach(HostOwner hostOwner, LifecycleTracker lifecycle) {
+    public final void attach(SavedStateRegistry hostOwner, LifecycleTracker lifecycle) {
         if (!this.attached) {
             this.attached = true;
             lifecycle.addObserver(this);
-            RegistryEntry registryEntry = (RegistryEntry) this.registry.holder.element;
+            SavedStateProvider registryEntry = (SavedStateProvider) this.registry.holder.element;
             hostOwner.register(this.key, registryEntry);
             return;
         }

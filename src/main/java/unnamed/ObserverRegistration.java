@@ -5,11 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ObserverRegistration implements Function1 {
-    public final ObservableStore store;
+    public final NavBackStackEntry store;
     public final boolean enabled;
     public final List keys;
 
-    public ObserverRegistration(ObservableStore observableStore, List list, boolean z) {
+    public ObserverRegistration(NavBackStackEntry observableStore, List list, boolean z) {
         this.store = observableStore;
         this.enabled = z;
         this.keys = list;
@@ -17,9 +17,9 @@ public final class ObserverRegistration implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ObservableStore observableStore = this.store;
+        NavBackStackEntry observableStore = this.store;
         ObserverRegistration2 registration = new ObserverRegistration2(observableStore, this.keys, this.enabled);
-        observableStore.observers.addObserver(registration);
-        return new StoreUnsubscriber(observableStore, registration, (byte) 0);
+        observableStore.lifecycle.addObserver(registration);
+        return new EntryUnsubscriber(observableStore, registration, (byte) 0);
     }
 }

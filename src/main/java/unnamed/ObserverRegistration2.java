@@ -5,9 +5,9 @@ import java.util.List;
 public final class ObserverRegistration2 implements LifecycleEventObserver {
     public final boolean isObservingStarting;
     public final List jobs;
-    public final ObservableStore onBackPressed;
+    public final NavBackStackEntry onBackPressed;
 
-    public ObserverRegistration2(ObservableStore onBackPressed, List jobs, boolean isObservingStarting) {
+    public ObserverRegistration2(NavBackStackEntry onBackPressed, List jobs, boolean isObservingStarting) {
         this.isObservingStarting = isObservingStarting;
         this.jobs = jobs;
         this.onBackPressed = onBackPressed;
@@ -22,7 +22,7 @@ public final class ObserverRegistration2 implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
         boolean observing = this.isObservingStarting;
         List callbacks = this.jobs;
-        ObservableStore callback = this.onBackPressed;
+        NavBackStackEntry callback = this.onBackPressed;
         if(observing && !callbacks.contains(callback)) {
             callbacks.add(callback);
         }

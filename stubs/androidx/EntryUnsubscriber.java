@@ -5,18 +5,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Run when the effect leaves: the observer stops following the entry's lifecycle. */
-public final class StoreUnsubscriber implements Function0 {
-  private final ObservableStore store;
+public final class EntryUnsubscriber implements Function0 {
+  private final NavBackStackEntry entry;
   private final LifecycleListener observer;
 
-  public StoreUnsubscriber(ObservableStore store, LifecycleListener observer, byte kind) {
-    this.store = store;
+  public EntryUnsubscriber(NavBackStackEntry entry, LifecycleListener observer, byte kind) {
+    this.entry = entry;
     this.observer = observer;
   }
 
   @Override
   public Object invoke() {
-    store.observers.removeObserver(observer);
+    entry.lifecycle.removeObserver(observer);
     return Unit.INSTANCE;
   }
 }

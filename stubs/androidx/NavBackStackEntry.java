@@ -2,11 +2,11 @@
 package unnamed;
 
 /** A back stack entry with a lifecycle of its own, which observers follow. */
-public final class ObservableStore implements LifecycleHolder {
-  public final LifecycleTracker observers = new LifecycleTracker(this, true);
+public final class NavBackStackEntry implements LifecycleHolder {
+  public final LifecycleTracker lifecycle = new LifecycleTracker(this, true);
 
   @Override
   public LifecycleTracker getLifecycle() {
-    return observers;
+    return lifecycle;
   }
 }

@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Keeps the providers of saved state, one a key. */
-public final class HostOwner {
-  public final Map<String, RegistryEntry> providers = new LinkedHashMap<>();
+public final class SavedStateRegistry {
+  public final Map<String, SavedStateProvider> providers = new LinkedHashMap<>();
 
-  public void register(String key, RegistryEntry entry) {
+  public void register(String key, SavedStateProvider entry) {
     if (providers.putIfAbsent(key, entry) != null) {
       throw new IllegalArgumentException("A provider is already registered under " + key);
     }

@@ -5,12 +5,12 @@ import kotlin.sequences.SequencesKt;
 /**
  * Immutable linked chain with one key per element. Lookup walks toward next until the key matches.
  */
-public final class ContextElement2 extends ContextBase {
-    public final ContextKey key;
-    public final ContextBase next;
+public final class ContextElement2 extends Tags {
+    public final TagKey key;
+    public final Tags next;
     public final Object value;
 
-    public ContextElement2(ContextKey contextKey, Object obj, ContextBase contextBase) {
+    public ContextElement2(TagKey contextKey, Object obj, Tags contextBase) {
         super();
         this.key = contextKey;
         this.value = obj;
@@ -18,7 +18,7 @@ public final class ContextElement2 extends ContextBase {
     }
 
     @Override
-    public final Object lookup(ContextKey contextKey) {
+    public final Object lookup(TagKey contextKey) {
         if (contextKey.equals(this.key)) {
             Class cls = contextKey.type;
             // The value is cast through the key's Class, so a value of the wrong type fails here
@@ -29,16 +29,16 @@ public final class ContextElement2 extends ContextBase {
     }
 
     @Override
-    public final ContextBase withValue(ContextKey contextKey, Object obj) {
+    public final Tags withValue(TagKey contextKey, Object obj) {
         // A null obj removes the key; a non-null obj puts it at the head. If nothing below
         // changed, the same instance is returned, so removing an absent key costs no allocation.
-        ContextBase contextBase = this;
-        ContextKey contextKey2 = this.key;
+        Tags contextBase = this;
+        TagKey contextKey2 = this.key;
         boolean equals = contextKey.equals(contextKey2);
-        ContextBase contextBase2 = this.next;
+        Tags contextBase2 = this.next;
         if (!equals) {
             // Drop the key further down the chain, rebuilding this element only if something changed.
-            ContextBase withValue = contextBase2.withValue(contextKey, null);
+            Tags withValue = contextBase2.withValue(contextKey, null);
             contextBase2 = withValue != contextBase2 ? new ContextElement2(contextKey2, this.value, withValue) : contextBase;
         }
         if (obj != null) {

@@ -1,16 +1,16 @@
-// Stand-in for a Kotlin class reference used as the key of a ContextBase chain: keys are equal when their classes are.
+// Stand-in for a Kotlin class reference used as the key of a Tags chain: keys are equal when their classes are.
 package unnamed;
 
-public final class ContextKey {
+public final class TagKey {
     public final Class type;
 
-    public ContextKey(Class type) {
+    public TagKey(Class type) {
         this.type = type;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ContextKey && ((ContextKey) other).type == type;
+        return other instanceof TagKey && ((TagKey) other).type == type;
     }
 
     @Override

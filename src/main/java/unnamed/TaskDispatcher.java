@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 public abstract class TaskDispatcher extends KeyedContextElement implements ContinuationInterceptor {
-    public static final ContinuationWrapper Key = new ContinuationWrapper(ContinuationInterceptor.Key, new ByteIdentifier((byte) 7));
+    public static final ContinuationWrapper Key = new ContinuationWrapper(ContinuationInterceptor.Key, new SafeCast((byte) 7));
 
     public TaskDispatcher() {
         super(ContinuationInterceptor.Key);

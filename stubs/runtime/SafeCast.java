@@ -4,10 +4,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ByteIdentifier implements Function1 {
+public final class SafeCast implements Function1 {
     private final byte kind;
 
-    public ByteIdentifier(byte kind) {
+    public SafeCast(byte kind) {
         this.kind = kind;
     }
 

@@ -12,9 +12,9 @@ public final class FontRequestMetadataLoader {
     public final Context context;
     public final FontRequest request;
     public final Object lock = new Object();
-    public bx callback;
+    public MetadataRepoLoaderCallback callback;
 
-    public FontRequestMetadataLoader(Context context, FontRequest request, bx callback) {
+    public FontRequestMetadataLoader(Context context, FontRequest request, MetadataRepoLoaderCallback callback) {
         this.context = context;
         this.request = request;
         this.callback = callback;

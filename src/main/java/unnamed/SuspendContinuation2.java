@@ -17,8 +17,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit of label marks this as a resumed call before control returns to
-        // bx.I.
+        // SuspendRoutine.I.
         this.label |= 0x80000000;
-        return bx.I(null, null, null, null, this);
+        return SuspendRoutine.I(null, null, null, null, this);
     }
 }

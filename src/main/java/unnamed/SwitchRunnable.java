@@ -197,7 +197,7 @@ public final class SwitchRunnable implements Runnable {
                     // failure.
                     Trace.endSection();
                     synchronized (fontLoader.lock) {
-                        bx callback = fontLoader.callback;
+                        MetadataRepoLoaderCallback callback = fontLoader.callback;
                         if (callback != null) {
                             callback.onLoaded(metadataRepo);
                         }
@@ -207,7 +207,7 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 } catch (Throwable th3) {
                     synchronized (fontLoader.lock) {
-                        bx callback2 = fontLoader.callback;
+                        MetadataRepoLoaderCallback callback2 = fontLoader.callback;
                         if (callback2 != null) {
                             callback2.onFailed(th3);
                         }

@@ -6,11 +6,11 @@ import android.view.View;
 
 public final class xg2 {
     public final View a;
-    public final xd b;
+    public final InputMethodManagerImpl b;
     public final MutableVector m = new MutableVector();
     public Runnable n;
 
-    public xg2(View view, xd inputMethod) {
+    public xg2(View view, InputMethodManagerImpl inputMethod) {
         this.a = view;
         this.b = inputMethod;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * String-keyed registry; resolve also takes a Function0 supplier.
  */
 public interface ResolverRegistry {
-    xd resolve(String str, Function0 supplier);
+    ProviderRegistration resolve(String str, Function0 supplier);
 
     boolean contains(Object obj);
 

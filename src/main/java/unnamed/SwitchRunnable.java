@@ -240,7 +240,7 @@ public final class SwitchRunnable implements Runnable {
                 break;
             default:
                 xg2 inputService = (xg2) obj;
-                xd imeHolder = inputService.b;
+                InputMethodManagerImpl imeHolder = inputService.b;
                 // n is cleared before the queue is read, even on the early return below.
                 inputService.n = null;
                 MutableVector commands = inputService.m;

@@ -1,8 +1,8 @@
-// Stand-in for an unidentified library suspend block: SuspendingCallback re-enters its c.
+// Stand-in for an unidentified library suspend block: SuspendingCallback re-enters its invoke.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 public interface SuspendBlock {
-    Object c(Object argument, Continuation continuation);
+    Object invoke(Object argument, Continuation continuation);
 }

@@ -19,6 +19,6 @@ public final class SuspendingCallback extends ContinuationImpl {
         // Sets the sign bit of resultFlags next to the stored result, then re-enters the block
         // with this callback.
         this.resultFlags |= Integer.MIN_VALUE;
-        return block.c(null, this);
+        return block.invoke(null, this);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class AndroidContentCaptureManager {
     public final AndroidComposeView view;
     /** The ids it told of as shown, at the last check. */
-    public zr0 sentIds = new zr0();
+    public MutableIntSet sentIds = new MutableIntSet();
     /** The events not taken yet. */
     public final List<ContentCaptureEvent> pendingEvents = new ArrayList<>();
     /** When the shown nodes were last taken in, in uptime milliseconds. */
@@ -38,8 +38,8 @@ public final class AndroidContentCaptureManager {
     }
 
     /** The ids of the nodes shown now. */
-    public zr0 shownIds() {
-        zr0 ids = new zr0();
+    public MutableIntSet shownIds() {
+        MutableIntSet ids = new MutableIntSet();
         for (int id : shownNodes.keySet()) {
             ids.add(id);
         }
@@ -49,7 +49,7 @@ public final class AndroidContentCaptureManager {
     /** Queues an appear event for each node shown under the root that it has not told of yet. */
     public void sendAppearEvents(SemanticsNode root, Map<Integer, SemanticsNode> shown) {
         for (Map.Entry<Integer, SemanticsNode> node : shown.entrySet()) {
-            if (!sentIds.a(node.getKey())) {
+            if (!sentIds.contains(node.getKey())) {
                 pendingEvents.add(new ContentCaptureEvent(node.getKey(), nodesTakenAt, ContentCaptureEventType.VIEW_APPEAR, node.getValue()));
                 eventSignal.emit(Unit.INSTANCE);
             }
@@ -57,7 +57,7 @@ public final class AndroidContentCaptureManager {
     }
 
     /** From now on the ids given are the ones it told of. */
-    public void setSentIds(zr0 shown) {
+    public void setSentIds(MutableIntSet shown) {
         sentIds = shown;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 public final class TextInputService {
     public final View view;
-    public final xd inputMethod;
-    public final jc1 commands = new jc1();
+    public final InputMethodManagerImpl inputMethod;
+    public final MutableVector commands = new MutableVector();
     public Runnable replayRunnable;
 
-    public TextInputService(View view, xd inputMethod) {
+    public TextInputService(View view, InputMethodManagerImpl inputMethod) {
         this.view = view;
         this.inputMethod = inputMethod;
     }

@@ -200,7 +200,7 @@ public final class ApkDownloadTask extends SuspendLambda implements Function2 {
                     } else if (StringsKt.startsWith(url, "wss:", true)) {
                         url = "https:".concat(url.substring(4));
                     }
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    HttpUrlBuilder requestBuilder = new HttpUrlBuilder();
                     requestBuilder.parse(null, url);
                     requestHolder.url = requestBuilder.build();
                     RequestWrapper requestWrapper = new RequestWrapper(requestHolder);

@@ -11,8 +11,8 @@ public final class CallbackForwarder extends AdaptedFunctionReference implements
 
     @Override
     public final Object invoke(Object value) {
-        b22 event = (b22) value;
-        ((jc1) receiver).b(event);
+        ForwardedEvent event = (ForwardedEvent) value;
+        ((MutableVector) receiver).add(event);
         return Unit.INSTANCE;
     }
 }

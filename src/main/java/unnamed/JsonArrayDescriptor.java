@@ -5,6 +5,9 @@ import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Descriptor for JsonArray: a list with exactly one element slot, whose descriptor and name
@@ -13,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class JsonArrayDescriptor implements SerialDescriptor {
     public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
     final public static String SERIAL_NAME = "kotlinx.serialization.json.JsonArray";
-    final public lg listDescriptor = new lg(Objects.requireNonNull(JsonElementSerializers.Instance.descriptor()), (byte) 1);
+    final public ArrayListClassDesc listDescriptor = new ArrayListClassDesc(Objects.requireNonNull(JsonElementSerializer.INSTANCE.getDescriptor()));
 
     public JsonArrayDescriptor() {
     }
@@ -21,7 +24,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     @Override
     public int getElementIndex(String name) {
         name.getClass();
-        return listDescriptor.a(name);
+        return listDescriptor.getElementIndex(name);
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
 
     @Override
     public SerialKind getKind() {
-        return SerialKinds.LIST;
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override
@@ -64,18 +67,18 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     public List getElementAnnotations(int index) {
         // Calls listDescriptor first, so anything it throws for the index propagates; the result is always an
         // empty list. isElementOptional does the same and always returns false.
-        this.listDescriptor.i(index);
+        this.listDescriptor.getElementAnnotations(index);
         return EmptyIterable.INSTANCE;
     }
 
     @Override
     public SerialDescriptor getElementDescriptor(int index) {
-        return listDescriptor.j(index);
+        return listDescriptor.getElementDescriptor(index);
     }
 
     @Override
     public boolean isElementOptional(int index) {
-        this.listDescriptor.k(index);
+        this.listDescriptor.isElementOptional(index);
         return false;
     }
 }

@@ -61,9 +61,9 @@ public final class SwitchRunnable implements Runnable {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         composeView.measureAndLayout(true);
-                        zr0 previousNodes = captureManager.sentIds;
-                        int[] keys = previousNodes.b;
-                        long[] metadata = previousNodes.a;
+                        MutableIntSet previousNodes = captureManager.sentIds;
+                        int[] keys = previousNodes.elements;
+                        long[] metadata = previousNodes.metadata;
                         int length = metadata.length - 2;
                         // Skipped when the metadata array has fewer than two words.
                         if (length >= 0) {
@@ -86,7 +86,7 @@ public final class SwitchRunnable implements Runnable {
                                             int i7 = keys[(i4 << 3) + i6];
                                             // Keys that shownIds() no longer reports queue a
                                             // VIEW_DISAPPEAR event and signal eventSignal.
-                                            if (!captureManager.shownIds().a(i7)) {
+                                            if (!captureManager.shownIds().contains(i7)) {
                                                 captureManager.pendingEvents.add(new ContentCaptureEvent(i7, captureManager.nodesTakenAt, ContentCaptureEventType.VIEW_DISAPPEAR, null));
                                                 captureManager.eventSignal.emit(Unit.INSTANCE);
                                             }
@@ -143,21 +143,21 @@ public final class SwitchRunnable implements Runnable {
                 Mailbox.drain((Mailbox) obj);
                 break;
             case 7:
-                vg0 fontLoader = (vg0) obj;
-                synchronized (fontLoader.c) {
+                FontRequestMetadataLoader fontLoader = (FontRequestMetadataLoader) obj;
+                synchronized (fontLoader.lock) {
                     // With no callback registered, loading is skipped.
-                    if (fontLoader.g == null) {
+                    if (fontLoader.callback == null) {
                         return;
                     }
                 }
                 try {
-                    eh0 fontInfo = fontLoader.c();
-                    int resultCode = fontInfo.f;
+                    FontInfo fontInfo = fontLoader.retrieveFontInfo();
+                    int resultCode = fontInfo.resultCode;
                     if (resultCode == 2) {
-                        synchronized (fontLoader.c) {
+                        synchronized (fontLoader.lock) {
                         }
                     }
-                    // Any nonzero result, 2 included, is thrown and reported through K below.
+                    // Any nonzero result, 2 included, is thrown and reported through onFailed below.
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
@@ -165,23 +165,23 @@ public final class SwitchRunnable implements Runnable {
                     try {
                         int i9 = dj2.a;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Context context = fontLoader.a;
-                        eh0[] fontInfos = {fontInfo};
-                        qd2 typefaceImpl = pk2.a;
-                        oe2.a("TypefaceCompat.createFromFontInfo");
+                        Context context = fontLoader.context;
+                        FontInfo[] fontInfos = {fontInfo};
+                        TypefaceCompatImpl typefaceImpl = TypefaceCompat.impl;
+                        TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
-                            typeface = pk2.a.a(context, fontInfos);
+                            typeface = TypefaceCompat.impl.createFromFontInfo(context, fontInfos);
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer mappedFile = sd2.h(fontLoader.a, fontInfo.a);
+                        MappedByteBuffer mappedFile = TypefaceCompatUtil.mmap(fontLoader.context, fontInfo.uri);
                         if (mappedFile == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new MetadataRepo(typeface, kw.T(mappedFile));
+                            metadataRepo = new MetadataRepo(typeface, MetadataListReader.read(mappedFile));
                         } catch (Throwable th) {
                             int i10 = dj2.a;
                             Trace.endSection();
@@ -196,23 +196,23 @@ public final class SwitchRunnable implements Runnable {
                     // Closes the buildTypeface section begun above; the catch closes it on
                     // failure.
                     Trace.endSection();
-                    synchronized (fontLoader.c) {
-                        bx callback = fontLoader.g;
+                    synchronized (fontLoader.lock) {
+                        MetadataRepoLoaderCallback callback = fontLoader.callback;
                         if (callback != null) {
-                            callback.L(metadataRepo);
+                            callback.onLoaded(metadataRepo);
                         }
                     }
-                    // b() runs on both the success and the failure path.
-                    fontLoader.b();
+                    // cleanUp() runs on both the success and the failure path.
+                    fontLoader.cleanUp();
                     return;
                 } catch (Throwable th3) {
-                    synchronized (fontLoader.c) {
-                        bx callback2 = fontLoader.g;
+                    synchronized (fontLoader.lock) {
+                        MetadataRepoLoaderCallback callback2 = fontLoader.callback;
                         if (callback2 != null) {
-                            callback2.K(th3);
+                            callback2.onFailed(th3);
                         }
                     }
-                    fontLoader.b();
+                    fontLoader.cleanUp();
                     return;
                 }
             case 8:
@@ -240,24 +240,24 @@ public final class SwitchRunnable implements Runnable {
                 break;
             default:
                 TextInputService inputService = (TextInputService) obj;
-                xd imeHolder = inputService.inputMethod;
+                InputMethodManagerImpl imeHolder = inputService.inputMethod;
                 // replayRunnable is cleared before the queue is read, even on the early return below.
                 inputService.replayRunnable = null;
-                jc1 commands = inputService.commands;
+                MutableVector commands = inputService.commands;
                 View view2 = inputService.view;
                 // Another text editor took focus: drop the queued commands
                 if (!view2.isFocused()) {
                     View focused = view2.getRootView().findFocus();
                     if (focused != null && focused.onCheckIsTextEditor()) {
-                        commands.g();
+                        commands.clear();
                         return;
                     }
                 }
                 // Replays queued commands in order, and later ones override earlier ones. Ordinal
                 // 0 sets both flags true and ordinal 1 sets both false. Ordinals 2 and 3 set only
                 // the visibility flag, unless Intrinsics.areEqual matches bool with FALSE.
-                Object[] objArr = commands.f;
-                int i15 = commands.h;
+                Object[] objArr = commands.content;
+                int i15 = commands.size;
                 Boolean bool = null;
                 Boolean bool2 = null;
                 for (int i16 = 0; i16 < i15; i16++) {
@@ -279,21 +279,21 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
                 // The queue is emptied before the input method is touched.
-                commands.g();
+                commands.clear();
                 // A TRUE restart flag restarts input before visibility changes; FALSE restarts it
                 // after.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    ((InputMethodManager) ((Lazy) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
+                    ((InputMethodManager) ((Lazy) imeHolder.inputMethodManager).getValue()).restartInput((View) imeHolder.view);
                 }
                 if (bool2 != null) {
                     if (bool2.booleanValue()) {
-                        ((er1) ((er1) imeHolder.i).g).t();
+                        ((SoftwareKeyboardControllerCompat) ((SoftwareKeyboardControllerCompat) imeHolder.keyboardController).impl).show();
                     } else {
-                        ((er1) ((er1) imeHolder.i).g).q();
+                        ((SoftwareKeyboardControllerCompat) ((SoftwareKeyboardControllerCompat) imeHolder.keyboardController).impl).hide();
                     }
                 }
                 if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    ((InputMethodManager) ((Lazy) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
+                    ((InputMethodManager) ((Lazy) imeHolder.inputMethodManager).getValue()).restartInput((View) imeHolder.view);
                     break;
                 }
                 break;

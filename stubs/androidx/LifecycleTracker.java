@@ -77,8 +77,8 @@ public class LifecycleTracker {
     if (observer instanceof LifecycleEventObserver) {
       ((LifecycleEventObserver) observer).onStateChanged(owner, event);
     }
-    if (observer instanceof LifecycleCallbacks2) {
-      LifecycleCallbacks2 callbacks = (LifecycleCallbacks2) observer;
+    if (observer instanceof DefaultLifecycleObserver) {
+      DefaultLifecycleObserver callbacks = (DefaultLifecycleObserver) observer;
       if (event == LifecycleEvent.ON_CREATE) callbacks.onCreate(owner);
       if (event == LifecycleEvent.ON_START) callbacks.onStart(owner);
       if (event == LifecycleEvent.ON_STOP) callbacks.onStop(owner);

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library class merging one-argument lambdas over ContextElement2 chains; the kind picks one.
+// Stand-in for an obfuscated library class merging one-argument lambdas over LinkedTags chains; the kind picks one.
 // Kind 13: the next element of the chain, or null at its end. Kind 14: the element as "key=value".
 package unnamed;
 
@@ -13,9 +13,9 @@ public final class ElementSelector implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        ContextElement2 element = (ContextElement2) item;
+        LinkedTags element = (LinkedTags) item;
         if (kind == 13) {
-            return element.next instanceof ContextElement2 ? element.next : null;
+            return element.next instanceof LinkedTags ? element.next : null;
         }
         if (kind == 14) {
             return element.key + "=" + element.value;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library class that merges a static suspend function (I, which SuspendContinuation2
+// Stand-in for an obfuscated library class that merges a static suspend function (I, which StaticSuspendContinuation
 // re-enters) and a font loading callback (L on success, K on failure; SwitchRunnable). The suspend function is not in
 // the build: nothing calls it, and it fails if it is.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library type: a value SuspendContinuation2 keeps across a suspension.
+// Stand-in for an unidentified library type: a value StaticSuspendContinuation keeps across a suspension.
 package unnamed;
 
 public interface vv1 {

@@ -949,7 +949,7 @@ public abstract class LeaderboardScreens {
         String value3 = (String) toClear$delegate.getValue();
         Object value4 = composer.rememberedValue();
         if (value4 == empty) {
-            value4 = new StateLambda2(toClear$delegate, (byte) 4);
+            value4 = new StateSetter(toClear$delegate, (byte) 4);
             composer.updateRememberedValue(value4);
         }
         Function1 setter = (Function1) value4;

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function1;
 public final class ObserverRegistration implements Function1 {
     public final ObservableStore store;
     public final boolean enabled;
-    public final List keys;
+    public final List visibleEntries;
 
-    public ObserverRegistration(ObservableStore observableStore, List list, boolean z) {
+    public ObserverRegistration(ObservableStore observableStore, List visibleEntries, boolean enabled) {
         this.store = observableStore;
-        this.enabled = z;
-        this.keys = list;
+        this.enabled = enabled;
+        this.visibleEntries = visibleEntries;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object effectScope) {
         ObservableStore observableStore = this.store;
-        ObserverRegistration2 registration = new ObserverRegistration2(observableStore, this.keys, this.enabled);
+        VisibleEntryObserver registration = new VisibleEntryObserver(observableStore, this.visibleEntries, this.enabled);
         observableStore.observers.addObserver(registration);
         return new StoreUnsubscriber(observableStore, registration, (byte) 0);
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class StaticSuspendContinuation extends ContinuationImpl {
     public oc2 savedOwner;
     public j72 savedTask;
     public vv1 savedValue;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(Continuation completion) {
+    public StaticSuspendContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every callback defaults to a no-op, so implementers override only the events they need.
  */
-public interface LifecycleCallbacks2 extends LifecycleListener {
+public interface DefaultLifecycleObserver extends LifecycleListener {
 
     default void onStart(LifecycleHolder lifecycleOwner) {
     }

@@ -5,16 +5,16 @@ import kotlin.sequences.SequencesKt;
 /**
  * Immutable linked chain with one key per element. Lookup walks toward next until the key matches.
  */
-public final class ContextElement2 extends ContextBase {
+public final class LinkedTags extends ContextBase {
     public final ContextKey key;
     public final ContextBase next;
     public final Object value;
 
-    public ContextElement2(ContextKey contextKey, Object obj, ContextBase contextBase) {
+    public LinkedTags(ContextKey key, Object value, ContextBase next) {
         super();
-        this.key = contextKey;
-        this.value = obj;
-        this.next = contextBase;
+        this.key = key;
+        this.value = value;
+        this.next = next;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class ContextElement2 extends ContextBase {
     }
 
     @Override
-    public final ContextBase withValue(ContextKey contextKey, Object obj) {
-        // A null obj removes the key; a non-null obj puts it at the head. If nothing below
+    public final ContextBase withValue(ContextKey contextKey, Object newValue) {
+        // A null newValue removes the key; a non-null newValue puts it at the head. If nothing below
         // changed, the same instance is returned, so removing an absent key costs no allocation.
         ContextBase contextBase = this;
         ContextKey contextKey2 = this.key;
@@ -39,10 +39,10 @@ public final class ContextElement2 extends ContextBase {
         if (!equals) {
             // Drop the key further down the chain, rebuilding this element only if something changed.
             ContextBase withValue = contextBase2.withValue(contextKey, null);
-            contextBase2 = withValue != contextBase2 ? new ContextElement2(contextKey2, this.value, withValue) : contextBase;
+            contextBase2 = withValue != contextBase2 ? new LinkedTags(contextKey2, this.value, withValue) : contextBase;
         }
-        if (obj != null) {
-            return new ContextElement2(contextKey, obj, contextBase2);
+        if (newValue != null) {
+            return new LinkedTags(contextKey, newValue, contextBase2);
         }
         return contextBase2;
     }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Setters by kind: 4 writes its argument into the state. */
-public final class StateLambda2 implements Function1 {
+public final class StateSetter implements Function1 {
     public final MutableStateHolder state;
     public final byte kind;
 
-    public StateLambda2(MutableStateHolder state, byte kind) {
+    public StateSetter(MutableStateHolder state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -25,8 +25,8 @@ public abstract class CompatHelper {
         return packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0L));
     }
 
-    public static ArrayList getParcelableArrayListCompat(Bundle bundle, String str, Class cls) {
-        return bundle.getParcelableArrayList(str, cls);
+    public static ArrayList getParcelableArrayListCompat(Bundle bundle, String key, Class itemClass) {
+        return bundle.getParcelableArrayList(key, itemClass);
     }
 
     public static String getUniqueIdCompat(AccessibilityNodeInfo accessibilityNodeInfo) {
@@ -37,14 +37,14 @@ public abstract class CompatHelper {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
-    public static final void registerBackCallback(View ownerView, Object obj) {
+    public static final void registerBackCallback(View ownerView, Object callback) {
         // Ignores anything that is not an OnBackInvokedCallback, and views with no dispatcher.
-        if (obj instanceof OnBackInvokedCallback) {
+        if (callback instanceof OnBackInvokedCallback) {
             OnBackInvokedDispatcher dispatcher = ownerView.findOnBackInvokedDispatcher();
             if (dispatcher != null) {
-                // Priority 1000000 is above the default 0, so this callback receives back events
+                // PRIORITY_OVERLAY (1000000) is above the default 0, so this callback receives back events
                 // before default-priority ones.
-                dispatcher.registerOnBackInvokedCallback(1000000, (OnBackInvokedCallback) obj);
+                dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, (OnBackInvokedCallback) callback);
             }
         }
     }
@@ -72,9 +72,9 @@ public abstract class CompatHelper {
     }
 
     /**
-     * i is the line-break style and i2 the word style.
+     * lineBreakStyle is the line-break style and lineBreakWordStyle the word style.
      */
-    public static final void setLineBreakStyles(StaticLayout.Builder builder, int i, int i2) {
-        builder.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(i).setLineBreakWordStyle(i2).build());
+    public static final void setLineBreakStyles(StaticLayout.Builder builder, int lineBreakStyle, int lineBreakWordStyle) {
+        builder.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
     }
 }

@@ -18,10 +18,10 @@ public final class ContinuationHolder  implements Continuation {
     }
 
     @Override
-    public final void resumeWith(Object obj) {
+    public final void resumeWith(Object result) {
         // Resuming drops the delegate and keeps the raw result object as passed.
         this.delegate = null;
-        this.result = obj;
+        this.result = result;
     }
 
 }

@@ -5,11 +5,11 @@ public final class DispatchRunnable implements Runnable {
     public final byte kind;
     public final Object payload;
 
-    public DispatchRunnable(DispatchHolder dispatchHolder, int i, Object obj) {
-        this.holder = dispatchHolder;
+    public DispatchRunnable(DispatchHolder holder, int kind, Object payload) {
+        this.holder = holder;
         // Narrowed to byte, so values outside -128..127 wrap: 200 becomes -56.
-        this.kind = (byte) i;
-        this.payload = obj;
+        this.kind = (byte) kind;
+        this.payload = payload;
     }
 
     @Override

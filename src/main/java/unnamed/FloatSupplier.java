@@ -9,9 +9,9 @@ public final class FloatSupplier implements Function0 {
     public final byte kind;
     public final RouteContext context;
 
-    public FloatSupplier(RouteContext routeContext, byte b) {
-        this.kind = b;
-        this.context = routeContext;
+    public FloatSupplier(RouteContext context, byte kind) {
+        this.kind = kind;
+        this.context = context;
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class FloatSupplier implements Function0 {
             default:
                 ColumnLayout columnLayout3 = routeContext.config.layout;
                 // The packed size keeps the vertical extent in the low 32 bits and the horizontal one in the high 32 bits.
-                int i2 = (int) (columnLayout3.metrics().orientation == Orientation.Vertical ? columnLayout3.metrics().packedSize() & 4294967295L : columnLayout3.metrics().packedSize() >> 32);
+                int extent = (int) (columnLayout3.metrics().orientation == Orientation.Vertical ? columnLayout3.metrics().packedSize() & 4294967295L : columnLayout3.metrics().packedSize() >> 32);
                 ColumnLayout columnLayout4 = routeContext.config.layout;
                 // Extent left after the start-to-end span: extent 800, start 100, end 300 gives
                 // 600.
-                return Float.valueOf(i2 - (-columnLayout4.metrics().spacing + columnLayout4.metrics().beforeContentPadding));
+                return Float.valueOf(extent - (-columnLayout4.metrics().spacing + columnLayout4.metrics().beforeContentPadding));
         }
     }
 }

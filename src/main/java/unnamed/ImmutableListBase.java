@@ -11,8 +11,8 @@ import java.util.ListIterator;
  */
 public abstract class ImmutableListBase extends ListBase {
     @Override
-    public final boolean contains(Object obj) {
-        return indexOf(obj) != -1;
+    public final boolean contains(Object element) {
+        return indexOf(element) != -1;
     }
 
     @Override
@@ -30,9 +30,9 @@ public abstract class ImmutableListBase extends ListBase {
         return true;
     }
 
-    public abstract ImmutableListBase withSet(int i, Object obj);
+    public abstract ImmutableListBase withSet(int index, Object element);
 
-    public abstract ImmutableListBase withAdded(Object obj);
+    public abstract ImmutableListBase withAdded(Object element);
 
     public abstract PersistentListBuilder builder();
 

@@ -15,10 +15,10 @@ public final class IndexedKey extends SharedBase {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof IndexedKey) {
-            IndexedKey obj = (IndexedKey) other;
+            IndexedKey that = (IndexedKey) other;
             // Equal only when the bases are equal and the index matches; the hash is index*31 plus
             // the base hash.
-            return obj.base.equals(base) && obj.index == index;
+            return that.base.equals(base) && that.index == index;
         }
         return false;
     }

@@ -7,9 +7,9 @@ import kotlin.reflect.KProperty0;
 public final class KindedPropertyReference extends PropertyReference0Impl implements KProperty0 {
     public final byte kind;
 
-    public KindedPropertyReference(Object obj, Class cls, String str, String str2, int i, byte b) {
-        super(obj, cls, str, str2, i);
-        this.kind = b;
+    public KindedPropertyReference(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
@@ -32,17 +32,16 @@ public final class KindedPropertyReference extends PropertyReference0Impl implem
      */
     @Override
     public final Object get() {
-        byte b = this.kind;
-        Object obj = this.receiver;
-        switch (b) {
+        Object target = this.receiver;
+        switch (this.kind) {
             case 0:
-                return ((StateValue) obj).getValue();
+                return ((StateValue) target).getValue();
             case 1:
-                return obj.getClass().getSimpleName();
+                return target.getClass().getSimpleName();
             case 2:
-                return ((StateValue) obj).getValue();
+                return ((StateValue) target).getValue();
             default:
-                return ((StateValue) obj).getValue();
+                return ((StateValue) target).getValue();
         }
     }
 }

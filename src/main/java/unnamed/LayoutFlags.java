@@ -16,21 +16,21 @@ public final class LayoutFlags {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LayoutFlags)) {
+        if (!(other instanceof LayoutFlags)) {
             return false;
         }
-        LayoutFlags rx = (LayoutFlags) obj;
-        if (this.wide != rx.wide) {
+        LayoutFlags flags = (LayoutFlags) other;
+        if (this.wide != flags.wide) {
             return false;
         }
-        if (this.showsRaw != rx.showsRaw) {
+        if (this.showsRaw != flags.showsRaw) {
             return false;
         }
-        return this.largeText == rx.largeText;
+        return this.largeText == flags.largeText;
     }
 
     @Override

@@ -9,8 +9,8 @@ public abstract class MessageIntrinsicPolicy implements MeasurePolicy {
 
     public final String message;
 
-    public MessageIntrinsicPolicy(String str) {
-        this.message = str;
+    public MessageIntrinsicPolicy(String message) {
+        this.message = message;
     }
 
     @Override // unnamed.MeasurePolicy

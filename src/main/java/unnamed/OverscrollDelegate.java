@@ -6,10 +6,10 @@ import android.widget.EdgeEffect;
  * Splits a scroll delta between stretched edges and the scroll performed by d on the b32 target.
  */
 public final class OverscrollDelegate {
-    public final b32 state;
+    public final b32 scrollingLogic;
 
-    public OverscrollDelegate(b32 carouselState) {
-        this.state = carouselState;
+    public OverscrollDelegate(b32 scrollingLogic) {
+        this.scrollingLogic = scrollingLogic;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class OverscrollDelegate {
      * is used for every long value here.
      */
     public final long applyOverscroll(int source, long amount) {
-        b32 owner = this.state;
+        b32 owner = this.scrollingLogic;
         // The source is stored on owner before any branch, because the target's d call reads it
         // back from j.
         owner.j = ((byte)source);

@@ -9,15 +9,15 @@ public final class ScrollResetJob extends SuspendLambda implements Function2 {
     public final long scrollId;
     public Object receiver;
 
-    public ScrollResetJob(long j, Continuation continuation) {
+    public ScrollResetJob(long scrollId, Continuation continuation) {
         super(2, continuation);
-        this.scrollId = j;
+        this.scrollId = scrollId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        z22 scrollScope = (z22) obj;
-        ScrollResetJob scrollResetJob = (ScrollResetJob) create((Continuation) obj2, scrollScope);
+    public final Object invoke(Object scope, Object continuation) {
+        z22 scrollScope = (z22) scope;
+        ScrollResetJob scrollResetJob = (ScrollResetJob) create((Continuation) continuation, scrollScope);
         Unit unit = Unit.INSTANCE;
         scrollResetJob.invokeSuspend(unit);
         return unit;
@@ -32,8 +32,8 @@ public final class ScrollResetJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Passes the current k together with scrollId and 1.
         b32 scrollLogic = ((z22) this.receiver).a;
         scrollLogic.d(scrollLogic.k, this.scrollId, 1);

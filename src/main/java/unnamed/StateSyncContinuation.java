@@ -36,60 +36,60 @@ public final class StateSyncContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object continuation) {
         switch (this.stage) {
             case 0:
                 // Stages 0 and 1 discard the body's result and return Unit. The default stage
                 // returns the body's own result.
-                StateSyncContinuation stateSyncContinuationC = (StateSyncContinuation) create((Continuation) obj2, (MutablePreferences) obj);
+                StateSyncContinuation stateSyncContinuationC = (StateSyncContinuation) create((Continuation) continuation, (MutablePreferences) receiver);
                 Unit unit = Unit.INSTANCE;
                 stateSyncContinuationC.invokeSuspend(unit);
                 return unit;
             case 1:
-                StateSyncContinuation stateSyncContinuationC2 = (StateSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj);
+                StateSyncContinuation stateSyncContinuationC2 = (StateSyncContinuation) create((Continuation) continuation, (CoroutineScope) receiver);
                 Unit unit2 = Unit.INSTANCE;
                 stateSyncContinuationC2.invokeSuspend(unit2);
                 return unit2;
             default:
-                return ((StateSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((StateSyncContinuation) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         switch (this.stage) {
             case 0:
                 StateSyncContinuation stateSyncContinuation = new StateSyncContinuation((StringSource) this.context, (LeaderboardSettings) this.extra, continuation, (byte) 0);
-                stateSyncContinuation.input = obj;
+                stateSyncContinuation.input = receiver;
                 return stateSyncContinuation;
             case 1:
                 // Stage 1 ignores the scope argument and reuses the captured holder.
                 return new StateSyncContinuation((MutableStateHolder) this.input, (DialogNavigatorRef) this.context, (Set) this.extra, continuation);
             default:
                 StateSyncContinuation stateSyncContinuation2 = new StateSyncContinuation((SyncSource) this.context, (SyncTarget) this.extra, continuation, (byte) 2);
-                stateSyncContinuation2.input = obj;
+                stateSyncContinuation2.input = receiver;
                 return stateSyncContinuation2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.stage) {
             case 0:
                 MutablePreferences stringStore = (MutablePreferences) this.input;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Preferences.Key key = (Preferences.Key) ((StringSource) this.context).key;
                 Json json = ApiClient.json;
                 LeaderboardSettings value = (LeaderboardSettings) this.extra;
                 json.getClass();
                 // The payload is encoded as JSON and stored under the source's key, replacing any
                 // earlier value.
-                String strB = json.encodeToString((KSerializer) LeaderboardSettings.Companion.serializer(), value);
+                String encoded = json.encodeToString((KSerializer) LeaderboardSettings.Companion.serializer(), value);
                 stringStore.getClass();
-                stringStore.set(key, strB);
+                stringStore.set(key, encoded);
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.input;
                 DialogNavigatorRef finishedModel = (DialogNavigatorRef) this.context;
                 Set exclusions = (Set) this.extra;
@@ -102,7 +102,7 @@ public final class StateSyncContinuation extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Starts two independent jobs on the same scope. Only the second launch's result
                 // is returned.
                 Async.launch((CoroutineScope) this.input, null, new SyncBlock((SyncSource) this.context, (SyncTarget) this.extra, null, (byte) 1), 1);
@@ -110,10 +110,10 @@ public final class StateSyncContinuation extends SuspendLambda implements Functi
         }
     }
 
-    public StateSyncContinuation(Object obj, Object obj2, Continuation continuation, byte b) {
+    public StateSyncContinuation(Object context, Object extra, Continuation continuation, byte stage) {
         super(2, continuation);
-        this.stage = b;
-        this.context = obj;
-        this.extra = obj2;
+        this.stage = stage;
+        this.context = context;
+        this.extra = extra;
     }
 }

@@ -13,9 +13,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendEngine suspendEngine, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
-        this.owner = suspendEngine;
+    public SuspendContinuation(SuspendEngine owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     /**
@@ -23,10 +23,9 @@ public final class SuspendContinuation extends ContinuationImpl {
      * continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object objContinueSuspend = this.owner.continueSuspend(false, this);
-        return objContinueSuspend;
+        return this.owner.continueSuspend(false, this);
     }
 }

@@ -6,8 +6,8 @@ import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
 
 public final class SyntheticPropertyReference extends PropertyReferenceBase implements PropertyReflection {
-    public SyntheticPropertyReference(String str, String str2) {
-        super(CallableReference.NO_RECEIVER, PropertyOwner.class, str, str2, 1);
+    public SyntheticPropertyReference(String name, String signature) {
+        super(CallableReference.NO_RECEIVER, PropertyOwner.class, name, signature, 1);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SyntheticPropertyReference extends PropertyReferenceBase impl
     }
 
     @Override
-    public final Object get(Object obj) {
+    public final Object get(Object receiver) {
         checkReflectionSupport();
         // get never returns a value: either the check throws, or throw null raises
         // NullPointerException.

@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class ByteEnumEntry extends RestrictedCoroutine implements FunctionBase {
-    public final byte value;
+public abstract class RestrictedSuspendLambda extends RestrictedCoroutine implements FunctionBase {
+    public final byte arity;
 
-    public ByteEnumEntry(int value, Continuation continuation) {
+    public RestrictedSuspendLambda(int arity, Continuation continuation) {
         super(continuation);
         // Only the low 8 bits are kept, so 300 is stored as 44.
-        this.value = (byte) value;
+        this.arity = (byte) arity;
     }
 
     @Override
     public final int getArity() {
-        return this.value;
+        return this.arity;
     }
 
     @Override

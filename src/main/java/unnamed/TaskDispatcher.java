@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class TaskDispatcher extends KeyedContextElement implements ContinuationInterceptor {
-    public static final ContinuationWrapper Key = new ContinuationWrapper(ContinuationInterceptor.Key, new ByteIdentifier((byte) 7));
+    public static final PolymorphicContextKey Key = new PolymorphicContextKey(ContinuationInterceptor.Key, new ByteIdentifier((byte) 7));
 
     public TaskDispatcher() {
         super(ContinuationInterceptor.Key);
@@ -20,23 +20,23 @@ public abstract class TaskDispatcher extends KeyedContextElement implements Cont
         return !(this instanceof DispatcherMarker);
     }
 
-    public TaskDispatcher limitedParallelism(int i) {
-        kw.k(i);
-        // The returned dispatcher wraps this one with a parallelism limit of i.
-        return new ParallelDispatcher(this, i);
+    public TaskDispatcher limitedParallelism(int parallelism) {
+        kw.k(parallelism);
+        // The returned dispatcher wraps this one with that parallelism limit.
+        return new ParallelDispatcher(this, parallelism);
     }
 
     @Override
     public final ContinuationInterceptor get(CoroutineContext.Key key) {
         // Throws NullPointerException on a null key.
         key.getClass();
-        if (key instanceof ContinuationWrapper) {
-            ContinuationWrapper continuationWrapper = (ContinuationWrapper) key;
+        if (key instanceof PolymorphicContextKey) {
+            PolymorphicContextKey polymorphicKey = (PolymorphicContextKey) key;
             CoroutineContext.Key thisKey = this.key;
             // Matches a wrapper that is this dispatcher's key or whose delegate is that key;
             // otherwise the result is null.
-            if (thisKey == continuationWrapper || continuationWrapper.delegate == thisKey) {
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) continuationWrapper.context.invoke(this);
+            if (thisKey == polymorphicKey || polymorphicKey.topmostKey == thisKey) {
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) polymorphicKey.safeCast.invoke(this);
                 if (interceptor != null) {
                     return interceptor;
                 }
@@ -57,11 +57,11 @@ public abstract class TaskDispatcher extends KeyedContextElement implements Cont
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
         CoroutineContext context = this;
         key.getClass();
-        if (key instanceof ContinuationWrapper) {
-            ContinuationWrapper continuationWrapper = (ContinuationWrapper) key;
+        if (key instanceof PolymorphicContextKey) {
+            PolymorphicContextKey polymorphicKey = (PolymorphicContextKey) key;
             CoroutineContext.Key thisKey = this.key;
-            if (thisKey == continuationWrapper || continuationWrapper.delegate == thisKey) {
-                if ((ContinuationInterceptor) continuationWrapper.context.invoke(this) == null) {
+            if (thisKey == polymorphicKey || polymorphicKey.topmostKey == thisKey) {
+                if ((ContinuationInterceptor) polymorphicKey.safeCast.invoke(this) == null) {
                     return context;
                 }
             } else {

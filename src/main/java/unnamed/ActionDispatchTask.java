@@ -17,25 +17,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionDispatchTask extends FunctionReferenceImpl implements Function1 {
     public final byte mode;
 
-    public ActionDispatchTask(int arity, Object receiver, Class<?> jClass, String name, String signature, int owner, byte mode) {
-        super(arity, receiver, jClass, name, signature, owner);
+    public ActionDispatchTask(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte mode) {
+        super(arity, receiver, owner, name, signature, flags);
         this.mode = mode;
     }
 
     // mode selects which bound function this reference forwards to
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Object result;
-        byte reference = this.mode;
-        boolean boolValue = true;
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        boolean handled = true;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         Object target = this.receiver;
-        switch (reference) {
+        switch (this.mode) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) argument).booleanValue();
                 TextSession textSession = (TextSession) target;
-                ScatterHashMap stateSnapshot = textSession.pressedKeyInteractions;
+                ScatterHashMap pressedKeys = textSession.pressedKeyInteractions;
                 // True starts interaction tracking; false ends every pending press and resets the
                 // press state.
                 if (booleanValue) {
@@ -44,8 +43,8 @@ public final class ActionDispatchTask extends FunctionReferenceImpl implements F
                     // Pending presses are reported only when an interaction source exists, but the
                     // map and pressInteraction are reset either way.
                     if (textSession.interactionSource != null) {
-                        Object[] values = stateSnapshot.values;
-                        long[] metadata = stateSnapshot.metadata;
+                        Object[] values = pressedKeys.values;
+                        long[] metadata = pressedKeys.metadata;
                         // Groups 0 through lastGroup inclusive are scanned; the final metadata
                         // word is never read as a group.
                         int lastGroup = metadata.length - 2;
@@ -85,83 +84,83 @@ public final class ActionDispatchTask extends FunctionReferenceImpl implements F
                                 group++;
                             }
                         }
-                        PressRecord suspendingCoroutine = textSession.pressInteraction;
-                        if (suspendingCoroutine != null) {
+                        PressRecord heldPress = textSession.pressInteraction;
+                        if (heldPress != null) {
                             // The held press gets emit mode 1, unlike the per-key records, which
                             // use mode 0.
-                            Async.launch(textSession.getCoroutineScope(), null, new InteractionEmitTask(textSession, suspendingCoroutine, null, (byte) 1), 3);
+                            Async.launch(textSession.getCoroutineScope(), null, new InteractionEmitTask(textSession, heldPress, null, (byte) 1), 3);
                         }
                     }
                     // Cleared only after the launches, which already hold their PressRecord
                     // references.
-                    stateSnapshot.clear();
+                    pressedKeys.clear();
                     textSession.pressInteraction = null;
                 }
                 return unit;
             case 1:
-                result = ((LeaderboardViewModel) target).refresh((Continuation) obj);
-                if (result != coroutine_suspended) {
+                result = ((LeaderboardViewModel) target).refresh((Continuation) argument);
+                if (result != suspended) {
                     result = unit;
                 }
                 // COROUTINE_SUSPENDED passes through so the caller suspends; any finished result
                 // is reported as Unit.
-                return result == coroutine_suspended ? result : unit;
+                return result == suspended ? result : unit;
             case 2:
-                result = ((LeaderboardViewModel) target).refresh((Continuation) obj);
-                if (result != coroutine_suspended) {
+                result = ((LeaderboardViewModel) target).refresh((Continuation) argument);
+                if (result != suspended) {
                     result = unit;
                 }
-                return result == coroutine_suspended ? result : unit;
+                return result == suspended ? result : unit;
             case 3:
-                result = ((LeaderboardViewModel) target).loadContent((Continuation) obj);
-                return result == coroutine_suspended ? result : unit;
+                result = ((LeaderboardViewModel) target).loadContent((Continuation) argument);
+                return result == suspended ? result : unit;
             case 4:
-                result = ((LeaderboardViewModel) target).loadContent((Continuation) obj);
-                return result == coroutine_suspended ? result : unit;
+                result = ((LeaderboardViewModel) target).loadContent((Continuation) argument);
+                return result == suspended ? result : unit;
             case 5:
                 LeaderboardViewModel loadVM = (LeaderboardViewModel) target;
                 Number expanded = loadVM.currentState().selectedRouteId;
                 // With no expanded id, loadRouteDetail is skipped and Unit is returned.
                 result = null;
                 if (expanded != null) {
-                    result = loadVM.loadRouteDetail(expanded.intValue(), (Continuation) obj);
-                    if (result == coroutine_suspended) {
-                        result = coroutine_suspended;
+                    result = loadVM.loadRouteDetail(expanded.intValue(), (Continuation) argument);
+                    if (result == suspended) {
+                        result = suspended;
                     } else {
                         result = unit;
                     }
                 }
-                return result == coroutine_suspended ? result : unit;
+                return result == suspended ? result : unit;
             case 6:
                 LeaderboardViewModel loadDetailVM = (LeaderboardViewModel) target;
                 Number expanded2 = loadDetailVM.currentState().selectedRouteId;
                 result = null;
                 if (expanded2 != null) {
-                    result = loadDetailVM.loadRouteDetail(expanded2.intValue(), (Continuation) obj);
-                    if (result == coroutine_suspended) {
-                        result = coroutine_suspended;
+                    result = loadDetailVM.loadRouteDetail(expanded2.intValue(), (Continuation) argument);
+                    if (result == suspended) {
+                        result = suspended;
                     } else {
                         result = unit;
                     }
                 }
-                return result == coroutine_suspended ? result : unit;
+                return result == suspended ? result : unit;
             case 7:
-                double doubleValue = ((Number) obj).doubleValue();
+                double doubleValue = ((Number) argument).doubleValue();
                 ((ValueParser) target).getClass();
                 return ValueParser.convert(doubleValue);
             case 8:
-                double doubleValue2 = ((Number) obj).doubleValue();
+                double doubleValue2 = ((Number) argument).doubleValue();
                 ((ValueParser) target).getClass();
                 return ValueParser.convert(doubleValue2);
             case 9:
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) argument;
                 ((ErrorSink) target).onError(error);
                 return unit;
             case 10:
-                result = ((LeaderboardViewModel) target).loadContent((Continuation) obj);
-                return result == coroutine_suspended ? result : unit;
+                result = ((LeaderboardViewModel) target).loadContent((Continuation) argument);
+                return result == suspended ? result : unit;
             case 11:
-                long offset = ((PackedOffset) obj).value;
+                long offset = ((PackedOffset) argument).value;
                 RequesterNode requesterNode = (RequesterNode) target;
                 requesterNode.getClass();
                 Responder requestor = (Responder) NodeTraversal.findAncestor(requesterNode, ResponderKey.INSTANCE);
@@ -172,11 +171,11 @@ public final class ActionDispatchTask extends FunctionReferenceImpl implements F
                 }
                 return unit;
             case 12:
-                Function1 callback = (Function1) obj;
+                Function1 callback = (Function1) argument;
                 ((CallbackHolder) target).listeners.add(callback);
                 return unit;
             default:
-                KeyEvent nativeEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent nativeEvent = ((KeyEventWrapper) argument).nativeKeyEvent;
                 KeyInputHandler handler = (KeyInputHandler) target;
                 PreparedSelectionState preparedSelection = handler.preparedSelectionState;
                 boolean editable = handler.editable;
@@ -212,8 +211,7 @@ public final class ActionDispatchTask extends FunctionReferenceImpl implements F
                     if (processKey != null) {
                         int codePoint = processKey.intValue();
                         String committed = new StringBuilder().appendCodePoint(codePoint).toString();
-                        CommitTextCommand newCommand = new CommitTextCommand(committed, 1);
-                        commitCommand = newCommand;
+                        commitCommand = new CommitTextCommand(committed, 1);
                     }
                 }
                 if (commitCommand != null) {
@@ -225,16 +223,16 @@ public final class ActionDispatchTask extends FunctionReferenceImpl implements F
                         // the new position.
                         preparedSelection.cachedX = null;
                     } else {
-                        boolValue = false;
+                        handled = false;
                     }
                 } else if (StateFactory.typeOf(nativeEvent) == 2) {
                     final KeyCommand keyCommand = KeyMappings.DEFAULT.map(nativeEvent);
                     // Commands that edit text are ignored when the field is not editable,
                     // returning false.
                     if (keyCommand != null && (!keyCommand.editsText || editable)) {
-                        BooleanHolder vv = new BooleanHolder();
-                        vv.value = true;
-                        CommandAction action = new CommandAction(keyCommand, handler, vv, (byte) 22);
+                        BooleanHolder handledFlag = new BooleanHolder();
+                        handledFlag.value = true;
+                        CommandAction action = new CommandAction(keyCommand, handler, handledFlag, (byte) 22);
                         EditorValue startState = handler.value;
                         final SelectionEdit edit = new SelectionEdit(startState, handler.offsetMapping, handler.textLayoutState.getLayout(), preparedSelection);
                         action.invoke(edit);
@@ -249,14 +247,14 @@ public final class ActionDispatchTask extends FunctionReferenceImpl implements F
                         // snapshot.
                         handler.undoState.forceSnapshot = true;
                         // The action may clear this flag, and the event then reports as unhandled.
-                        boolValue = vv.value;
+                        handled = handledFlag.value;
                     } else {
-                        boolValue = false;
+                        handled = false;
                     }
                 } else {
-                    boolValue = false;
+                    handled = false;
                 }
-                return boolValue;
+                return handled;
         }
     }
 }

@@ -7,10 +7,10 @@ public final class BooleanCondition implements Predicate {
     public final Ref.ObjectRef holder;
     public final int index;
 
-    public BooleanCondition(Resolver resolver, Ref.ObjectRef holder, int i) {
+    public BooleanCondition(Resolver resolver, Ref.ObjectRef holder, int index) {
         this.evaluator = resolver;
         this.holder = holder;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class LaunchedBlock implements Function0 {
     public final int index;
     public final MutableStateHolder stateHolder;
 
-    public LaunchedBlock(CoroutineScope coroutineScope, LeaderboardViewModel leaderboardViewModel, int i, MutableStateHolder mutableStateHolder) {
-        this.scope = coroutineScope;
-        this.viewModel = leaderboardViewModel;
-        this.index = i;
-        this.stateHolder = mutableStateHolder;
+    public LaunchedBlock(CoroutineScope scope, LeaderboardViewModel viewModel, int index, MutableStateHolder stateHolder) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.index = index;
+        this.stateHolder = stateHolder;
     }
 
     @Override

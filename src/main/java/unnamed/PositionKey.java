@@ -4,8 +4,8 @@ public final class PositionKey extends KeyBase {
     public final int position;
 
     @Override
-    public final boolean equals(Object obj) {
-        return (obj instanceof PositionKey) && ((PositionKey) obj).position == this.position;
+    public final boolean equals(Object other) {
+        return (other instanceof PositionKey) && ((PositionKey) other).position == this.position;
     }
 
     @Override
@@ -14,8 +14,8 @@ public final class PositionKey extends KeyBase {
         return this.position * 31;
     }
 
-    public PositionKey(int i) {
+    public PositionKey(int position) {
         super();
-        this.position = i;
+        this.position = position;
     }
 }

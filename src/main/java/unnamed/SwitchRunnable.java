@@ -20,23 +20,22 @@ public final class SwitchRunnable implements Runnable {
     public final byte kind;
     public final Object target;
 
-    public SwitchRunnable(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public SwitchRunnable(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                ((FlushTarget) obj).flush();
+                ((FlushTarget) target).flush();
                 break;
             case 1:
                 // Each trace section sits in try/finally, so begin and end stay paired if a step
                 // throws.
-                AndroidComposeViewAccessibilityDelegateCompat delegate = (AndroidComposeViewAccessibilityDelegateCompat) obj;
+                AndroidComposeViewAccessibilityDelegateCompat delegate = (AndroidComposeViewAccessibilityDelegateCompat) target;
                 Trace.beginSection("Compose:semantics:measureAndLayout");
                 try {
                     delegate.view.measureAndLayout(true);
@@ -53,7 +52,7 @@ public final class SwitchRunnable implements Runnable {
                 delegate.checkingForSemanticsChanges = false;
                 break;
             case 2:
-                AndroidContentCaptureManager captureManager = (AndroidContentCaptureManager) obj;
+                AndroidContentCaptureManager captureManager = (AndroidContentCaptureManager) target;
                 boolean enabled = captureManager.f();
                 AndroidComposeView composeView = captureManager.f;
                 // Nothing below runs, and q stays as it is, while f() is false.
@@ -67,41 +66,41 @@ public final class SwitchRunnable implements Runnable {
                         int length = metadata.length - 2;
                         // Skipped when the metadata array has fewer than two words.
                         if (length >= 0) {
-                            int i4 = 0;
+                            int wordIndex = 0;
                             // Walk the occupied slots of the hash table metadata, eight slots per word
                             while (true) {
-                                long j = metadata[i4];
+                                long word = metadata[wordIndex];
                                 // A word whose masked test equals the mask is passed over without
                                 // reading keys.
-                                if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                                    // Full words give 8 slots. The last word (i4 == length) gives
+                                if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                    // Full words give 8 slots. The last word (wordIndex == length) gives
                                     // 7, because ~0 >>> 31 is 1.
-                                    int i5 = 8 - ((~(i4 - length)) >>> 31);
-                                    for (int i6 = 0; i6 < i5; i6++) {
+                                    int slotCount = 8 - ((~(wordIndex - length)) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
                                         // A clear top bit in the low byte means the slot is read;
-                                        // j then shifts 8 bits to the next byte.
-                                        if ((255 & j) < 128) {
+                                        // word then shifts 8 bits to the next byte.
+                                        if ((255 & word) < 128) {
                                             // Key index is word * 8 + slot, so word 2, slot 3
                                             // reads keys[19].
-                                            int i7 = keys[(i4 << 3) + i6];
+                                            int key = keys[(wordIndex << 3) + slot];
                                             // Keys that e() no longer reports queue a
                                             // VIEW_DISAPPEAR event and signal l.
-                                            if (!captureManager.e().a(i7)) {
-                                                captureManager.i.add(new ow(i7, captureManager.n, pw.VIEW_DISAPPEAR, null));
+                                            if (!captureManager.e().a(key)) {
+                                                captureManager.i.add(new ow(key, captureManager.n, pw.VIEW_DISAPPEAR, null));
                                                 captureManager.l.r(Unit.INSTANCE);
                                             }
                                         }
-                                        j >>= 8;
+                                        word >>= 8;
                                     }
                                     // Only the last word is partial, so the loop ends there.
-                                    if (i5 != 8) {
+                                    if (slotCount != 8) {
                                         break;
                                     }
                                 }
-                                if (i4 == length) {
+                                if (wordIndex == length) {
                                     break;
                                 } else {
-                                    i4++;
+                                    wordIndex++;
                                 }
                             }
                         }
@@ -121,16 +120,16 @@ public final class SwitchRunnable implements Runnable {
                 }
                 break;
             case 3:
-                ActionMode actionMode = ((ActionModeHolder) obj).actionMode;
+                ActionMode actionMode = ((ActionModeHolder) target).actionMode;
                 if (actionMode != null) {
                     actionMode.finish();
                 }
                 break;
             case 4:
-                Jobs.cancel((Jobs) obj);
+                Jobs.cancel((Jobs) target);
                 break;
             case 5:
-                PendingRunnableHolder deferred = (PendingRunnableHolder) obj;
+                PendingRunnableHolder deferred = (PendingRunnableHolder) target;
                 Runnable runnable = deferred.pending;
                 if (runnable != null) {
                     runnable.run();
@@ -140,10 +139,10 @@ public final class SwitchRunnable implements Runnable {
                 }
                 break;
             case 6:
-                Mailbox.drain((Mailbox) obj);
+                Mailbox.drain((Mailbox) target);
                 break;
             case 7:
-                vg0 fontLoader = (vg0) obj;
+                vg0 fontLoader = (vg0) target;
                 synchronized (fontLoader.c) {
                     // With no callback registered, loading is skipped.
                     if (fontLoader.g == null) {
@@ -216,11 +215,11 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
             case 8:
-                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) obj;
+                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) target;
                 LifecycleTracker lifecycleRegistry = processOwner.registry;
-                int i14 = processOwner.resumedCounter;
+                int resumedCount = processOwner.resumedCounter;
                 // Pause is sent only when nothing is resumed.
-                if (i14 == 0) {
+                if (resumedCount == 0) {
                     processOwner.pauseSent = true;
                     lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
@@ -232,22 +231,22 @@ public final class SwitchRunnable implements Runnable {
                 }
                 break;
             case 9:
-                ContentDelegate.flush((ContentDelegate) obj);
+                ContentDelegate.flush((ContentDelegate) target);
                 break;
             case 10:
-                View view = (View) obj;
+                View view = (View) target;
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 break;
             default:
-                xg2 inputService = (xg2) obj;
+                xg2 inputService = (xg2) target;
                 xd imeHolder = inputService.b;
                 // n is cleared before the queue is read, even on the early return below.
                 inputService.n = null;
                 jc1 commands = inputService.m;
-                View view2 = inputService.a;
+                View hostView = inputService.a;
                 // Another text editor took focus: drop the queued commands
-                if (!view2.isFocused()) {
-                    View focused = view2.getRootView().findFocus();
+                if (!hostView.isFocused()) {
+                    View focused = hostView.getRootView().findFocus();
                     if (focused != null && focused.onCheckIsTextEditor()) {
                         commands.g();
                         return;
@@ -255,44 +254,44 @@ public final class SwitchRunnable implements Runnable {
                 }
                 // Replays queued commands in order, and later ones override earlier ones. Ordinal
                 // 0 sets both flags true and ordinal 1 sets both false. Ordinals 2 and 3 set only
-                // the visibility flag, unless Intrinsics.areEqual matches bool with FALSE.
-                Object[] objArr = commands.f;
-                int i15 = commands.h;
-                Boolean bool = null;
-                Boolean bool2 = null;
-                for (int i16 = 0; i16 < i15; i16++) {
-                    wg2 command = (wg2) objArr[i16];
-                    int iOrdinal = command.ordinal();
-                    if (iOrdinal != 0) {
-                        if (iOrdinal == 1) {
-                            bool = Boolean.FALSE;
-                            bool2 = bool;
-                        } else if (iOrdinal != 2 && iOrdinal != 3) {
+                // the visibility flag, unless Intrinsics.areEqual matches startInput with FALSE.
+                Object[] queued = commands.f;
+                int queuedCount = commands.h;
+                Boolean startInput = null;
+                Boolean showKeyboard = null;
+                for (int index = 0; index < queuedCount; index++) {
+                    wg2 command = (wg2) queued[index];
+                    int ordinal = command.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            startInput = Boolean.FALSE;
+                            showKeyboard = startInput;
+                        } else if (ordinal != 2 && ordinal != 3) {
                             Check.noBranch();
                             return;
-                        } else if (!Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                            bool2 = Boolean.valueOf(command == wg2.ShowKeyboard);
+                        } else if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
+                            showKeyboard = Boolean.valueOf(command == wg2.ShowKeyboard);
                         }
                     } else {
-                        bool = Boolean.TRUE;
-                        bool2 = bool;
+                        startInput = Boolean.TRUE;
+                        showKeyboard = startInput;
                     }
                 }
                 // The queue is emptied before the input method is touched.
                 commands.g();
                 // A TRUE restart flag restarts input before visibility changes; FALSE restarts it
                 // after.
-                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                     ((InputMethodManager) ((Lazy) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
                 }
-                if (bool2 != null) {
-                    if (bool2.booleanValue()) {
+                if (showKeyboard != null) {
+                    if (showKeyboard.booleanValue()) {
                         ((er1) ((er1) imeHolder.i).g).t();
                     } else {
                         ((er1) ((er1) imeHolder.i).g).q();
                     }
                 }
-                if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((Lazy) imeHolder.h).getValue()).restartInput((View) imeHolder.g);
                     break;
                 }

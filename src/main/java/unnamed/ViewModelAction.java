@@ -8,17 +8,16 @@ public final class ViewModelAction implements Function0 {
     public final byte kind;
     public final LeaderboardViewModel owner;
 
-    public ViewModelAction(LeaderboardViewModel leaderboardViewModel, byte b) {
-        this.kind = b;
-        this.owner = leaderboardViewModel;
+    public ViewModelAction(LeaderboardViewModel owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         LeaderboardViewModel leaderboardViewModel = this.owner;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 leaderboardViewModel.launchSync();
                 break;
@@ -45,10 +44,10 @@ public final class ViewModelAction implements Function0 {
                 leaderboardViewModel.refreshAsync();
                 break;
             case 7:
-                String strCurrentKey = leaderboardViewModel.currentState().settingsKey();
+                String currentKey = leaderboardViewModel.currentState().settingsKey();
                 // Reselects only when a current key exists and the catalog no longer contains it.
-                if (strCurrentKey != null && !leaderboardViewModel.currentState().settings.dismissedPrompts.contains(strCurrentKey)) {
-                    leaderboardViewModel.updateState(new ItemSelection(strCurrentKey, (byte) 0));
+                if (currentKey != null && !leaderboardViewModel.currentState().settings.dismissedPrompts.contains(currentKey)) {
+                    leaderboardViewModel.updateState(new ItemSelection(currentKey, (byte) 0));
                     break;
                 }
                 break;

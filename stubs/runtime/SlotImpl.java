@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SlotImpl extends ChildSelector {
+public final class SlotImpl extends SharedFlowSlot {
     public long index;
 
     /** Takes the slot if it is free. */
     @Override
-    public boolean matches(SlotPool pool) {
+    public boolean allocate(SlotPool pool) {
         if (index >= 0) return false;
         index = pool.subscriberCount;
         return true;
@@ -16,7 +16,7 @@ public final class SlotImpl extends ChildSelector {
 
     /** Frees the slot; no emitter waits on it here, so there is none to resume. */
     @Override
-    public Continuation[] getChildren(SlotPool pool) {
+    public Continuation[] free(SlotPool pool) {
         index = -1L;
         return new Continuation[0];
     }

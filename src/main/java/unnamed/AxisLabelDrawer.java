@@ -19,44 +19,44 @@ import kotlin.jvm.functions.Function1;
 public final class AxisLabelDrawer implements Function1 {
   public final List points;
   public final int columns;
-  public final ForecastItem paint;
-  public final Scope pathStyle;
-  public final ForecastItem borderPaint;
-  public final TextLayoutMeasurer formatter;
-  public final LabelTextStyle labelStyle;
-  public final LabelTextStyle yLabelStyle;
+  public final ForecastItem driver;
+  public final Scope colors;
+  public final ForecastItem mine;
+  public final TextLayoutMeasurer textMeasurer;
+  public final LabelTextStyle valueLabelStyle;
+  public final LabelTextStyle columnLabelStyle;
   public final double minValue;
   public final double maxValue;
 
   public AxisLabelDrawer(
       List points,
       int columns,
-      ForecastItem paint,
-      Scope pathStyle,
-      ForecastItem borderPaint,
-      TextLayoutMeasurer formatter,
-      LabelTextStyle labelStyle,
-      LabelTextStyle yLabelStyle,
+      ForecastItem driver,
+      Scope colors,
+      ForecastItem mine,
+      TextLayoutMeasurer textMeasurer,
+      LabelTextStyle valueLabelStyle,
+      LabelTextStyle columnLabelStyle,
       double minValue,
       double maxValue) {
     super();
     this.points = points;
     this.columns = columns;
-    this.paint = paint;
-    this.pathStyle = pathStyle;
-    this.borderPaint = borderPaint;
-    this.formatter = formatter;
-    this.labelStyle = labelStyle;
-    this.yLabelStyle = yLabelStyle;
+    this.driver = driver;
+    this.colors = colors;
+    this.mine = mine;
+    this.textMeasurer = textMeasurer;
+    this.valueLabelStyle = valueLabelStyle;
+    this.columnLabelStyle = columnLabelStyle;
     this.minValue = minValue;
     this.maxValue = maxValue;
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    DrawingScope drawScope = (DrawingScope) obj;
+  public final Object invoke(Object receiver) {
+    DrawingScope drawScope = (DrawingScope) receiver;
     List points = this.points;
-    TextLayoutMeasurer formatter = this.formatter;
+    TextLayoutMeasurer textMeasurer = this.textMeasurer;
 
     // One label per value, formatted with one decimal.
     ArrayList valueLabels = new ArrayList(ListUtils.sizeOrDefault(points, 10));
@@ -65,7 +65,7 @@ public final class AxisLabelDrawer implements Function1 {
       double value = ((Number) it.next()).doubleValue();
       // Locale.US keeps the decimal separator a dot on every device locale; for example 12 becomes
       // "12.0".
-      valueLabels.add(TextLayoutMeasurer.measure(formatter, String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{value}, 1)), labelStyle));
+      valueLabels.add(TextLayoutMeasurer.measure(textMeasurer, String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{value}, 1)), valueLabelStyle));
     }
 
     // One label per column: "R1" .. "R<columns>".
@@ -73,22 +73,22 @@ public final class AxisLabelDrawer implements Function1 {
     // Inclusive range 1..columns, so a columns value of 0 or less yields no column labels.
     IntSpan range = new IntSpan(1, columns, 1);
     ArrayList columnLabels = new ArrayList(ListUtils.sizeOrDefault(range, 10));
-    Iterator it2 = range.iterator();
-    while (((IndexProgressionIterator) it2).hasNextValue) {
-      columnLabels.add(TextLayoutMeasurer.measure(formatter, "R" + ((IntIterator) it2).nextInt(), yLabelStyle));
+    Iterator roundIterator = range.iterator();
+    while (((IndexProgressionIterator) roundIterator).hasNextValue) {
+      columnLabels.add(TextLayoutMeasurer.measure(textMeasurer, "R" + ((IntIterator) roundIterator).nextInt(), columnLabelStyle));
     }
 
     // Sizes are packed longs: width in the high 32 bits, height in the low 32 bits.
-    Iterator it3 = valueLabels.iterator();
+    Iterator valueLabelIterator = valueLabels.iterator();
     Integer maxLabelWidth;
-    if (!it3.hasNext()) {
+    if (!valueLabelIterator.hasNext()) {
       maxLabelWidth = null;
     } else {
       // Widest value label, taken from the high 32 bits; with no points it stays null and the
       // label width is 0.
-      maxLabelWidth = (int) (((MeasuredText) it3.next()).size >> 32);
-      while (it3.hasNext()) {
-        Integer width = (int) (((MeasuredText) it3.next()).size >> 32);
+      maxLabelWidth = (int) (((MeasuredText) valueLabelIterator.next()).size >> 32);
+      while (valueLabelIterator.hasNext()) {
+        Integer width = (int) (((MeasuredText) valueLabelIterator.next()).size >> 32);
         if (maxLabelWidth.compareTo(width) < 0) {
           maxLabelWidth = width;
         }
@@ -98,15 +98,15 @@ public final class AxisLabelDrawer implements Function1 {
     // The chart area starts 6 units, converted by toPx, to the right of the widest value label.
     float left = drawScope.toPx(6.0F) + labelWidth;
 
-    Iterator it4 = columnLabels.iterator();
+    Iterator columnLabelIterator = columnLabels.iterator();
     Integer maxLabelHeight;
-    if (!it4.hasNext()) {
+    if (!columnLabelIterator.hasNext()) {
       maxLabelHeight = null;
     } else {
       // Tallest column label, taken from the low 32 bits.
-      maxLabelHeight = (int) (((MeasuredText) it4.next()).size & 0xffffffffL);
-      while (it4.hasNext()) {
-        Integer height = (int) (((MeasuredText) it4.next()).size & 0xffffffffL);
+      maxLabelHeight = (int) (((MeasuredText) columnLabelIterator.next()).size & 0xffffffffL);
+      while (columnLabelIterator.hasNext()) {
+        Integer height = (int) (((MeasuredText) columnLabelIterator.next()).size & 0xffffffffL);
         if (maxLabelHeight.compareTo(height) < 0) {
           maxLabelHeight = height;
         }
@@ -121,15 +121,15 @@ public final class AxisLabelDrawer implements Function1 {
     float chartHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - bottomSpace;
     float padding = drawScope.toPx(8.0F);
 
-    Scope pathStyle = this.pathStyle;
+    Scope colors = this.colors;
     double minValue = this.minValue;
     double maxValue = this.maxValue;
 
     // Horizontal grid line and value label for every point.
-    Iterator it5 = points.iterator();
+    Iterator pointIterator = points.iterator();
     int index = 0;
-    while (it5.hasNext()) {
-      Object next = it5.next();
+    while (pointIterator.hasNext()) {
+      Object next = pointIterator.next();
       int nextIndex = index + 1;
       // A negative index here can only come from int overflow past Integer.MAX_VALUE points.
       if (index < 0) {
@@ -141,7 +141,7 @@ public final class AxisLabelDrawer implements Function1 {
       float y = (float) ((1.0 - (((Number) next).doubleValue() - minValue) / (maxValue - minValue)) * chartHeight);
       long start = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
       long endX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
-      DrawingScope.drawLine(drawScope, pathStyle.rowDivider, start, Float.floatToRawIntBits(y) & 0xffffffffL | endX << 32, drawScope.toPx(1.0F), 0, 496);
+      DrawingScope.drawLine(drawScope, colors.rowDivider, start, Float.floatToRawIntBits(y) & 0xffffffffL | endX << 32, drawScope.toPx(1.0F), 0, 496);
       // valueLabels was built in the same order as points, so index picks this point's label.
       MeasuredText label = (MeasuredText) valueLabels.get(index);
       // Centers the label on its grid line and draws it at x 0, in the left margin.
@@ -171,19 +171,19 @@ public final class AxisLabelDrawer implements Function1 {
       column = nextColumn;
     }
 
-    long primaryColor = pathStyle.accent;
+    long primaryColor = colors.accent;
     ColumnPositionFn columnPosition = new ColumnPositionFn(columns, left, chartWidth, padding, (byte) 0);
     ValuePositionFn valuePosition = new ValuePositionFn(chartHeight, minValue, maxValue, (byte) 0);
     // Solid series in the primary color with no path effect.
-    ChartDrawing.drawSeries(drawScope, this.paint, primaryColor, null, columnPosition, valuePosition);
+    ChartDrawing.drawSeries(drawScope, this.driver, primaryColor, null, columnPosition, valuePosition);
 
-    long secondaryColor = pathStyle.secondaryText;
+    long secondaryColor = colors.secondaryText;
     // Dash pattern of 5 units on and 3 off, both converted by toPx.
     float[] intervals = {drawScope.toPx(5.0F), drawScope.toPx(3.0F)};
     PathEffectWrapper dashEffect = new PathEffectWrapper(new DashPathEffect(intervals, 0.0F));
     ColumnPositionFn dashedColumnPosition = new ColumnPositionFn(columns, left, chartWidth, padding, (byte) 1);
     ValuePositionFn dashedValuePosition = new ValuePositionFn(chartHeight, minValue, maxValue, (byte) 1);
-    ChartDrawing.drawSeries(drawScope, borderPaint, secondaryColor, dashEffect, dashedColumnPosition, dashedValuePosition);
+    ChartDrawing.drawSeries(drawScope, mine, secondaryColor, dashEffect, dashedColumnPosition, dashedValuePosition);
     return Unit.INSTANCE;
   }
 }

@@ -34,11 +34,10 @@ public final class LazyItemsLayout {
         // Throws on a null item before the accumulator is touched, so colWidths stays unchanged in
         // that case.
         lazyItem.getClass(); // implicit null check
-        int[] ints = colWidths;
         // Running total, e.g. 10 + l 4 + m 3 = 17. The raw total is stored even when negative, but
         // only the clamped value is returned.
-        int newTotal = ints[0] + lazyItem.l + lazyItem.m;
-        ints[0] = newTotal;
+        int newTotal = colWidths[0] + lazyItem.l + lazyItem.m;
+        colWidths[0] = newTotal;
         return Math.max(0, newTotal);
     }
 
@@ -85,8 +84,7 @@ public final class LazyItemsLayout {
         ArrayList trailingItems = (ArrayList) this.trailingItems;
         ArrayList leadingItems = (ArrayList) this.leadingItems;
         ObjectSet activeKeys = (ObjectSet) this.activeKeys;
-        Object pendingDisposals = this.pendingDisposals;
-        ScatterHashMap pendingMap = (ScatterHashMap) pendingDisposals;
+        ScatterHashMap pendingMap = (ScatterHashMap) this.pendingDisposals;
         ArrayList insertedItems = (ArrayList) this.insertedItems;
         // The previous pass's config is read before it is overwritten. It orders the leading and
         // trailing items, so on the first pass it is null and that step is skipped.
@@ -98,8 +96,8 @@ public final class LazyItemsLayout {
         for (int i = 0; i < n; i++) {
             LazyItem lazyItem = (LazyItem) rowList.get(i);
             int placeablesCount = lazyItem.b.size();
-            for (int i2 = 0; i2 < placeablesCount; i2++) {
-                LazyPlaceable placeable = (LazyPlaceable) lazyItem.b.get(i2);
+            for (int placeableIndex = 0; placeableIndex < placeablesCount; placeableIndex++) {
+                LazyPlaceable placeable = (LazyPlaceable) lazyItem.b.get(placeableIndex);
                 placeable.l();
             }
         }
@@ -159,8 +157,8 @@ public final class LazyItemsLayout {
             // pending but not laid out in this pass.
             activeKeys.l(key);
             int placeablesCount = placeables.size();
-            for (int i2 = 0; i2 < placeablesCount; i2++) {
-                LazyPlaceable placeable = (LazyPlaceable) placeables.get(i2);
+            for (int placeableIndex = 0; placeableIndex < placeablesCount; placeableIndex++) {
+                LazyPlaceable placeable = (LazyPlaceable) placeables.get(placeableIndex);
                 placeable.l();
             }
             Object itemKey = item.g;

@@ -6,40 +6,40 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class SlotPool {
-    public ChildSelector[] slots;
+    public SharedFlowSlot[] slots;
     public int subscriberCount;
     public int nextIndex;
     public wb2 subscriptionCount;
 
     /**
      * Creates the array on first use, doubles it when full, then scans circularly from nextIndex
-     * for a slot that matches this pool.
+     * for a slot that can be allocated in this pool.
      */
-    public final ChildSelector allocateSlot() {
-        ChildSelector childSelector;
+    public final SharedFlowSlot allocateSlot() {
+        SharedFlowSlot slot;
         wb2 sharedFlow;
         synchronized (this) {
-            ChildSelector[] childSelectorArr = this.slots;
-            if (childSelectorArr == null) {
-                childSelectorArr = createSlotArray();
-                this.slots = childSelectorArr;
-            } else if (this.subscriberCount >= childSelectorArr.length) {
-                Object[] objCopyOf = Arrays.copyOf(childSelectorArr, childSelectorArr.length * 2);
-                this.slots = (ChildSelector[]) objCopyOf;
-                childSelectorArr = (ChildSelector[]) objCopyOf;
+            SharedFlowSlot[] slotArray = this.slots;
+            if (slotArray == null) {
+                slotArray = createSlotArray();
+                this.slots = slotArray;
+            } else if (this.subscriberCount >= slotArray.length) {
+                Object[] grown = Arrays.copyOf(slotArray, slotArray.length * 2);
+                this.slots = (SharedFlowSlot[]) grown;
+                slotArray = (SharedFlowSlot[]) grown;
             }
             int i = this.nextIndex;
             do {
-                childSelector = childSelectorArr[i];
-                if (childSelector == null) {
-                    childSelector = createSlot();
-                    childSelectorArr[i] = childSelector;
+                slot = slotArray[i];
+                if (slot == null) {
+                    slot = createSlot();
+                    slotArray[i] = slot;
                 }
                 i++;
-                if (i >= childSelectorArr.length) {
+                if (i >= slotArray.length) {
                     i = 0;
                 }
-            } while (!childSelector.matches(this));
+            } while (!slot.allocate(this));
             // The next search starts just after the slot taken.
             this.nextIndex = i;
             this.subscriberCount++;
@@ -49,22 +49,22 @@ public abstract class SlotPool {
         if (sharedFlow != null) {
             sharedFlow.w(1);
         }
-        return childSelector;
+        return slot;
     }
 
-    public ChildSelector createSlot() {
+    public SharedFlowSlot createSlot() {
         SlotImpl slot = new SlotImpl();
         // A new slot starts with index -1.
         slot.index = -1L;
         return slot;
     }
 
-    public ChildSelector[] createSlotArray() {
+    public SharedFlowSlot[] createSlotArray() {
         // Initial capacity is 2 slots.
         return new SlotImpl[2];
     }
 
-    public final void freeSlot(ChildSelector childSelector) {
+    public final void freeSlot(SharedFlowSlot slot) {
         Continuation[] continuations;
         wb2 sharedFlow;
         synchronized (this) {
@@ -75,8 +75,8 @@ public abstract class SlotPool {
                 // With no subscribers left, searching starts again from slot 0.
                 this.nextIndex = 0;
             }
-            childSelector.getClass();
-            continuations = childSelector.getChildren(this);
+            slot.getClass();
+            continuations = slot.free(this);
         }
         // Continuations are resumed outside the lock, and null entries are skipped.
         for (Continuation continuation : continuations) {
@@ -95,10 +95,10 @@ public abstract class SlotPool {
             sharedFlow = this.subscriptionCount;
             if (sharedFlow == null) {
                 // Created on first request and seeded with the current subscriberCount.
-                wb2 sharedFlow2 = new wb2(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
-                sharedFlow2.q(this.subscriberCount);
-                this.subscriptionCount = sharedFlow2;
-                sharedFlow = sharedFlow2;
+                wb2 created = new wb2(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
+                created.q(this.subscriberCount);
+                this.subscriptionCount = created;
+                sharedFlow = created;
             }
         }
         return sharedFlow;

@@ -18,7 +18,7 @@ public final class StateToggle implements Function0 {
     @Override
     public final Object invoke() {
         HeldValue required = null;
-        Object obj = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         MutableStateHolder holder = this.state;
         switch (mode) {
             case 0:
@@ -129,6 +129,6 @@ public final class StateToggle implements Function0 {
                 break;
         }
         // Every setter mode returns Unit.
-        return obj;
+        return unit;
     }
 }

@@ -283,22 +283,22 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
         switch (kind) {
             case 0: {
                 text = newText;
-                BreakIterator p1 = (BreakIterator) delegate;
-                if (p1 == null) {
+                BreakIterator impl = (BreakIterator) delegate;
+                if (impl == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
-                p1.setText(newText);
+                impl.setText(newText);
                 return;
             }
             default: {
                 text = newText;
-                BreakIterator p1 = (BreakIterator) delegate;
-                if (p1 == null) {
+                BreakIterator impl = (BreakIterator) delegate;
+                if (impl == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
-                p1.setText(newText);
+                impl.setText(newText);
                 return;
             }
         }

@@ -33,18 +33,18 @@ public final class LinkedTags extends ContextBase {
         // A null newValue removes the key; a non-null newValue puts it at the head. If nothing below
         // changed, the same instance is returned, so removing an absent key costs no allocation.
         ContextBase contextBase = this;
-        ContextKey contextKey2 = this.key;
-        boolean equals = contextKey.equals(contextKey2);
-        ContextBase contextBase2 = this.next;
+        ContextKey ownKey = this.key;
+        boolean equals = contextKey.equals(ownKey);
+        ContextBase withoutKey = this.next;
         if (!equals) {
             // Drop the key further down the chain, rebuilding this element only if something changed.
-            ContextBase withValue = contextBase2.withValue(contextKey, null);
-            contextBase2 = withValue != contextBase2 ? new LinkedTags(contextKey2, this.value, withValue) : contextBase;
+            ContextBase nextWithoutKey = withoutKey.withValue(contextKey, null);
+            withoutKey = nextWithoutKey != withoutKey ? new LinkedTags(ownKey, this.value, nextWithoutKey) : contextBase;
         }
         if (newValue != null) {
-            return new LinkedTags(contextKey, newValue, contextBase2);
+            return new LinkedTags(contextKey, newValue, withoutKey);
         }
-        return contextBase2;
+        return withoutKey;
     }
 
     @Override

@@ -6,9 +6,9 @@ final class PairNodeElement extends NodeElement {
     public final Function1 first;
     public final Function1 second;
 
-    public PairNodeElement(Function1 rulers, Function1 rulers2) {
-        this.first = rulers;
-        this.second = rulers2;
+    public PairNodeElement(Function1 first, Function1 second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -20,7 +20,7 @@ final class PairNodeElement extends NodeElement {
             return false;
         }
         PairNodeElement other = (PairNodeElement) object;
-        // Compares both rulers by identity: distinct instances count as different even when they
+        // Compares both functions by identity: distinct instances count as different even when they
         // are equal by equals.
         return this.first == other.first && this.second == other.second;
     }
@@ -42,16 +42,16 @@ final class PairNodeElement extends NodeElement {
 
     @Override
     public final int hashCode() {
-        Function1 rulers = this.first;
-        int rulers1 = 0;
-        int hashCode = 31;
-        if (rulers == null) {
-            rulers1 = 0;
+        Function1 first = this.first;
+        int firstHash = 0;
+        int multiplier = 31;
+        if (first == null) {
+            firstHash = 0;
         } else {
-            rulers1 = rulers.hashCode();
+            firstHash = first.hashCode();
         }
         // Combines the hashes as first*31 + second, with null counting as 0; hashes 2 and 5 give
         // 67.
-        return rulers1 * hashCode + (this.second == null ? 0 : this.second.hashCode());
+        return firstHash * multiplier + (this.second == null ? 0 : this.second.hashCode());
     }
 }

@@ -32,48 +32,48 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
      * child would receive.
      */
     @Override
-    public final int maxIntrinsicHeight(MeasureScope measureScope, List list, int mainAxisLayoutSize) {
+    public final int maxIntrinsicHeight(MeasureScope measureScope, List measurables, int mainAxisLayoutSize) {
         int mainAxisSpacing = measureScope.roundToPx(this.horizontalArrangement.getSpacing());
-        if (list.isEmpty()) {
+        if (measurables.isEmpty()) {
             return 0;
         }
         // n children have n-1 gaps, capped at the available size so the running total never starts
         // above it. Example: 3 children with 8px spacing give 16.
-        int min = Math.min((list.size() - 1) * mainAxisSpacing, mainAxisLayoutSize);
-        float thisResultantWeight = 0;
-        int weightChildrenWidth = 0;
-        for (int index = 0; index < list.size(); index++) {
-            IntrinsicMeasurable acc = (IntrinsicMeasurable) list.get(index);
-            float weight = LayoutUtils.weightOf(LayoutUtils.parentData(acc));
+        int fixedSpace = Math.min((measurables.size() - 1) * mainAxisSpacing, mainAxisLayoutSize);
+        float totalWeight = 0;
+        int crossAxisMax = 0;
+        for (int index = 0; index < measurables.size(); index++) {
+            IntrinsicMeasurable child = (IntrinsicMeasurable) measurables.get(index);
+            float weight = LayoutUtils.weightOf(LayoutUtils.parentData(child));
             // An unweighted child takes its max intrinsic width, clamped to the space left, before
             // any weighted child is sized.
             if (weight == 0.0f) {
                 // Integer.MAX_VALUE means unbounded and stays unbounded instead of being reduced.
-                int remainingAvailable = mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisLayoutSize - min;
-                int width = Math.min(acc.maxIntrinsicWidth(Integer.MAX_VALUE), remainingAvailable);
-                min += width;
-                weightChildrenWidth = Math.max(weightChildrenWidth, acc.maxIntrinsicHeight(width));
+                int remainingAvailable = mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisLayoutSize - fixedSpace;
+                int width = Math.min(child.maxIntrinsicWidth(Integer.MAX_VALUE), remainingAvailable);
+                fixedSpace += width;
+                crossAxisMax = Math.max(crossAxisMax, child.maxIntrinsicHeight(width));
             } else if (weight > 0.0f) {
-                thisResultantWeight += weight;
+                totalWeight += weight;
             }
         }
         // Space per unit of weight is leftover divided by total weight, rounded. It is 0 with no
         // weighted children and unbounded when the layout size is. Example: size 100, used 40,
         // weights 1 and 2 give 60/3 = 20, so the weight-2 child is offered 40.
-        int weightUnitSpace = thisResultantWeight == 0 ? 0 : mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(mainAxisLayoutSize - min, 0) / thisResultantWeight);
-        for (int index2 = 0; index2 < list.size(); index2++) {
-            IntrinsicMeasurable acc2 = (IntrinsicMeasurable) list.get(index2);
-            float weight2 = LayoutUtils.weightOf(LayoutUtils.parentData(acc2));
-            if (weight2 > 0.0f) {
-                weightChildrenWidth = Math.max(weightChildrenWidth, acc2.maxIntrinsicHeight(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weight2 * weightUnitSpace) : Integer.MAX_VALUE));
+        int weightUnitSpace = totalWeight == 0 ? 0 : mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(mainAxisLayoutSize - fixedSpace, 0) / totalWeight);
+        for (int index = 0; index < measurables.size(); index++) {
+            IntrinsicMeasurable child = (IntrinsicMeasurable) measurables.get(index);
+            float weight = LayoutUtils.weightOf(LayoutUtils.parentData(child));
+            if (weight > 0.0f) {
+                crossAxisMax = Math.max(crossAxisMax, child.maxIntrinsicHeight(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weight * weightUnitSpace) : Integer.MAX_VALUE));
             }
         }
-        return  weightChildrenWidth ;
+        return  crossAxisMax ;
     }
 
     @Override
-    public final void arrange(int i, LayoutMeasureScope measureScope, int[] ints, int[] ints2) {
-        this.horizontalArrangement.arrange(measureScope, i, ints, measureScope.getLayoutDirection(), ints2);
+    public final void arrange(int mainAxisLayoutSize, LayoutMeasureScope measureScope, int[] childrenMainAxisSize, int[] mainAxisPositions) {
+        this.horizontalArrangement.arrange(measureScope, mainAxisLayoutSize, childrenMainAxisSize, measureScope.getLayoutDirection(), mainAxisPositions);
     }
 
     /**
@@ -82,16 +82,16 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
      * max(30, 25) = 30, times 3 = 90.
      */
     @Override
-    public final int maxIntrinsicWidth(MeasureScope measureScope, List list, int crossAxisLayoutSize) {
+    public final int maxIntrinsicWidth(MeasureScope measureScope, List measurables, int crossAxisLayoutSize) {
         int mainAxisSpacing = measureScope.roundToPx(this.horizontalArrangement.getSpacing());
-        if (list.isEmpty()) {
+        if (measurables.isEmpty()) {
             return 0;
         }
         float totalWeight = 0;
         int maxChildrenMainAxisUsingWeight = 0;
         int maxChildrenMainAxisFixed = 0;
-        for (int index = 0; index < list.size(); index++) {
-            IntrinsicMeasurable child = (IntrinsicMeasurable) list.get(index);
+        for (int index = 0; index < measurables.size(); index++) {
+            IntrinsicMeasurable child = (IntrinsicMeasurable) measurables.get(index);
             float weight = LayoutUtils.weightOf(LayoutUtils.parentData(child));
             int mainAxisSize = child.maxIntrinsicWidth(crossAxisLayoutSize);
             if (weight == 0.0f) {
@@ -103,7 +103,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
         }
         int mainAxisTotalSize = Math.round(maxChildrenMainAxisUsingWeight * totalWeight) + maxChildrenMainAxisFixed;
         // Fixed widths and n-1 gaps are added on top; an empty list returns 0 before any of this.
-        return  mainAxisTotalSize + (list.size() - 1) * mainAxisSpacing ;
+        return  mainAxisTotalSize + (measurables.size() - 1) * mainAxisSpacing ;
     }
 
     @Override
@@ -115,15 +115,15 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
     /**
      * Two policies are equal when their arrangements and alignments are equal.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RowMeasurePolicy)) {
+        if (!(other instanceof RowMeasurePolicy)) {
             return false;
         }
-        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-        return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
+        RowMeasurePolicy that = (RowMeasurePolicy) other;
+        return this.horizontalArrangement.equals(that.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, that.verticalAlignment);
     }
 
     @Override
@@ -132,12 +132,12 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
     }
 
     /**
-     * The constraints are split into min/max width and height, spacing is rounded to pixels, and a
+     * The constraints are split into fixedSpace/max width and height, spacing is rounded to pixels, and a
      * fresh placeable array sized to the child count is passed.
      */
     @Override
-    public final MeasureResult measure(LayoutMeasureScope measureScope, List list, long constraints) {
-        return Labels.measureRow(this, ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints), ConstraintsHelper.minHeight(constraints), ConstraintsHelper.maxHeight(constraints), measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, list, new LazyPlaceable[list.size()], list.size());
+    public final MeasureResult measure(LayoutMeasureScope measureScope, List measurables, long constraints) {
+        return Labels.measureRow(this, ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints), ConstraintsHelper.minHeight(constraints), ConstraintsHelper.maxHeight(constraints), measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, measurables, new LazyPlaceable[measurables.size()], measurables.size());
     }
 
     /**
@@ -145,43 +145,43 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
      * height at the width each child would receive.
      */
     @Override
-    public final int minIntrinsicHeight(MeasureScope measureScope, List list, int mainAxisLayoutSize) {
+    public final int minIntrinsicHeight(MeasureScope measureScope, List measurables, int mainAxisLayoutSize) {
         int mainAxisSpacing = measureScope.roundToPx(this.horizontalArrangement.getSpacing());
-        if (list.isEmpty()) {
+        if (measurables.isEmpty()) {
             return 0;
         }
-        int min = Math.min((list.size() - 1) * mainAxisSpacing, mainAxisLayoutSize);
-        float thisResultantWeight = 0;
-        int weightChildrenWidth = 0;
-        for (int index = 0; index < list.size(); index++) {
-            IntrinsicMeasurable acc = (IntrinsicMeasurable) list.get(index);
-            float weight = LayoutUtils.weightOf(LayoutUtils.parentData(acc));
+        int fixedSpace = Math.min((measurables.size() - 1) * mainAxisSpacing, mainAxisLayoutSize);
+        float totalWeight = 0;
+        int crossAxisMax = 0;
+        for (int index = 0; index < measurables.size(); index++) {
+            IntrinsicMeasurable child = (IntrinsicMeasurable) measurables.get(index);
+            float weight = LayoutUtils.weightOf(LayoutUtils.parentData(child));
             if (weight == 0.0f) {
-                int remainingAvailable = mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisLayoutSize - min;
-                int width = Math.min(acc.maxIntrinsicWidth(Integer.MAX_VALUE), remainingAvailable);
-                min += width;
-                weightChildrenWidth = Math.max(weightChildrenWidth, acc.minIntrinsicHeight(width));
+                int remainingAvailable = mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisLayoutSize - fixedSpace;
+                int width = Math.min(child.maxIntrinsicWidth(Integer.MAX_VALUE), remainingAvailable);
+                fixedSpace += width;
+                crossAxisMax = Math.max(crossAxisMax, child.minIntrinsicHeight(width));
             } else if (weight > 0.0f) {
-                thisResultantWeight += weight;
+                totalWeight += weight;
             }
         }
-        int weightUnitSpace = thisResultantWeight == 0 ? 0 : mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(mainAxisLayoutSize - min, 0) / thisResultantWeight);
-        for (int index2 = 0; index2 < list.size(); index2++) {
-            IntrinsicMeasurable acc2 = (IntrinsicMeasurable) list.get(index2);
-            float weight2 = LayoutUtils.weightOf(LayoutUtils.parentData(acc2));
-            if (weight2 > 0.0f) {
-                weightChildrenWidth = Math.max(weightChildrenWidth, acc2.minIntrinsicHeight(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weight2 * weightUnitSpace) : Integer.MAX_VALUE));
+        int weightUnitSpace = totalWeight == 0 ? 0 : mainAxisLayoutSize == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(mainAxisLayoutSize - fixedSpace, 0) / totalWeight);
+        for (int index = 0; index < measurables.size(); index++) {
+            IntrinsicMeasurable child = (IntrinsicMeasurable) measurables.get(index);
+            float weight = LayoutUtils.weightOf(LayoutUtils.parentData(child));
+            if (weight > 0.0f) {
+                crossAxisMax = Math.max(crossAxisMax, child.minIntrinsicHeight(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weight * weightUnitSpace) : Integer.MAX_VALUE));
             }
         }
-        return  weightChildrenWidth ;
+        return  crossAxisMax ;
     }
 
     /**
      * The hash uses only the alignment's bias, so alignments that compare equal must share a bias.
      */
     public final int hashCode() {
-        int hashCode = this.horizontalArrangement.hashCode();
-        return Float.hashCode(this.verticalAlignment.bias) + (hashCode * 31);
+        int arrangementHash = this.horizontalArrangement.hashCode();
+        return Float.hashCode(this.verticalAlignment.bias) + (arrangementHash * 31);
     }
 
     @Override
@@ -193,16 +193,16 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
      * Same weighted scaling as maxIntrinsicWidth, applied to min intrinsic widths.
      */
     @Override
-    public final int minIntrinsicWidth(MeasureScope measureScope, List list, int crossAxisLayoutSize) {
+    public final int minIntrinsicWidth(MeasureScope measureScope, List measurables, int crossAxisLayoutSize) {
         int mainAxisSpacing = measureScope.roundToPx(this.horizontalArrangement.getSpacing());
-        if (list.isEmpty()) {
+        if (measurables.isEmpty()) {
             return 0;
         }
         float totalWeight = 0;
         int maxChildrenMainAxisUsingWeight = 0;
         int maxChildrenMainAxisFixed = 0;
-        for (int index = 0; index < list.size(); index++) {
-            IntrinsicMeasurable child = (IntrinsicMeasurable) list.get(index);
+        for (int index = 0; index < measurables.size(); index++) {
+            IntrinsicMeasurable child = (IntrinsicMeasurable) measurables.get(index);
             float weight = LayoutUtils.weightOf(LayoutUtils.parentData(child));
             int mainAxisSize = child.minIntrinsicWidth(crossAxisLayoutSize);
             if (weight == 0.0f) {
@@ -213,7 +213,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
             }
         }
         int mainAxisTotalSize = Math.round(maxChildrenMainAxisUsingWeight * totalWeight) + maxChildrenMainAxisFixed;
-        return  mainAxisTotalSize + (list.size() - 1) * mainAxisSpacing ;
+        return  mainAxisTotalSize + (measurables.size() - 1) * mainAxisSpacing ;
     }
 
     public final String toString() {

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyLine implements z71 {
-   public final LazyItem firstItem;
-   public final int index;
-   public final boolean reverseLayout;
-   public final float width;
+   public final LazyItem firstVisibleItem;
+   public final int firstVisibleItemScrollOffset;
+   public final boolean canScrollForward;
+   public final float consumedScroll;
    public final z71 measureResult;
-   public final float crossAxisOffset;
-   public final boolean isVertical;
-   public final CoroutineScope zoneAnchor;
-   public final SpacingPolicy placement;
-   public final long offset;
+   public final float scrollBackAmount;
+   public final boolean remeasureNeeded;
+   public final CoroutineScope coroutineScope;
+   public final SpacingPolicy density;
+   public final long childConstraints;
    public final int itemCount;
    public final List items;
    public final int spacing;
@@ -27,17 +27,17 @@ public final class LazyLine implements z71 {
    public final int startSpacing;
    public final int endSpacing;
 
-   public LazyLine(LazyItem firstItem, int index, boolean reverseLayout, float width, z71 measureResult, float crossAxisOffset, boolean isVertical, CoroutineScope zoneAnchor, SpacingPolicy placement, long offset, int itemCount, List items, int spacing, int beforeContentPadding, int afterContentPadding, Orientation orientation, int startSpacing, int endSpacing) {
-      this.firstItem = firstItem;
-      this.index = index;
-      this.reverseLayout = reverseLayout;
-      this.width = width;
+   public LazyLine(LazyItem firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll, z71 measureResult, float scrollBackAmount, boolean remeasureNeeded, CoroutineScope coroutineScope, SpacingPolicy density, long childConstraints, int itemCount, List items, int spacing, int beforeContentPadding, int afterContentPadding, Orientation orientation, int startSpacing, int endSpacing) {
+      this.firstVisibleItem = firstVisibleItem;
+      this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+      this.canScrollForward = canScrollForward;
+      this.consumedScroll = consumedScroll;
       this.measureResult = measureResult;
-      this.crossAxisOffset = crossAxisOffset;
-      this.isVertical = isVertical;
-      this.zoneAnchor = zoneAnchor;
-      this.placement = placement;
-      this.offset = offset;
+      this.scrollBackAmount = scrollBackAmount;
+      this.remeasureNeeded = remeasureNeeded;
+      this.coroutineScope = coroutineScope;
+      this.density = density;
+      this.childConstraints = childConstraints;
       this.itemCount = itemCount;
       this.items = items;
       this.spacing = spacing;
@@ -88,17 +88,17 @@ public final class LazyLine implements z71 {
     * when the shift can't be applied to the current items.
     */
    public final LazyLine copyWithOffset(int delta, boolean updatePlaceables) {
-      // Shifting applies only when isVertical is false, items is non-empty and firstItem is set.
+      // Shifting applies only when remeasureNeeded is false, items is non-empty and firstVisibleItem is set.
       // Any other case returns null.
-      if (!this.isVertical) {
+      if (!this.remeasureNeeded) {
          List items = this.items;
          if (!items.isEmpty()) {
-            LazyItem first = this.firstItem;
+            LazyItem first = this.firstVisibleItem;
             if (first != null) {
                int total = first.a();
-               // The index moves against delta and must stay in [0, first.a()).
-               int newIndex = this.index - delta;
-               if (newIndex >= 0 && newIndex < total) {
+               // The firstVisibleItemScrollOffset moves against delta and must stay in [0, first.a()).
+               int newScrollOffset = this.firstVisibleItemScrollOffset - delta;
+               if (newScrollOffset >= 0 && newScrollOffset < total) {
                   LazyItem head = (LazyItem)CollectionsKt.first(items);
                   LazyItem tail = (LazyItem)CollectionsKt.last(items);
                   // If the head or tail item has o set, no copy is made.
@@ -149,9 +149,9 @@ public final class LazyLine implements z71 {
                      }
                   }
 
-                  // The copy is marked reversed when the original was or when delta is positive,
-                  // and delta is stored as width.
-                  return new LazyLine(this.firstItem, newIndex, this.reverseLayout || delta > 0, (float)delta, this.measureResult, this.crossAxisOffset, this.isVertical, this.zoneAnchor, this.placement, this.offset, this.itemCount, items, this.spacing, this.beforeContentPadding, this.afterContentPadding, this.orientation, this.startSpacing, this.endSpacing);
+                  // The copy can scroll forward when the original could or when delta is positive,
+                  // and delta is stored as consumedScroll.
+                  return new LazyLine(this.firstVisibleItem, newScrollOffset, this.canScrollForward || delta > 0, (float)delta, this.measureResult, this.scrollBackAmount, this.remeasureNeeded, this.coroutineScope, this.density, this.childConstraints, this.itemCount, items, this.spacing, this.beforeContentPadding, this.afterContentPadding, this.orientation, this.startSpacing, this.endSpacing);
                }
             }
          }

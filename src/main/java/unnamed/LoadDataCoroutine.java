@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
   public Object value;
   public final LeaderboardSource dataSource;
-  public final LeaderboardRepository settings;
-  public final LeaderboardViewModel repository;
+  public final LeaderboardRepository repository;
+  public final LeaderboardViewModel viewModel;
 
-  public LoadDataCoroutine(LeaderboardViewModel repository, LeaderboardSource dataSource, LeaderboardRepository settings, Continuation source) {
+  public LoadDataCoroutine(LeaderboardViewModel viewModel, LeaderboardSource dataSource, LeaderboardRepository repository, Continuation completion) {
     // Arity 2: the scope and the completion continuation.
-    super(2, source);
-    this.repository = repository;
+    super(2, completion);
+    this.viewModel = viewModel;
 
     this.dataSource = dataSource;
-    this.settings = settings;
+    this.repository = repository;
   }
 
   @Override
@@ -29,19 +29,19 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
 
   @Override
   public final Continuation create(Continuation continuation, Object value) {
-    LoadDataCoroutine coroutine = new LoadDataCoroutine(repository, dataSource, settings, continuation);
+    LoadDataCoroutine coroutine = new LoadDataCoroutine(viewModel, dataSource, repository, continuation);
     coroutine.value = value;
-    return (Continuation) coroutine;
+    return coroutine;
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     // value holds the scope stored by create.
     CoroutineScope scope = (CoroutineScope) value;
     // Start both loads concurrently in the given scope.
-    Async.launch(scope, null, new DataSourceTask(repository, dataSource, (Continuation) null, (byte) 0), 1);
-    Async.launch(scope, null, new SettingsTask(repository, settings, (Continuation) null, (byte) 13), 1);
+    Async.launch(scope, null, new DataSourceTask(viewModel, dataSource, (Continuation) null, (byte) 0), 1);
+    Async.launch(scope, null, new SettingsTask(viewModel, repository, (Continuation) null, (byte) 13), 1);
     // Returns right after launching both tasks and does not wait for either of them.
     return Unit.INSTANCE;
   }

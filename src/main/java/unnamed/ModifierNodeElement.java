@@ -13,23 +13,23 @@ final class ModifierNodeElement extends NodeElement {
     public final Orientation direction;
     public final boolean enabled;
 
-    public ModifierNodeElement(Function0 source, ModifierConfig modifierConfig, Orientation direction, boolean enabled) {
+    public ModifierNodeElement(Function0 source, ModifierConfig config, Orientation direction, boolean enabled) {
         this.source = source;
-        this.config = modifierConfig;
+        this.config = config;
         this.direction = direction;
         this.enabled = enabled;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ModifierNodeElement)) {
+        if (!(other instanceof ModifierNodeElement)) {
             return false;
         }
-        ModifierNodeElement modifierNodeElement = (ModifierNodeElement) obj;
+        ModifierNodeElement that = (ModifierNodeElement) other;
         // source is compared by reference, so a new supplier instance counts as a change.
-        return this.source == modifierNodeElement.source && Intrinsics.areEqual(this.config, modifierNodeElement.config) && this.direction == modifierNodeElement.direction && this.enabled == modifierNodeElement.enabled;
+        return this.source == that.source && Intrinsics.areEqual(this.config, that.config) && this.direction == that.direction && this.enabled == that.enabled;
     }
 
     public ElementNode createNode() {
@@ -43,17 +43,17 @@ final class ModifierNodeElement extends NodeElement {
      */
     @Override
     public void updateNode(ElementNode modifierNode) {
-        RouteContext ctx = (RouteContext) modifierNode;
-        ctx.source = this.source;
-        ctx.config = this.config;
-        if (ctx.direction != this.direction) {
-            ctx.direction = this.direction;
-            LayoutUtils.invalidateNode(ctx);
+        RouteContext node = (RouteContext) modifierNode;
+        node.source = this.source;
+        node.config = this.config;
+        if (node.direction != this.direction) {
+            node.direction = this.direction;
+            LayoutUtils.invalidateNode(node);
         }
-        if (ctx.enabled != this.enabled) {
-            ctx.enabled = this.enabled;
-            ctx.updateState();
-            LayoutUtils.invalidateNode(ctx);
+        if (node.enabled != this.enabled) {
+            node.enabled = this.enabled;
+            node.updateState();
+            LayoutUtils.invalidateNode(node);
         }
     }
 

@@ -6,14 +6,14 @@ public final class ResumeContinuation extends ContinuationImpl {
 
     public final SuspendHost host;
 
-    public ResumeContinuation(SuspendHost suspendHost, ContinuationImpl continuation) {
+    public ResumeContinuation(SuspendHost host, ContinuationImpl continuation) {
         super(continuation);
-        this.host = suspendHost;
+        this.host = host;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before re-entering doResume with this continuation. The lower
         // bits still carry the state.
         this.label |= Integer.MIN_VALUE;

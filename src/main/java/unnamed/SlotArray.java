@@ -29,7 +29,7 @@ public final class SlotArray {
     AtomicReferenceArray<Object> localArray = array;
     int oldSize = localArray.length();
     if (index < oldSize) {
-      localArray.set(index, (Object) item);
+      localArray.set(index, item);
     } else {
       // Grow to at least twice the old size, or enough to hold the index.
       int newSize = oldSize * 2;

@@ -14,8 +14,8 @@ public final class SuspendingCallback extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of resultFlags next to the stored result, then re-enters the block
         // with this callback.
         this.resultFlags |= Integer.MIN_VALUE;

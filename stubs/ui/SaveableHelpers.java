@@ -30,11 +30,11 @@ public final class SaveableHelpers {
      * back stack while the host is in the composition. The arguments between modifier and builder (alignment, route,
      * transitions) are not read: the stand-in does not animate.
      */
-    public static void navHost(LeaderboardHolder holder, Object startRoute, UiModifier modifier, Object contentAlignment,
+    public static void navHost(AppNavigator holder, Object startRoute, UiModifier modifier, Object contentAlignment,
             Object route, Object typeMap, Object enterTransition, Object exitTransition, Object popEnterTransition,
             Object popExitTransition, Object sizeTransform, Function1 builder, UiComposer composer, int changed) {
         composer.startRestartGroup(-1356735394);
-        NavController controller = holder.state;
+        NavController controller = holder.controller;
         if (composer.changedInstance(controller) | composer.changedInstance(builder)) {
             controller.destinations.clear();
             builder.invoke(new NavGraphBuilder(controller));

@@ -12,10 +12,10 @@ public final class SetterLambda implements Function2 {
         this.kind = kind;
     }
 
-    /** (node, value) for a setter; (saver scope, LeaderboardHolder) for 16, returning the saved routes. */
+    /** (node, value) for a setter; (saver scope, AppNavigator) for 16, returning the saved routes. */
     @Override
     public Object invoke(Object target, Object value) {
-        if (kind == 16) return ((LeaderboardHolder) value).state.saveState();
+        if (kind == 16) return ((AppNavigator) value).controller.saveState();
         apply((UiNode) target, value);
         return Unit.INSTANCE;
     }

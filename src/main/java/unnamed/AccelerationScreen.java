@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AccelerationScreen {
     private AccelerationScreen() {}
 
-    public static void board(LeaderboardViewModel viewModel, LeaderboardState state, LeaderboardHolder holder, UiComposer composer) {
+    public static void board(LeaderboardViewModel viewModel, LeaderboardState state, AppNavigator holder, UiComposer composer) {
         Object load = composer.rememberedValue();
         if (load == ComposerDefaults.EMPTY) {
             load = new LoadAccelerationEffect(viewModel, null);

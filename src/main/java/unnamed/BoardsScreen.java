@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class BoardsScreen {
     private BoardsScreen() {}
 
-    public static void render(LeaderboardViewModel viewModel, LeaderboardState state, LeaderboardHolder holder, UiComposer composer) {
+    public static void render(LeaderboardViewModel viewModel, LeaderboardState state, AppNavigator holder, UiComposer composer) {
         if (!state.settings.rulesAccepted) {
             composer.startReplaceGroup(-1840212001);
             LeaderboardScreens.showLeaderboardRules(() -> {

@@ -16,6 +16,6 @@ public final class ContextBoundFunction implements Function1 {
 
     @Override
     public Object invoke(Object savedRoutes) {
-        return new LeaderboardHolder(context, (List<Object>) savedRoutes);
+        return new AppNavigator(context, (List<Object>) savedRoutes);
     }
 }

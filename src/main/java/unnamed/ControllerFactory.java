@@ -15,6 +15,6 @@ public final class ControllerFactory implements Function0 {
 
     @Override
     public Object invoke() {
-        return new LeaderboardHolder(context);
+        return new AppNavigator(context);
     }
 }

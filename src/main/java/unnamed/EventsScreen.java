@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function5;
 public final class EventsScreen implements Function0, Function3, Function5 {
     private final LeaderboardViewModel viewModel;
     private final LeaderboardState state;
-    private final LeaderboardHolder holder;
+    private final AppNavigator holder;
     private final ListItem item;
     private final byte kind;
 
-    private EventsScreen(LeaderboardViewModel viewModel, LeaderboardState state, LeaderboardHolder holder, ListItem item, byte kind) {
+    private EventsScreen(LeaderboardViewModel viewModel, LeaderboardState state, AppNavigator holder, ListItem item, byte kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.holder = holder;
@@ -27,7 +27,7 @@ public final class EventsScreen implements Function0, Function3, Function5 {
         this.kind = kind;
     }
 
-    public static void EventsList(LeaderboardViewModel viewModel, LeaderboardState state, LeaderboardHolder holder, UiComposer composer, int changed) {
+    public static void EventsList(LeaderboardViewModel viewModel, LeaderboardState state, AppNavigator holder, UiComposer composer, int changed) {
         Object load = composer.rememberedValue();
         if (load == ComposerDefaults.EMPTY) {
             load = new ClubEventsEffect(viewModel, null);

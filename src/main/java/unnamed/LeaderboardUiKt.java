@@ -599,7 +599,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   }
 
   /**
-   * Root screen. It collects view-model state and remembers a saveable LeaderboardHolder for
+   * Root screen. It collects view-model state and remembers a saveable AppNavigator for
    * navigation. It derives the highlighted bottom-bar category and runs the tracking and sync
    * effects. It then lays out top bar, results banner, optional offline banner, nav host and
    * bottom bar in one column.
@@ -631,8 +631,8 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         factory = new ControllerFactory(context, (byte) 0);
         composer.updateRememberedValue(factory);
       }
-      LeaderboardHolder holder = (LeaderboardHolder) SaveableHelpers.rememberSaveableWithSaver(keys, saver, (Function0) factory, composer, 0);
-      EventFlow entryFlow = holder.state.currentEntryFlow;
+      AppNavigator holder = (AppNavigator) SaveableHelpers.rememberSaveableWithSaver(keys, saver, (Function0) factory, composer, 0);
+      EventFlow entryFlow = holder.controller.currentEntryFlow;
       StateValue routeState = Labels.collectAsState(new FlowSource(entryFlow), null, composer, 48, 2);
       NavRoute currentRoute = (NavRoute) routeState.getValue();
       RouteKind kind;
@@ -647,7 +647,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       // a Category, so detail screens keep their parent tab lit. When no entry maps to one, or
       // there is no route, LIVE is used.
       if ((NavRoute) routeState.getValue() != null) {
-        List entries = (List) holder.state.backStack.entries.getValue();
+        List entries = (List) holder.controller.backStack.entries.getValue();
         entries.getClass();
         Iterator iterator = new ReversedView(entries).iterator();
         do {
@@ -823,7 +823,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       boolean hostInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(stateHolder)
           | composer.changedInstance(holder) | (resultsBits == 32 || composer.changedInstance(resultsState));
       Object builder = composer.rememberedValue();
-      LeaderboardHolder hostHolder;
+      AppNavigator hostHolder;
       if (!hostInvalid && builder != empty) {
         hostHolder = holder;
       } else {
@@ -1234,7 +1234,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * route, and adds an optional back button and the row menu. It also hosts the reset and nickname
    * dialogs, which are driven by two saveable states.
    */
-  public static final void TopBar(LeaderboardViewModel viewModel, LeaderboardState state, LeaderboardHolder holder, NavRoute route,
+  public static final void TopBar(LeaderboardViewModel viewModel, LeaderboardState state, AppNavigator holder, NavRoute route,
       UiComposer composer, int changed) {
     composer.startRestartGroup(1349566813);
     int dirty;

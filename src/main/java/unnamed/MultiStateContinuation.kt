@@ -33,23 +33,23 @@ class MultiStateContinuation : FlowCollector<Any?> {
         when (label.toInt()) {
             0 -> {
                 val action = value as NavEvent
-                val navigator = context as LeaderboardHolder
+                val navigator = context as AppNavigator
                 when (action) {
                     StartRequested -> {
-                        navigator.state.navigate(RouteLoaderRef, buildNavOptions(NavOptionsAction(navigator, 4)))
+                        navigator.controller.navigate(RouteLoaderRef, buildNavOptions(NavOptionsAction(navigator, 4)))
                     }
                     is EventOpened -> {
                         // The list goes on first so the detail screen sits above it on the back
                         // stack; the view model is told of the selection only after both
                         // navigations.
-                        navigator.state.navigate(EventsRoute, buildNavOptions(NavOptionsAction(navigator, 0)))
+                        navigator.controller.navigate(EventsRoute, buildNavOptions(NavOptionsAction(navigator, 0)))
                         val eventId = action.eventId
                         navigator.navigateTo(EventDetailRoute(eventId))
                         (delegate as LeaderboardViewModel).selectEvent(eventId)
                     }
                     is EventClosed -> {
                         // Return to the list when the closed event is anywhere on the back stack.
-                        if (navigator.state.backStack.entries.value.any { entry ->
+                        if (navigator.controller.backStack.entries.value.any { entry ->
                                 (hasRoute(entry.destination, EventDetailRoute::class) &&
                                     toRoute(entry, EventDetailRoute::class).eventId == action.eventId) ||
                                     (hasRoute(entry.destination, EventSubRoute::class) &&
@@ -60,13 +60,13 @@ class MultiStateContinuation : FlowCollector<Any?> {
                     }
                     is DetailBackPressed -> {
                         // With no current entry, or one off the sub route, the press is ignored.
-                        val destination = navigator.state.currentEntry()?.destination
+                        val destination = navigator.controller.currentEntry()?.destination
                         if (destination != null && hasRoute(destination, EventSubRoute::class)) {
                             navigator.popBackTo(EventDetailRoute::class)
                         }
                     }
                     NestedBackPressed -> {
-                        val destination = navigator.state.currentEntry()?.destination
+                        val destination = navigator.controller.currentEntry()?.destination
                         if (destination != null && hasRoute(destination, NestedRoute::class)) {
                             navigator.popBackTo(NestedParentRoute::class)
                         }

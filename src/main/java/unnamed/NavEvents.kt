@@ -20,9 +20,9 @@ object DetailBackPressed : NavEvent()
 object NestedBackPressed : NavEvent()
 
 /** How label 0 navigates: 0 to the events list, 4 to the start; both first pop down to the start, and keep one entry on top. */
-class NavOptionsAction(@JvmField val navigator: LeaderboardHolder, @JvmField val kind: Int) : (NavOptionsBuilder) -> Unit {
+class NavOptionsAction(@JvmField val navigator: AppNavigator, @JvmField val kind: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(options: NavOptionsBuilder) {
-        options.popUpTo = navigator.state.startRouteClass()
+        options.popUpTo = navigator.controller.startRouteClass()
         options.inclusive = kind == 4
         options.launchSingleTop = true
     }

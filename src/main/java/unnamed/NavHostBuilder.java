@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class NavHostBuilder implements Function1, Function3 {
     public final LeaderboardViewModel viewModel;
-    public final LeaderboardHolder holder;
+    public final AppNavigator holder;
     public final StateValue stateHolder;
     public final ResultsState resultsState;
     public final byte kind;
@@ -24,12 +24,12 @@ public final class NavHostBuilder implements Function1, Function3 {
      */
     private final byte part;
 
-    public NavHostBuilder(LeaderboardViewModel viewModel, LeaderboardHolder holder, StateValue stateHolder, ResultsState resultsState,
+    public NavHostBuilder(LeaderboardViewModel viewModel, AppNavigator holder, StateValue stateHolder, ResultsState resultsState,
             byte kind) {
         this(viewModel, holder, stateHolder, resultsState, kind, (byte) 0);
     }
 
-    private NavHostBuilder(LeaderboardViewModel viewModel, LeaderboardHolder holder, StateValue stateHolder, ResultsState resultsState,
+    private NavHostBuilder(LeaderboardViewModel viewModel, AppNavigator holder, StateValue stateHolder, ResultsState resultsState,
             byte kind, byte part) {
         this.viewModel = viewModel;
         this.holder = holder;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Top-bar moves: 0 (the session card) opens the events to pick another; 1 (the back arrow) goes back. */
 public final class NavigateAction implements Function0 {
-    public final LeaderboardHolder holder;
+    public final AppNavigator holder;
     public final byte kind;
 
-    public NavigateAction(LeaderboardHolder holder, byte kind) {
+    public NavigateAction(AppNavigator holder, byte kind) {
         this.holder = holder;
         this.kind = kind;
     }

@@ -22,7 +22,7 @@ class TrackScreenEffect(
  */
 class SyncNavEffect(
     @JvmField val viewModel: LeaderboardViewModel,
-    @JvmField val holder: LeaderboardHolder,
+    @JvmField val holder: AppNavigator,
     completion: Continuation<Unit>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 public final class TopBarRestart implements Function2 {
     public final LeaderboardViewModel viewModel;
     public final LeaderboardState state;
-    public final LeaderboardHolder holder;
+    public final AppNavigator holder;
     public final NavRoute route;
     public final int changed;
     public final byte kind;
 
-    public TopBarRestart(LeaderboardViewModel viewModel, LeaderboardState state, LeaderboardHolder holder, NavRoute route, int changed, byte kind) {
+    public TopBarRestart(LeaderboardViewModel viewModel, LeaderboardState state, AppNavigator holder, NavRoute route, int changed, byte kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.holder = holder;

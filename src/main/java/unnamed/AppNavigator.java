@@ -7,39 +7,39 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /** The app's navigator: the nav host's controller (its back stack and current entry), with the moves the screens make. */
-public final class LeaderboardHolder {
-    public final NavController state;
+public final class AppNavigator {
+    public final NavController controller;
     /** The moves the screens ask for (NavEvent), carried out by MultiStateContinuation label 0. */
     public final EventFlow navEvents = new EventFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    public LeaderboardHolder(Context context) {
-        state = new NavController(context);
+    public AppNavigator(Context context) {
+        controller = new NavController(context);
     }
 
     /** The navigator saved with SetterLambda 16, back on its routes. */
-    public LeaderboardHolder(Context context, List<Object> savedRoutes) {
+    public AppNavigator(Context context, List<Object> savedRoutes) {
         this(context);
-        state.restoreState(savedRoutes);
+        controller.restoreState(savedRoutes);
     }
 
     /** Opens the route above the current screen. */
     public void navigateTo(Object route) {
-        state.navigate(route, null);
+        controller.navigate(route, null);
     }
 
     /** Shows the tab's screen right above the live results, once. */
     public void selectTab(Category category) {
-        state.navigate(category.route, new NavOptions(RouteLoaderRef.class, false, true));
+        controller.navigate(category.route, new NavOptions(RouteLoaderRef.class, false, true));
     }
 
     /** Back to the tab's own screen, from the screens opened above it. */
     public void showTabRoot(Category category) {
-        state.popBackStack(category.route.getClass(), false);
+        controller.popBackStack(category.route.getClass(), false);
     }
 
     /** Back to the newest screen of the route class, above which the others leave. */
     public void popBackTo(KClass routeClass) {
-        state.popBackStack(JvmClassMappingKt.getJavaClass(routeClass), false);
+        controller.popBackStack(JvmClassMappingKt.getJavaClass(routeClass), false);
     }
 
     /** Asks for a move, which the root screen's navigation effect carries out. */
@@ -49,6 +49,6 @@ public final class LeaderboardHolder {
 
     /** Back to the previous screen; false on the first one. */
     public boolean back() {
-        return state.popBackStack();
+        return controller.popBackStack();
     }
 }

@@ -22,7 +22,7 @@ public final class AccelerationScreen {
             composer.updateRememberedValue(load);
         }
         RenderUtils.launchedEffect((Function2) load, composer, viewModel);
-        Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
         List<AccelEntry> vehicles = state.vehicles;
         LazyLists.column(6, 510, null, null, null, null, (Function1) value -> {
             LazyListBuilder list = (LazyListBuilder) value;
@@ -66,7 +66,7 @@ public final class AccelerationScreen {
     }
 
     /** One vehicle: its rank, year and vehicle, driver and HP, then a cell for each header. */
-    private static void row(AccelEntry entry, int rank, Scope colors, Function0 onOpen, UiComposer composer) {
+    private static void row(AccelEntry entry, int rank, AppColors colors, Function0 onOpen, UiComposer composer) {
         LeaderboardScreens.verticalSpacer(0, composer);
         UiEmit.node(composer, RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY,
             composer, 0), LayoutHelpers.paddingHV(NodeAnimationSpec.clickable(ForecastLayout.FILL_WIDTH, true, null, onOpen, 2), 16.0F, 8.0F));
@@ -100,7 +100,7 @@ public final class AccelerationScreen {
         }
         composer.startReplaceGroup(-1520377002);
         AccelEntry entry = vehicles.get(index);
-        Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
         MutableStateHolder reporting = remember(composer, Boolean.FALSE);
         MutableStateHolder blocking = remember(composer, Boolean.FALSE);
         MutableStateHolder blockResult = remember(composer, null);

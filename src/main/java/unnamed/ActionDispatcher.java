@@ -202,7 +202,7 @@ public final class ActionDispatcher implements Function2 {
                 if ($composer19.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
                     // The tint is read from the composer's current colour scheme, so it follows
                     // whatever theme encloses the call.
-                    ButtonRow.icon(MoreIcon.vector(), "More", null, ((Scope) $composer19.consume(AppStyles.LocalColors)).mutedText, $composer19, 48, 4);
+                    ButtonRow.icon(MoreIcon.vector(), "More", null, ((AppColors) $composer19.consume(AppStyles.LocalColors)).mutedText, $composer19, 48, 4);
                 } else {
                     $composer19.skipToGroupEnd();
                 }

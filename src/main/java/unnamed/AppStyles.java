@@ -10,7 +10,7 @@ public abstract class AppStyles {
     /**
      * Light-mode palette; the final false is read back as dark when AppTheme picks the scheme.
      */
-    public static final Scope lightColors = new Scope(
+    public static final AppColors lightColors = new AppColors(
         Async.color(4294177522L), Async.color(4280294941L), Async.color(4293668883L),
         Async.color(4289599488L), Async.color(4286413177L), Async.color(4284505437L),
         Async.color(4290426550L), Async.color(4292334547L), Async.color(4294963951L),
@@ -20,7 +20,7 @@ public abstract class AppStyles {
     /**
      * Night-mode palette; the final true sends AppTheme down the MaterialColors branch.
      */
-    public static final Scope darkColors = new Scope(
+    public static final AppColors darkColors = new AppColors(
         Async.color(4279702804L), Async.color(4293782506L), Async.color(4294920748L),
         Async.color(4292891196L), Async.color(4288057745L), Async.color(4289768619L),
         Async.color(4283781457L), Async.color(4281873716L), Async.color(4281015577L),
@@ -58,7 +58,7 @@ public abstract class AppStyles {
                 $composer.updateRememberedValue(spacingRemembered);
             }
             var spacing = (SpacingPolicy) spacingRemembered;
-            // The trailing boolean of each Scope picks the branch. darkColors (true) builds
+            // The trailing boolean of each AppColors picks the branch. darkColors (true) builds
             // MaterialColors from palette entries plus DarkTokens, and lightColors goes through
             // ColorSchemes.light. Arguments are positional and several palette entries fill more
             // than one slot, so reordering them swaps roles.
@@ -96,7 +96,7 @@ public abstract class AppStyles {
                     867835772,
                     0x0000_FF_FD
                 );
-            // Descendants get the Scope through LocalColors and the clamped ScaledDensity through
+            // Descendants get the AppColors through LocalColors and the clamped ScaledDensity through
             // UiLocals.density. As a result, scaledSize and scenario inside this theme see a font
             // scale in 1.0–1.6. The MaterialColors built above go only to ThemedContent.
             CompositionLocals.provideLocals(new ValueProvider[]{
@@ -175,7 +175,7 @@ public abstract class AppStyles {
                 if (($default & 4) != 0) modifier0 = EmptyModifier.INSTANCE;
                 if (($default & 8) != 0) weight = FontWeightSpec.NORMAL_WEIGHT;
                 if (($default & 16) != 0) {
-                    color0 = ((Scope) $composer.consume(LocalColors)).primaryText;
+                    color0 = ((AppColors) $composer.consume(LocalColors)).primaryText;
                     $dirty &= -57345;
                 }
                 if (($default & 32) != 0) tracking0 = 0.0F;
@@ -221,7 +221,7 @@ public abstract class AppStyles {
             // group from bits 4–6 into Text's modifier slot. A zero $default makes Text use every
             // argument as given.
             Text(text, size, modifier, FontWeightSpec.TITLE_WEIGHT,
-                ((Scope) $composer.consume(LocalColors)).mutedText, 0.9f,
+                ((AppColors) $composer.consume(LocalColors)).mutedText, 0.9f,
                 1, $composer, ($dirty & 14) | 0x1b0c00
                     | ($dirty >> 3 & 112) | ($dirty << 3 & 896), 0);
         } else $composer.skipToGroupEnd();
@@ -245,7 +245,7 @@ public abstract class AppStyles {
             // the text group is forwarded; the modifier goes in wrapped in a border and padding.
             Text(text, 10.0f, LayoutHelpers.paddingHV(
                 ModifierKit.border(modifier, 1.5f,
-                    ((Scope) $composer.consume(LocalColors)).dividerColor()), 6.0f, 2.0f),
+                    ((AppColors) $composer.consume(LocalColors)).dividerColor()), 6.0f, 2.0f),
                 FontWeightSpec.TITLE_WEIGHT, 0L, 0.8f, 1, $composer, ($dirty1 & 14) | 0x1b0c30, 16);
         } else $composer.skipToGroupEnd();
         ChangeRef restartScope = $composer.endRestartGroup();
@@ -281,7 +281,7 @@ public abstract class AppStyles {
             if (($default & 4) != 0) modifier = EmptyModifier.INSTANCE;
             if (($default & 8) != 0) buttonKind = ButtonKind.SECONDARY;
             if (($default & 16) != 0) enabled0 = true;
-            var color = ((Scope) $composer.consume(LocalColors));
+            var color = ((AppColors) $composer.consume(LocalColors));
             Object remembered = $composer.rememberedValue();
             if (remembered == ComposerDefaults.EMPTY) {
                 remembered = new Interactions();
@@ -352,7 +352,7 @@ public abstract class AppStyles {
             } else {
                 if (($default & 2) != 0) modifier1 = EmptyModifier.INSTANCE;
                 if (($default & 4) != 0) {
-                    ringColor = ((Scope) $composer.consume(LocalColors)).primaryText;
+                    ringColor = ((AppColors) $composer.consume(LocalColors)).primaryText;
                     $dirty &= -897;
                 }
             }
@@ -367,8 +367,8 @@ public abstract class AppStyles {
             // Minimum height 32, surface background and a 1.5 outline border; alpha is 0.55 while
             // pressed.
             var modifier2 = LayoutHelpers.paddingSymmetric(AlphaModifiers.alpha(NodeAnimationSpec.clickable(ModifierKit.border(RenderUtils.background(Sizes.minSize(modifier1,
-                            0.0f, 32.0f, 1), ((Scope) $composer.consume(LocalColors)).surface, NodeAnimationSpec.RECTANGLE),
-                        1.5F, ((Scope) $composer.consume(LocalColors)).dividerColor()), interactionSource, null, false,
+                            0.0f, 32.0f, 1), ((AppColors) $composer.consume(LocalColors)).surface, NodeAnimationSpec.RECTANGLE),
+                        1.5F, ((AppColors) $composer.consume(LocalColors)).dividerColor()), interactionSource, null, false,
                     new SemanticRole(0), onClick, 12),
                     ((Boolean) pressedStateRemembered.getValue()) ? 0.55F : 1.0f), 10.0F, 0.0F, 2);
             var row = RowLayout.rowPolicy(new SpacedArrangement(6.0f, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, $composer, 54);
@@ -421,7 +421,7 @@ public abstract class AppStyles {
             } else {
                 modifier = EmptyModifier.INSTANCE;
                 if (($default & '\b') != 0) {
-                    border = ((Scope) $composer.consume(LocalColors)).primaryText;
+                    border = ((AppColors) $composer.consume(LocalColors)).primaryText;
                     $dirty &= -7169;
                 }
             }
@@ -467,11 +467,11 @@ public abstract class AppStyles {
             } else {
                 if (($default & 2) != 0) modifier = EmptyModifier.INSTANCE;
                 if (($default & 4) != 0) {
-                    color = ((Scope) $composer.consume(LocalColors)).accent;
+                    color = ((AppColors) $composer.consume(LocalColors)).accent;
                     $dirty &= -897;
                 }
                 if (($default & 8) != 0) {
-                    textColor = ((Scope) $composer.consume(LocalColors)).onPrimary;
+                    textColor = ((AppColors) $composer.consume(LocalColors)).onPrimary;
                     $dirty &= -7169;
                 }
                 if (($default & 16) != 0) size = 11.0F;
@@ -578,7 +578,7 @@ public abstract class AppStyles {
         $composer.startRestartGroup(-1333937510);
         var $dirty = ($composer.changedBoolean(isSelected) ? 4 : 2) | $dirty0 | 48;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            var color = ((Scope) $composer.consume(LocalColors));
+            var color = ((AppColors) $composer.consume(LocalColors));
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier background = RenderUtils.background(ForecastLayout.size(base, size), isSelected ? color.accent : color.surface, NodeAnimationSpec.RECTANGLE);
             background = ModifierKit.border(background, 2.0f,

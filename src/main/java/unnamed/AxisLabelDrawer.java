@@ -20,7 +20,7 @@ public final class AxisLabelDrawer implements Function1 {
   public final List points;
   public final int columns;
   public final ForecastItem driver;
-  public final Scope colors;
+  public final AppColors colors;
   public final ForecastItem mine;
   public final TextLayoutMeasurer textMeasurer;
   public final LabelTextStyle valueLabelStyle;
@@ -32,7 +32,7 @@ public final class AxisLabelDrawer implements Function1 {
       List points,
       int columns,
       ForecastItem driver,
-      Scope colors,
+      AppColors colors,
       ForecastItem mine,
       TextLayoutMeasurer textMeasurer,
       LabelTextStyle valueLabelStyle,
@@ -121,7 +121,7 @@ public final class AxisLabelDrawer implements Function1 {
     float chartHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - bottomSpace;
     float padding = drawScope.toPx(8.0F);
 
-    Scope colors = this.colors;
+    AppColors colors = this.colors;
     double minValue = this.minValue;
     double maxValue = this.maxValue;
 

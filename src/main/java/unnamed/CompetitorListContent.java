@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * number); its menu's "Rename…" selects it for the nickname dialog.
  */
 public final class CompetitorListContent implements Function1, Function3 {
-    public final Scope palette;
+    public final AppColors palette;
     public final ArrayList competitors;
     public final LeaderboardState session;
     public final Function2 header;
@@ -24,12 +24,12 @@ public final class CompetitorListContent implements Function1, Function3 {
     /** 0 the list, 1 the header item, 2 a row item. */
     private final byte part;
 
-    public CompetitorListContent(Scope palette, ArrayList competitors, LeaderboardState session, Function2 header,
+    public CompetitorListContent(AppColors palette, ArrayList competitors, LeaderboardState session, Function2 header,
             LeaderboardViewModel controller, Function1 onOpen, MutableStateHolder selectedId) {
         this(palette, competitors, session, header, controller, onOpen, selectedId, null, (byte) 0);
     }
 
-    private CompetitorListContent(Scope palette, ArrayList competitors, LeaderboardState session, Function2 header,
+    private CompetitorListContent(AppColors palette, ArrayList competitors, LeaderboardState session, Function2 header,
             LeaderboardViewModel controller, Function1 onOpen, MutableStateHolder selectedId, ForecastItem item, byte part) {
         this.palette = palette;
         this.competitors = competitors;

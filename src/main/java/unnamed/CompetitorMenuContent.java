@@ -64,7 +64,7 @@ public final class CompetitorMenuContent implements Function0, Function2, Functi
     @Override
     public final Object invoke(Object columnScope, Object composerValue, Object changed) {
         UiComposer composer = (UiComposer) composerValue;
-        Scope palette = (Scope) composer.consume(AppStyles.LocalColors);
+        AppColors palette = (AppColors) composer.consume(AppStyles.LocalColors);
         MenuItemColors colors = new MenuItemColors(palette.primaryText, palette.mutedText);
         ContentPadding padding = new ContentPadding(12.0F, 0.0F, 12.0F, 0.0F);
         RenderUtils.menuItem(Lambdas.rememberLambda(-1860421349, part(1), composer), part(3), EmptyModifier.INSTANCE, null, null,

@@ -73,7 +73,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     if (!leaderboardUiState.routes.isEmpty() || (str = leaderboardUiState.emptyMessage) == null) {
                         str = "No leaderboards yet.";
                     }
-                    long j = ((Scope) composer2.consume(AppStyles.LocalColors)).mutedText;
+                    long j = ((AppColors) composer2.consume(AppStyles.LocalColors)).mutedText;
                     AppStyles.Text(str, 12.0f, LayoutHelpers.paddingHV(EmptyModifier.INSTANCE, 16.0f, 12.0f), null, j, 0.0f, 0, composer2, 432, 104);
                 } else {
                     composer2.skipToGroupEnd();

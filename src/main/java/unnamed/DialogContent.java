@@ -16,7 +16,7 @@ public final class DialogContent implements Function2 {
     private final int changed;
     public final byte kind;
 
-    public DialogContent(LeaderboardViewModel viewModel, MutableStateHolder shown, Scope colors, byte kind) {
+    public DialogContent(LeaderboardViewModel viewModel, MutableStateHolder shown, AppColors colors, byte kind) {
         this(viewModel, shown, colors, 0, kind);
     }
 
@@ -38,7 +38,7 @@ public final class DialogContent implements Function2 {
         if (kind == 2) {
             LeaderboardViewModel viewModel = (LeaderboardViewModel) first;
             MutableStateHolder shown = (MutableStateHolder) second;
-            Scope colors = (Scope) third;
+            AppColors colors = (AppColors) third;
             AppStyles.TextButton("Reset", () -> {
                 new ViewModelAction(viewModel, (byte) 9).invoke();
                 shown.setValue(Boolean.FALSE);

@@ -34,7 +34,7 @@ public final class DriverDetail {
             content = Lambdas.rememberLambda(-1086231796,
                 new RenderLambda((byte) 0, state, state.sessionResults.isEmpty() ? null : state.sessionResults, false), composer);
         } else {
-            Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
             Double best = driver.bestTimeValue();
             Double myBest = mine != null ? mine.bestTimeValue() : null;
             // Seconds behind the user's best (ahead when negative).
@@ -52,7 +52,7 @@ public final class DriverDetail {
     }
 
     /** The driver's items: the stat grid, the bar of the gap to the user (from the middle, 2.5 s each way), the per-round chart. */
-    private static void items(LazyListBuilder list, LeaderboardState state, ForecastItem driver, ForecastItem mine, Scope colors, Double gap) {
+    private static void items(LazyListBuilder list, LeaderboardState state, ForecastItem driver, ForecastItem mine, AppColors colors, Double gap) {
         RenderLambda grid = new RenderLambda((byte) 3, state, driver, false);
         LazyListBuilder.addItem(list, null, new ComposableBlock(-1360151920, true, (Function3) (scope, composer, flags) -> {
             Containers.wrap(LayoutHelpers.paddingHV(EmptyModifier.INSTANCE, 16.0F, 0.0F), new ComposableBlock(-1360151919, true,
@@ -75,7 +75,7 @@ public final class DriverDetail {
      * slowest of those times, and a label under each round up to the last either has.
      */
     private static void chart(UiComposer composer, ForecastItem driver, ForecastItem mine) {
-        Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
         double fastest = Double.MAX_VALUE;
         double slowest = -Double.MAX_VALUE;
         int columns = 0;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DriverStatsContent implements Function3 {
     public final AccelEntry report;
-    public final Scope palette;
+    public final AppColors palette;
     public final String lbPerHp;
     public final String subtitle;
     public final int powerRating;
@@ -22,7 +22,7 @@ public final class DriverStatsContent implements Function3 {
     public final MutableStateHolder onBlockPoster;
     public final MutableStateHolder statusText;
 
-    public DriverStatsContent(AccelEntry report, Scope palette, String lbPerHp, String subtitle, int powerRating, MutableStateHolder onReportEntry, MutableStateHolder onBlockPoster, MutableStateHolder statusText) {
+    public DriverStatsContent(AccelEntry report, AppColors palette, String lbPerHp, String subtitle, int powerRating, MutableStateHolder onReportEntry, MutableStateHolder onBlockPoster, MutableStateHolder statusText) {
         this.report = report;
         this.palette = palette;
         this.lbPerHp = lbPerHp;
@@ -110,7 +110,7 @@ public final class DriverStatsContent implements Function3 {
             AccelEntry report = this.report;
             AppStyles.Text(report.summary(), 24.0F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0F, 2, composer, 1575984, 52);
             String rankText = SharedHelpers.wrapInt(this.powerRating, "P", " by 0\u201360 time");
-            Scope palette = this.palette;
+            AppColors palette = this.palette;
             long mutedColor = palette.mutedText;
             long labelColor = palette.secondaryText;
             AppStyles.Text(rankText, 12.0F, null, null, mutedColor, 0.0F, 0, composer, 48, 108);

@@ -48,7 +48,7 @@ public final class EventsScreen implements Function0, Function3, Function5 {
     @Override
     public Object invoke(Object scope, Object composerValue, Object changed) {
         UiComposer composer = (UiComposer) composerValue;
-        Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
         if (state.error != null) {
             AppStyles.Text(state.error, 13.0F, null, null, colors.warning, 0.0F, 0, composer, 0, 108);
         }
@@ -67,7 +67,7 @@ public final class EventsScreen implements Function0, Function3, Function5 {
     @Override
     public Object invoke(Object scope, Object style, Object color, Object composerValue, Object changed) {
         UiComposer composer = (UiComposer) composerValue;
-        Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
         long textColor = viewModel.isAvailable(item) ? colors.primaryText : colors.mutedText;
         AppStyles.Text(item.name, 15.0F, null, FontWeightSpec.TITLE_WEIGHT, textColor, 0.0F, 1, composer, 0, 36);
         String date = Lambdas.formatDate(item.date);

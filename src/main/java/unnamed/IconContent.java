@@ -8,10 +8,10 @@ public final class IconContent implements Function2 {
     private static final VectorIcon BACK = new VectorIcon("back");
     private static final VectorIcon CLOSE = new VectorIcon("close");
 
-    public final Scope colors;
+    public final AppColors colors;
     public final byte kind;
 
-    public IconContent(Scope colors, byte kind) {
+    public IconContent(AppColors colors, byte kind) {
         this.colors = colors;
         this.kind = kind;
     }

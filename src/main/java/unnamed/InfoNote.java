@@ -5,7 +5,7 @@ public final class InfoNote {
     private InfoNote() {}
 
     public static void render(String text, UiComposer composer, int changed) {
-        AppStyles.Text(text, 12.0F, null, null, ((Scope) composer.consume(AppStyles.LocalColors)).mutedText, 0.0F, 0, composer,
+        AppStyles.Text(text, 12.0F, null, null, ((AppColors) composer.consume(AppStyles.LocalColors)).mutedText, 0.0F, 0, composer,
                 changed & 0xe | 0x30, 108);
     }
 }

@@ -43,7 +43,7 @@ public final class Lambdas {
             composer.startReplaceGroup(-1442418290);
         } else {
             composer.startReplaceGroup(-1442418289);
-            Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
             Function0 dismiss = () -> {
                 resultsState.dismiss();
                 return kotlin.Unit.INSTANCE;

@@ -48,7 +48,7 @@ public abstract class LeaderboardScreens {
             // 9, which line up with Text's third argument, the modifier. For dirty 4 this gives 4
             // << 6 = 256.
             AppStyles.Text("Posting times from Android is coming in a later version.", 11.0F, resolvedModifier, null,
-                    ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0, composer, dirty << 6 & 0x380 | 0x36, 104);
+                    ((AppColors) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0, composer, dirty << 6 & 0x380 | 0x36, 104);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -102,7 +102,7 @@ public abstract class LeaderboardScreens {
             if (text != null) {
                 composer.startReplaceGroup(-273313764);
                 // dirty & 0xe passes text's own bits 1 to 3 through as the first argument of Text.
-                AppStyles.Text(text, 11.5F, null, FontWeightSpec.BODY_WEIGHT, ((Scope) composer.consume(AppStyles.LocalColors)).mutedText, 0.0F, 0, composer, dirty & 0xe | 0xc30, 100);
+                AppStyles.Text(text, 11.5F, null, FontWeightSpec.BODY_WEIGHT, ((AppColors) composer.consume(AppStyles.LocalColors)).mutedText, 0.0F, 0, composer, dirty & 0xe | 0xc30, 100);
             } else {
                 composer.startReplaceGroup(117280946);
             }
@@ -126,7 +126,7 @@ public abstract class LeaderboardScreens {
         // 1024), the third and fourth parameter slots.
         int dirty = changed | (composer.changed(value) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
             NodeState columnPolicy = NodeFactory.rememberNode(new SpacedArrangement(4.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_START, composer, 6);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope localMap = composer.currentLocals();
@@ -192,7 +192,7 @@ public abstract class LeaderboardScreens {
         composer.startRestartGroup(-1946404065);
         int dirty = changed | (composer.changedInstance(onAgree) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
             FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
             // Children of the outer column are spaced 14 apart: header, intro text, rule card and
             // button row.
@@ -317,7 +317,7 @@ public abstract class LeaderboardScreens {
         composer.startRestartGroup(-1867830186);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             // Draws a full-width line filled with rowDivider; emptyStateView emits it first.
-            Animations.emptyBox(RenderUtils.background(ForecastLayout.height(ForecastLayout.FILL_WIDTH, 1.0F), ((Scope) composer.consume(AppStyles.LocalColors)).rowDivider, NodeAnimationSpec.RECTANGLE), composer, 0);
+            Animations.emptyBox(RenderUtils.background(ForecastLayout.height(ForecastLayout.FILL_WIDTH, 1.0F), ((AppColors) composer.consume(AppStyles.LocalColors)).rowDivider, NodeAnimationSpec.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -525,7 +525,7 @@ public abstract class LeaderboardScreens {
             AppStyles.Text(title, 13.5F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0F, 0, composer, dirty2 & 0xe | 0xc30, 116);
             // dirty2 >> 3 & 0xe moves subtitle's bits 4 to 6 down to bits 1 to 3, the first
             // argument of Text; 32 >> 3 = 4.
-            AppStyles.Text(subtitle, 10.5F, null, null, ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0, composer, dirty2 >> 3 & 0xe | 0x30, 108);
+            AppStyles.Text(subtitle, 10.5F, null, null, ((AppColors) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0, composer, dirty2 >> 3 & 0xe | 0x30, 108);
             composer.endGroup(true);
             VectorIcon icon = DataUtils.chevronIcon();
             long iconTint = subtextColor(composer);
@@ -550,7 +550,7 @@ public abstract class LeaderboardScreens {
             // keys.
             if (text != null) {
                 composer.startReplaceGroup(-339344226);
-                AppStyles.Text(text, 11.0F, null, FontWeightSpec.BODY_WEIGHT, ((Scope) composer.consume(AppStyles.LocalColors)).accent, 0.0F, 0, composer, dirty & 0xe | 0xc30, 100);
+                AppStyles.Text(text, 11.0F, null, FontWeightSpec.BODY_WEIGHT, ((AppColors) composer.consume(AppStyles.LocalColors)).accent, 0.0F, 0, composer, dirty & 0xe | 0xc30, 100);
             } else {
                 composer.startReplaceGroup(-1929669142);
             }
@@ -585,7 +585,7 @@ public abstract class LeaderboardScreens {
             AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
-            long spinnerColor = ((Scope) composer.consume(AppStyles.LocalColors)).accent;
+            long spinnerColor = ((AppColors) composer.consume(AppStyles.LocalColors)).accent;
             // The spinner is 28 in size with stroke 3, inside a box padded by 24.
             Progress.circular(ForecastLayout.size(EmptyModifier.INSTANCE, 28.0F), spinnerColor, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
             composer.endGroup(true);
@@ -707,7 +707,7 @@ public abstract class LeaderboardScreens {
                 composer.updateRememberedValue(value2);
             }
             Function0 hideSheet = (Function0) value2;
-            long backgroundColor = ((Scope) composer.consume(AppStyles.LocalColors)).background;
+            long backgroundColor = ((AppColors) composer.consume(AppStyles.LocalColors)).background;
             ShapeSpec defaultShape = ShapeTokens.BOTTOM_SHEET;
             // Sheet with rounded top corners only
             ModalSheets.sheet(onDismiss, null, sheetState, 0.0F, false, new ShapeSpec(new CornerSize(16.0F), new CornerSize(16.0F), new CornerSize(0.0F), new CornerSize(0.0F)), backgroundColor,
@@ -780,7 +780,7 @@ public abstract class LeaderboardScreens {
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             TextStyleHolder style = AppStyles.textStyle(12.0F, null, 6);
-            TextLabel.render(message, null, ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, dirty2 & 0xe, 0, 130042);
+            TextLabel.render(message, null, ((AppColors) composer.consume(AppStyles.LocalColors)).secondaryText, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, dirty2 & 0xe, 0, 130042);
             // Only a passed, non-null onRetry shows the RETRY button. Both branches share the
             // endGroup(false) below and use different keys.
             if (retry != null) {
@@ -834,7 +834,7 @@ public abstract class LeaderboardScreens {
             long textColor;
             if (tone == null) {
                 composer.startReplaceGroup(1629745200);
-                textColor = ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText;
+                textColor = ((AppColors) composer.consume(AppStyles.LocalColors)).secondaryText;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1629745743);
@@ -855,7 +855,7 @@ public abstract class LeaderboardScreens {
 
     public static final long subtextColor(UiComposer composer) {
         // Picks one of two fixed colors by dark alone.
-        return Async.color(((Scope) composer.consume(AppStyles.LocalColors)).dark ? 4285886576L : 4288386967L);
+        return Async.color(((AppColors) composer.consume(AppStyles.LocalColors)).dark ? 4285886576L : 4288386967L);
     }
 
     public static final String formatTwoDecimals(Double value) {
@@ -894,7 +894,7 @@ public abstract class LeaderboardScreens {
         if (1 <= rank && rank < 4) {
             composer.startReplaceGroup(-484645421);
             List medals;
-            if (((Scope) composer.consume(AppStyles.LocalColors)).dark) {
+            if (((AppColors) composer.consume(AppStyles.LocalColors)).dark) {
                 // The list is built fresh on every call, ordered first, second, third place.
                 BoxedColor[] colors = new BoxedColor[3];
                 long first = Async.color(4294099278L);
@@ -920,7 +920,7 @@ public abstract class LeaderboardScreens {
         } else {
             composer.startReplaceGroup(-484644348);
             // Rank 0, negative ranks and anything above 3 use primaryText.
-            color = ((Scope) composer.consume(AppStyles.LocalColors)).primaryText;
+            color = ((AppColors) composer.consume(AppStyles.LocalColors)).primaryText;
         }
         // One endGroup(false) closes whichever group was opened above.
         composer.endGroup(false);

@@ -141,7 +141,7 @@ public abstract class LeaderboardUi {
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, rowModifier);
             String label = "Unlisted \u00b7 join code " + joinCode;
             FontWeightSpec labelWeight = FontWeightSpec.BODY_WEIGHT;
-            long labelColor = ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText;
+            long labelColor = ((AppColors) composer.consume(AppStyles.LocalColors)).secondaryText;
             StateValue copiedValue = copiedState;
             AppStyles.Text(label, 11.0F, null, labelWeight, labelColor, 0.0F, 0, composer, 3120, 100);
             String buttonLabel = ((Boolean) copiedValue.getValue()).booleanValue() ? "COPIED" : "COPY";
@@ -378,7 +378,7 @@ public abstract class LeaderboardUi {
             LBRun primary = runGroup.best;
             int rank = runGroup.entry.overallPosition;
             List runs = runGroup.runs;
-            Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
             String date = primary.runDate;
             Integer hp = primary.hp;
             boolean hasRawTime = primary.adjusted;
@@ -811,7 +811,7 @@ public abstract class LeaderboardUi {
                 }
             }
             Double bestTop = CollectionsKt.maxOrNull((Iterable<Double>) tops);
-            Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
             Object rememberedReport = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedReport == empty) {

@@ -712,7 +712,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       int resultsFlags = 8 | dirty >> 3 & 0xe;
       Labels.observeResults(resultsState, null, onResult, composer, resultsFlags);
       FillModifier fillSize = ForecastLayout.FILL_SIZE;
-      UiModifier background = RenderUtils.background(fillSize, ((Scope) composer.consume(AppStyles.LocalColors)).background, NodeAnimationSpec.RECTANGLE);
+      UiModifier background = RenderUtils.background(fillSize, ((AppColors) composer.consume(AppStyles.LocalColors)).background, NodeAnimationSpec.RECTANGLE);
       NodeState columnPolicy = NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope locals = composer.currentLocals();
@@ -1104,7 +1104,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     composer.startRestartGroup(1744355448);
     int dirty = (composer.changedInt(category.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       long barBackground = colors.barBackground;
       ShapeSpec rectangle = NodeAnimationSpec.RECTANGLE;
       // BOTTOM_BAR_LAYER_BLOCK wraps the already painted background, so the layer applies to that
@@ -1148,7 +1148,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     composer.startRestartGroup(-163279752);
     int dirty = (composer.changed(className) ? 4 : 2) | changed | (composer.changedInt(driverCount) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
       long headerBackground = colors.headerBackground;
       ShapeSpec rectangle = NodeAnimationSpec.RECTANGLE;
@@ -1429,7 +1429,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           showBack = 0;
         }
       }
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       Object[] nicknameKeys = new Object[0];
       Object nicknameFactory = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -2168,7 +2168,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     int dirty = changed | (composer.changedBoolean(picking) ? 4 : 2) | (composer.changedInstance(onFindMe) ? 32 : 16)
         | (composer.changedInstance(onCancel) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
       long background = picking ? colors.highlight : colors.headerBackground;
       ShapeSpec rectangle = NodeAnimationSpec.RECTANGLE;
@@ -2359,7 +2359,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       if (overallDefault != 0) {
         showOverall = false;
       }
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       Set pinnedNumbers = state.pinnedNames();
       String carNumber = driver.carNumber;
       List runs = driver.runs;
@@ -2644,7 +2644,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.updateRememberedValue(remembered);
       }
       MutableStateHolder expanded = (MutableStateHolder) remembered;
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       BoxPolicy boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope locals = composer.currentLocals();
@@ -2724,7 +2724,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     composer.startRestartGroup(644475031);
     int dirty = changed | (composer.changedLong(fetchedAt) ? 4 : 2) | (composer.changedBoolean(refreshing) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       UiModifier bannerModifier = LayoutHelpers.paddingHV(NodeAnimationSpec.clickable(RenderUtils.background(ForecastLayout.FILL_WIDTH, colors.highlight, NodeAnimationSpec.RECTANGLE), !refreshing, "Try again", onRetry, 12), 16.0F, 8.0F);
       VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
@@ -2827,7 +2827,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     int fullDirty = ((changed & 0x30) == 0 ? dirty | (((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16) : dirty) | 0x180;
     String message;
     if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       UiModifier padded = LayoutHelpers.paddingAll(ForecastLayout.FILL_SIZE, 24.0F);
       NodeState columnPolicy = NodeFactory.rememberNode(new SpacedArrangement(14.0F, false, new Check((byte) 2)), DispatcherRegistry.ALIGN_CENTER_HORIZONTALLY, composer, 54);
       int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -20,7 +20,7 @@ public final class ListLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changed) {
         UiComposer composer = (UiComposer) composerValue;
-        Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
         for (int i = 0; i < options.size(); i++) {
             MenuItem item = (MenuItem) options.get(i);
             composer.startReplaceGroup(i);

@@ -42,7 +42,7 @@ public final class MenuItems implements Function3 {
 
     /** One menu item with its label in the colour (0: the menu's). */
     static void item(String label, boolean selected, Function0 onClick, long textColor, UiComposer composer) {
-        Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
         ComposableBlock text = Lambdas.rememberLambda(-1860421350, (Function2) (c, ch) -> {
             TextLabel.render(label, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 6, 0, 262142);
             return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class MessageDialogLambda implements Function2 {
         switch (kind) {
             default:
                 AppStyles.Text(title, 17.0F, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0F, 0, composer, 48, 116);
-                AppStyles.Text(message, 12.0F, null, null, ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0,
+                AppStyles.Text(message, 12.0F, null, null, ((AppColors) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0,
                         composer, 48, 108);
                 content.invoke(hideSheet, composer, 0);
                 AppStyles.TextButton("Cancel", hideSheet, null, 0L, composer, 0, 12);

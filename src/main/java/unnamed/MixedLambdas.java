@@ -54,7 +54,7 @@ public final class MixedLambdas implements Function2 {
             default: {
                 LeaderboardState session = (LeaderboardState) first;
                 ButtonRow.icon(MoreIcon.vector(), "Actions for " + session.displayName((ForecastItem) second), null,
-                    ((Scope) composer.consume(AppStyles.LocalColors)).mutedText, composer, 48, 4);
+                    ((AppColors) composer.consume(AppStyles.LocalColors)).mutedText, composer, 48, 4);
                 break;
             }
         }

@@ -38,7 +38,7 @@ public final class Objects2 {
      * conditions, and a menu to report it or block its poster (not the caller's own runs).
      */
     public static void runRow(LBRun run, Function0 onReport, Function0 onBlock, UiComposer composer) {
-        Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
         LeaderboardScreens.verticalSpacer(0, composer);
         UiEmit.node(composer, RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, null), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 0),
             LayoutHelpers.paddingHV(ForecastLayout.FILL_WIDTH, 0.0F, 8.0F));

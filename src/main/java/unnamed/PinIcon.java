@@ -9,9 +9,9 @@ public final class PinIcon implements Function2 {
     private static final VectorIcon PINNED = new VectorIcon("pinned");
 
     public final boolean pinned;
-    public final Scope colors;
+    public final AppColors colors;
 
-    public PinIcon(boolean pinned, Scope colors) {
+    public PinIcon(boolean pinned, AppColors colors) {
         this.pinned = pinned;
         this.colors = colors;
     }

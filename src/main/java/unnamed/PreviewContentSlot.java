@@ -102,7 +102,7 @@ public final class PreviewContentSlot implements Function3 {
                 if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                     // Unlike case 1, the tint comes from the colour scope read from
                     // AppStyles.LocalColors rather than from an entry.
-                    Animations.emptyBox(RenderUtils.background(ForecastLayout.height(LayoutHelpers.paddingSides(LayoutHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13).then(ForecastLayout.FILL_WIDTH), 2.0F), ((Scope) composer.consume(AppStyles.LocalColors)).dividerColor(), NodeAnimationSpec.RECTANGLE), composer, 0);
+                    Animations.emptyBox(RenderUtils.background(ForecastLayout.height(LayoutHelpers.paddingSides(LayoutHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13).then(ForecastLayout.FILL_WIDTH), 2.0F), ((AppColors) composer.consume(AppStyles.LocalColors)).dividerColor(), NodeAnimationSpec.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class PreviewContentSlot implements Function3 {
                     AnimationRunner.syncKeyHash(composer);
                     AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
                     AppStyles.Text("Ranked by 0\u201360 time. Times are from drag strips and closed courses. Never test on public roads.",
-                            11.0F, null, null, ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0, composer, 54, 108);
+                            11.0F, null, null, ((AppColors) composer.consume(AppStyles.LocalColors)).secondaryText, 0.0F, 0, composer, 54, 108);
                     LeaderboardScreens.androidPostingNotice(null, composer, 0, 1);
                     composer.endGroup(true);
                 } else {
@@ -397,7 +397,7 @@ public final class PreviewContentSlot implements Function3 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Scope leaderboardColors = (Scope) composer.consume(AppStyles.LocalColors);
+                    AppColors leaderboardColors = (AppColors) composer.consume(AppStyles.LocalColors);
                     AppStyles.Text("No runs recorded yet.", 12.0F, LayoutHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), null, leaderboardColors.secondaryText, 0.0F, 0, composer, 438, 104);
                 } else {
                     composer.skipToGroupEnd();

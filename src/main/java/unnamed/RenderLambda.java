@@ -98,7 +98,7 @@ public final class RenderLambda implements Function3 {
          case 1: {
             ShapeSpec shape = NodeAnimationSpec.roundedCorners;
             Double delta = (Double)this.arg1;
-            Scope colors = (Scope)this.arg0;
+            AppColors colors = (AppColors)this.arg0;
             ConstraintsScope box = (ConstraintsScope)arg0;
             UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
@@ -165,7 +165,7 @@ public final class RenderLambda implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                byte marker = LeaderboardState.stabilityFlags;
-               Scope colors = (Scope)composer.consume(AppStyles.LocalColors);
+               AppColors colors = (AppColors)composer.consume(AppStyles.LocalColors);
                String className = item.className;
                Integer officialRound = item.officialRound;
                List entries = board.sessionResults;

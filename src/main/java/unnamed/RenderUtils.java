@@ -818,7 +818,7 @@ public abstract class RenderUtils {
             dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Scope palette = (Scope) composer.consume(AppStyles.LocalColors);
+            AppColors palette = (AppColors) composer.consume(AppStyles.LocalColors);
             Set starred = session.pinnedNames();
             String id = competitor.carNumber;
             boolean contains = starred.contains(id);
@@ -1146,7 +1146,7 @@ public abstract class RenderUtils {
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(header) ? 2048 : 1024) : dirty;
         // The same test over four fields (0x493 against 0x492).
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            Scope palette = (Scope) composer.consume(AppStyles.LocalColors);
+            AppColors palette = (AppColors) composer.consume(AppStyles.LocalColors);
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;

@@ -15,7 +15,7 @@ public final class ResultsContent implements Function1 {
    public final ForecastItem item;
    public final ArrayList items;
    public final boolean enabled;
-   public final Scope scoreStyle;
+   public final AppColors scoreStyle;
    public final Double scoreHigh;
    public final Double scoreLow;
    public final String label;
@@ -27,7 +27,7 @@ public final class ResultsContent implements Function1 {
    public final MutableStateHolder onLongClick;
    public final Function1 content;
 
-   public ResultsContent(ForecastItem item, ArrayList items, boolean enabled, Scope scoreStyle, Double scoreHigh, Double scoreLow, String label, LeaderboardRun filter, List entries, MutableStateHolder titleState, LinkedHashMap cache, MutableStateHolder onClick, MutableStateHolder onLongClick, Function1 content) {
+   public ResultsContent(ForecastItem item, ArrayList items, boolean enabled, AppColors scoreStyle, Double scoreHigh, Double scoreLow, String label, LeaderboardRun filter, List entries, MutableStateHolder titleState, LinkedHashMap cache, MutableStateHolder onClick, MutableStateHolder onLongClick, Function1 content) {
       super();
       this.item = item;
       this.items = items;

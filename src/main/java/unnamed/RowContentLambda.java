@@ -41,7 +41,7 @@ public final class RowContentLambda implements Function4 {
                 int intValue = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                Scope scope = (Scope) obj6;
+                AppColors scope = (AppColors) obj6;
                 int i4;
                 // When the caller left an argument's change bits unset, they are computed here: 4
                 // or 2 for the scope, and 32 or 16 for the index, depending on whether it changed.

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RowItemContent implements Function2 {
     public final AccelEntry entry;
-    public final Scope colors;
+    public final AppColors colors;
     public final byte kind;
 
-    public RowItemContent(AccelEntry entry, Scope colors, byte kind) {
+    public RowItemContent(AccelEntry entry, AppColors colors, byte kind) {
         this.entry = entry;
         this.colors = colors;
         this.kind = kind;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 public final class RunStatsCard implements Function3 {
 
     public final ForecastItem stats;
-    public final Scope style;
+    public final AppColors style;
     public final Double avgMph;
     public final Double topMph;
     public final String title;
@@ -25,7 +25,7 @@ public final class RunStatsCard implements Function3 {
     public final List entries;
     public final MutableStateHolder footerState;
 
-    public RunStatsCard(ForecastItem stats, Scope style, Double avgMph, Double topMph, String title, LeaderboardRun badge, List entries, MutableStateHolder footerState) {
+    public RunStatsCard(ForecastItem stats, AppColors style, Double avgMph, Double topMph, String title, LeaderboardRun badge, List entries, MutableStateHolder footerState) {
         this.stats = stats;
         this.style = style;
         this.avgMph = avgMph;
@@ -100,7 +100,7 @@ public final class RunStatsCard implements Function3 {
             AnimationRunner.set(modifierKey, composer, headerModifier);
             ForecastItem stats = this.stats;
             AppStyles.Text(stats.name, 24.0f, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0f, 2, composer, 1575984, 52);
-            Scope style = this.style;
+            AppColors style = this.style;
             LeaderboardRun badge = this.badge;
             // The two branches use group keys that differ by one and both close with endGroup(false), so
             // the group nesting is the same with or without a badge.

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function5;
 /** The session card's content (in the card's row, with its text style and colour): the header's subtitle. */
 public final class SessionCardContent implements Function5 {
     public final HeaderInfo header;
-    public final Scope colors;
+    public final AppColors colors;
 
-    public SessionCardContent(HeaderInfo header, Scope colors) {
+    public SessionCardContent(HeaderInfo header, AppColors colors) {
         this.header = header;
         this.colors = colors;
     }

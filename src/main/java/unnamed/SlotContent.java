@@ -18,7 +18,7 @@ public final class SlotContent implements Function3 {
     private final Object third;
     public final byte kind;
 
-    public SlotContent(Category category, Function1 onSelect, Scope colors, byte kind) {
+    public SlotContent(Category category, Function1 onSelect, AppColors colors, byte kind) {
         this((Object) category, onSelect, colors, kind);
     }
 
@@ -47,7 +47,7 @@ public final class SlotContent implements Function3 {
     private void tabs(UiComposer composer) {
         Category lit = (Category) first;
         Function1 onSelect = (Function1) second;
-        Scope colors = (Scope) third;
+        AppColors colors = (AppColors) third;
         for (Object entry : Category.ALL) {
             Category category = (Category) entry;
             boolean selected = category == lit;

@@ -30,7 +30,7 @@ public final class StaticContent implements Function2 {
                 text("This clears every pinned driver, nickname and \"this is me\" choice, for every event.", composer);
                 break;
             case 21:
-                ButtonRow.icon(MoreIcon.vector(), "More", null, ((Scope) composer.consume(AppStyles.LocalColors)).mutedText, composer, 48, 4);
+                ButtonRow.icon(MoreIcon.vector(), "More", null, ((AppColors) composer.consume(AppStyles.LocalColors)).mutedText, composer, 48, 4);
                 break;
             case 22:
                 ButtonRow.icon(ActionIcon.vector(), null, null, 0L, composer, 48, 12);

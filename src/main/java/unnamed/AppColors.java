@@ -4,7 +4,7 @@ package unnamed;
  * The app's palette: AppTheme provides the light or the dark one through AppStyles.LocalColors.
  * Colours are packed as by Async.color.
  */
-public final class Scope {
+public final class AppColors {
     public final long background;
     public final long primaryText;
     public final long accent;
@@ -21,7 +21,7 @@ public final class Scope {
     /** Text and icons on an accent fill: the page background shows through. */
     public final long onPrimary;
 
-    public Scope(long background, long primaryText, long accent, long warning, long mutedText, long secondaryText,
+    public AppColors(long background, long primaryText, long accent, long warning, long mutedText, long secondaryText,
             long outline, long rowDivider, long highlight, long headerBackground, long surface, long barBackground,
             boolean dark) {
         this.background = background;

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class CancelResumeHandler extends CompletionHandlerNode {
     public final JobCore owner;
-    public final FinishingState frame;
-    public final ChildHandle continuation;
+    public final FinishingState finishingState;
+    public final ChildHandle childHandle;
     public final Object result;
 
-    public CancelResumeHandler(JobCore owner, FinishingState frame, ChildHandle continuation, Object result) {
+    public CancelResumeHandler(JobCore owner, FinishingState finishingState, ChildHandle childHandle, Object result) {
         this.owner = owner;
-        this.frame = frame;
-        this.continuation = continuation;
+        this.finishingState = finishingState;
+        this.childHandle = childHandle;
         this.result = result;
     }
 
@@ -23,18 +23,18 @@ public final class CancelResumeHandler extends CompletionHandlerNode {
     }
 
     @Override
-    public final void onCancellation(Throwable th) {
+    public final void onCancellation(Throwable cause) {
         // Tries the next child first; a successful wait hands completion over to that child.
-        ChildHandle child = JobCore.nextChild(continuation);
+        ChildHandle child = JobCore.nextChild(childHandle);
         JobCore job = owner;
-        FinishingState state = frame;
+        FinishingState state = finishingState;
         Object value = result;
         if (child != null && job.tryWaitForChild(state, child, value)) {
             return;
         }
         // Close the list so no new children are added, then look for a child again.
         state.stateList.closeWith(new ListClosedMarker(2), 2);
-        child = JobCore.nextChild(continuation);
+        child = JobCore.nextChild(childHandle);
         if (child != null && job.tryWaitForChild(state, child, value)) {
             return;
         }

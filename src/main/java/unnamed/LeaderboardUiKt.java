@@ -1630,7 +1630,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           composer.updateRememberedValue(dismiss);
         }
         RenderUtils.alertDialog((Function0) dismiss, Lambdas.rememberLambda(1239370096, new DialogContent(viewModel, resetDialogShown, colors, (byte) 2), composer), null,
-            Lambdas.rememberLambda(628101038, new StateContentLambdas(resetDialogShown, (byte) 2), composer), StaticLambdas.RESET_ICON, StaticLambdas.RESET_TITLE, null, 0L, 0L, 0L, 0L, null, composer,
+            Lambdas.rememberLambda(628101038, new StateContentLambdas(resetDialogShown, (byte) 2), composer), StaticLambdas.RESET_TITLE, StaticLambdas.RESET_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
             1772592);
         composer.endGroup(false);
       } else {
@@ -2315,7 +2315,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       MutableStateHolder nameState = (MutableStateHolder) SaveableHelpers.rememberSaveable(keys, (Function0) factory, composer, 0);
       RenderUtils.alertDialog(onDismiss, Lambdas.rememberLambda(451690102, new ComposableThunk(onSave, nameState, (byte) 7), composer), null,
           Lambdas.rememberLambda(-830482184, new DismissButton(onDismiss, (byte) 0), composer),
-          StaticLambdas.RENAME_ICON, Lambdas.rememberLambda(1541226683, new StateContentLambdas(nameState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
+          StaticLambdas.RENAME_TITLE, Lambdas.rememberLambda(1541226683, new StateContentLambdas(nameState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
           dirty >> 3 & 0xe | 0x1b0c30);
     } else {
       composer.skipToGroupEnd();

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * String-keyed registry; resolve also takes a Function0 supplier.
  */
 public interface ResolverRegistry {
-    xd resolve(String str, Function0 supplier);
+    xd resolve(String key, Function0 supplier);
 
-    boolean contains(Object obj);
+    boolean contains(Object value);
 
     Map getEntries();
 
-    Object lookup(String str);
+    Object lookup(String key);
 }

@@ -5,11 +5,11 @@ public final class StaticLambdas {
     /** The ⋮ button's icon. */
     public static final ComposableBlock MORE_ICON = LeaderboardUiKt.FOURTH_LAMBDA;
     /** The nickname dialog's title. */
-    public static final ComposableBlock RENAME_ICON = StaticContent.DIALOG_TITLE;
+    public static final ComposableBlock RENAME_TITLE = StaticContent.DIALOG_TITLE;
     /** The reset dialog's title. */
-    public static final ComposableBlock RESET_ICON = LeaderboardUiKt.SECOND_LAMBDA;
+    public static final ComposableBlock RESET_TITLE = LeaderboardUiKt.SECOND_LAMBDA;
     /** The reset dialog's text. */
-    public static final ComposableBlock RESET_TITLE = LeaderboardUiKt.THIRD_LAMBDA;
+    public static final ComposableBlock RESET_TEXT = LeaderboardUiKt.THIRD_LAMBDA;
 
     private StaticLambdas() {}
 

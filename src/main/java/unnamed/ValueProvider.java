@@ -14,14 +14,14 @@ public final class ValueProvider {
     final public boolean isStatic;
    final public Object value;
 
-    public ValueProvider(LocalKey key, Object contents, boolean provided, Units scopeRef,
-                      Function1 placeholderRef, boolean isStatic) {
-        this.provider = key;
-        this.isProvided = provided;
-        this.scope = scopeRef;
-        this.placeholder = placeholderRef;
+    public ValueProvider(LocalKey provider, Object value, boolean isProvided, Units scope,
+                      Function1 placeholder, boolean isStatic) {
+        this.provider = provider;
+        this.isProvided = isProvided;
+        this.scope = scope;
+        this.placeholder = placeholder;
         this.isStatic = isStatic;
-        this.value = contents;
+        this.value = value;
         this.isValid = true;
     }
 

@@ -6,8 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Adds no fields or behaviour; all of it comes from ContinuationImpl.
  */
-public final class CachedRouteEntry extends ContinuationImpl {
-    public CachedRouteEntry(Continuation continuation, CoroutineContext context) {
+public final class PassThroughContinuation extends ContinuationImpl {
+    public PassThroughContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

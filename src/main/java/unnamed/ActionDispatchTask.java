@@ -181,7 +181,7 @@ public final class ActionDispatchTask extends FunctionReferenceImpl implements F
                 boolean editable = handler.editable;
                 CommitTextCommand commitCommand = null;
                 // Only key-down events with a non-control character can become a text commit.
-                if (nativeEvent.getAction() == 0 && !Character.isISOControl(nativeEvent.getUnicodeChar())) {
+                if (nativeEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(nativeEvent.getUnicodeChar())) {
                     DeadKeyCombiner combiner = handler.deadKeyCombiner;
                     combiner.getClass();
                     int unicodeChar = nativeEvent.getUnicodeChar();

@@ -18,7 +18,7 @@ public final class StaticSuspendContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the top bit of label marks this as a resumed call before control returns to
         // bx.I.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return bx.I(null, null, null, null, this);
     }
 }

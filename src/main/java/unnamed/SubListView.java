@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Element i is parent element offset + i. The parent is referenced, not copied.
+ * Element index is parent element offset + index. The parent is referenced, not copied.
  */
 public final class SubListView extends ListBase implements RandomAccess {
     public final ListBase parent;
@@ -26,21 +26,21 @@ public final class SubListView extends ListBase implements RandomAccess {
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         int size = this.size;
-        if (i >= 0 && i < size) {
-            return this.parent.get(this.offset + i);
+        if (index >= 0 && index < size) {
+            return this.parent.get(this.offset + index);
         }
-        Check.failIndex(StringFormat.joinInts(i, size, "index: ", ", size: "));
+        Check.failIndex(StringFormat.joinInts(index, size, "index: ", ", size: "));
         return null;
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
         RangeChecks.checkRange(fromIndex, toIndex, this.size);
-        int i = this.offset;
+        int offset = this.offset;
         // A nested view points at the root parent. For example, offset 2 with subList(1, 3) covers
         // parent indices 3 to 5.
-        return new SubListView(this.parent, fromIndex + i, i + toIndex);
+        return new SubListView(this.parent, fromIndex + offset, offset + toIndex);
     }
 }

@@ -235,7 +235,7 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 10:
                 View view = (View) target;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 break;
             default:
                 xg2 inputService = (xg2) target;

@@ -18,9 +18,9 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
     public final byte kind;
     public static TextSegmenter WORD;
 
-    public TextSegmenter(byte index) {
+    public TextSegmenter(byte kind) {
         super();
-        kind = index;
+        this.kind = kind;
     }
 
     @Override
@@ -150,29 +150,29 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                         offset = len;
                     }
                     do {
-                        BreakIterator bi = (BreakIterator) delegate;
-                        if (bi == null) {
+                        BreakIterator impl = (BreakIterator) delegate;
+                        if (impl == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
-                        boolean boundary = bi.isBoundary(offset);
-                        BreakIterator bi2 = (BreakIterator) delegate;
+                        boolean boundary = impl.isBoundary(offset);
+                        BreakIterator previous = (BreakIterator) delegate;
                         if (boundary) {
-                            if (bi2 == null) {
+                            if (previous == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
-                            int prec = bi2.preceding(offset);
+                            int prec = previous.preceding(offset);
                             if (prec == -1) {
                                 return arr;
                             }
                             return getRange(prec, offset);
                         }
-                        if (bi2 == null) {
+                        if (previous == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
-                        offset = bi2.preceding(offset);
+                        offset = previous.preceding(offset);
                     } while (offset != -1);
                 }
                 return arr;
@@ -187,23 +187,23 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                         // Stops just after a word character or at a word end; the range counts
                         // only if the preceding boundary starts a word.
                         if (offset <= 0 || isWordChar(offset - 1) || isWordEnd(offset)) {
-                            BreakIterator bi = (BreakIterator) delegate;
-                            if (bi == null) {
+                            BreakIterator impl = (BreakIterator) delegate;
+                            if (impl == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
-                            int p = bi.preceding(offset);
+                            int p = impl.preceding(offset);
                             if (p != -1 && isWordChar(p) && (p == 0 || !isWordChar(p - 1))) {
                                 arr = getRange(p, offset);
                             }
                             return arr;
                         }
-                        BreakIterator bi2 = (BreakIterator) delegate;
-                        if (bi2 == null) {
+                        BreakIterator previous = (BreakIterator) delegate;
+                        if (previous == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
-                        offset = bi2.preceding(offset);
+                        offset = previous.preceding(offset);
                     } while (offset != -1);
                 }
                 return arr;

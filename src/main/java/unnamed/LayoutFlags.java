@@ -37,8 +37,8 @@ public final class LayoutFlags {
     public final int hashCode() {
         // Seeds the hash with wide times 31, folds in showsRaw through HashUtil.combine, then adds
         // largeText last.
-        int iHashCode = Boolean.hashCode(this.wide) * 31;
-        return HashCodes.mix(iHashCode, 31, this.showsRaw) + Boolean.hashCode(this.largeText);
+        int hash = Boolean.hashCode(this.wide) * 31;
+        return HashCodes.mix(hash, 31, this.showsRaw) + Boolean.hashCode(this.largeText);
     }
 
     @Override

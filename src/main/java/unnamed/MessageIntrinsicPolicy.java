@@ -14,23 +14,23 @@ public abstract class MessageIntrinsicPolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int maxIntrinsicHeight(MeasureScope measureScope, List list, int i) {
+    public final int maxIntrinsicHeight(MeasureScope measureScope, List measurables, int width) {
         // A null message makes this throw NullPointerException instead.
         throw new IllegalStateException(message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int maxIntrinsicWidth(MeasureScope measureScope, List list, int i) {
+    public final int maxIntrinsicWidth(MeasureScope measureScope, List measurables, int height) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int minIntrinsicHeight(MeasureScope measureScope, List list, int i) {
+    public final int minIntrinsicHeight(MeasureScope measureScope, List measurables, int width) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int minIntrinsicWidth(MeasureScope measureScope, List list, int i) {
+    public final int minIntrinsicWidth(MeasureScope measureScope, List measurables, int height) {
         throw new IllegalStateException(message.toString());
     }
 }

@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public abstract class HitTestOrdering {
+public abstract class TraversalOrdering {
 
     /**
      * Two comparators: index 0 is built from FORWARD and index 1 from REVERSE. Layout direction
@@ -29,16 +29,16 @@ public abstract class HitTestOrdering {
     }
 
     /**
-     * A node is collected when it passes hitPredicate and either has SKIP_CHILDREN set or passes
-     * hitPredicate2. A missing property counts as false.
+     * A node is collected when it passes visiblePredicate and either has SKIP_CHILDREN set or passes
+     * focusablePredicate. A missing property counts as false.
      */
-    public static final void collectMatchingNodes(SemanticsNode hitTestNode, ArrayList nodes, HitPredicate hitPredicate, HitPredicate hitPredicate2, SparseArray nodeMap) {
+    public static final void collectMatchingNodes(SemanticsNode hitTestNode, ArrayList nodes, HitPredicate visiblePredicate, HitPredicate focusablePredicate, SparseArray nodeMap) {
         SemanticsConfig propsHolder = hitTestNode.config;
         SemanticsKey propKey = PropKeys.SKIP_CHILDREN;
         Object skipChildren = propsHolder.props.get(propKey);
         boolean skipsChildren = ((Boolean) (skipChildren == null ? Boolean.FALSE : skipChildren)).booleanValue();
-        if (skipsChildren || ((Boolean) hitPredicate2.test(hitTestNode)).booleanValue()) {
-            if (((Boolean) hitPredicate.test(hitTestNode)).booleanValue()) {
+        if (skipsChildren || ((Boolean) focusablePredicate.test(hitTestNode)).booleanValue()) {
+            if (((Boolean) visiblePredicate.test(hitTestNode)).booleanValue()) {
                 nodes.add(hitTestNode);
             }
         }
@@ -46,23 +46,23 @@ public abstract class HitTestOrdering {
         // under this node's key, instead of being flattened into the shared list.
         if (skipsChildren) {
             List childrenOf = SemanticsNode.childrenOf(7, hitTestNode);
-            nodeMap.put(hitTestNode.key, orderedChildren(hitTestNode, hitPredicate, hitPredicate2, childrenOf));
+            nodeMap.put(hitTestNode.key, orderedChildren(hitTestNode, visiblePredicate, focusablePredicate, childrenOf));
             return;
         }
         List childrenOf2 = SemanticsNode.childrenOf(7, hitTestNode);
         int size = childrenOf2.size();
         for (int i = 0; i < size; i++) {
-            collectMatchingNodes((SemanticsNode) childrenOf2.get(i), nodes, hitPredicate, hitPredicate2, nodeMap);
+            collectMatchingNodes((SemanticsNode) childrenOf2.get(i), nodes, visiblePredicate, focusablePredicate, nodeMap);
         }
     }
 
-    public static final ArrayList orderedChildren(SemanticsNode hitTestNode, HitPredicate hitPredicate, HitPredicate hitPredicate2, List children) {
+    public static final ArrayList orderedChildren(SemanticsNode hitTestNode, HitPredicate visiblePredicate, HitPredicate focusablePredicate, List children) {
         SparseArray emptyMap = IntMaps.empty;
         SparseArray nodeMap = new SparseArray();
         ArrayList nodes = new ArrayList();
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            collectMatchingNodes((SemanticsNode) children.get(i), nodes, hitPredicate, hitPredicate2, nodeMap);
+            collectMatchingNodes((SemanticsNode) children.get(i), nodes, visiblePredicate, focusablePredicate, nodeMap);
         }
         boolean isRtl = hitTestNode.owner.layoutDirection == LayoutDir.Rtl;
         // Half the node count is only an initial capacity hint for the row list.
@@ -130,12 +130,12 @@ public abstract class HitTestOrdering {
         CollectionsKt.sortWith(ordered, new SortComparator((byte) 6));
         int index = 0;
         // The bound is re-read on every pass because the list grows. Stored children are spliced
-        // in right after their parent, and the parent is dropped if it fails hitPredicate2. index
+        // in right after their parent, and the parent is dropped if it fails focusablePredicate. index
         // then skips past the inserted children so they are not examined again.
         while (index <= ordered.size() - 1) {
             List storedChildren = (List) nodeMap.get(((SemanticsNode) ordered.get(index)).key);
             if (storedChildren != null) {
-                if (!((Boolean) hitPredicate2.test(ordered.get(index))).booleanValue()) {
+                if (!((Boolean) focusablePredicate.test(ordered.get(index))).booleanValue()) {
                     ordered.remove(index);
                 } else {
                     index++;

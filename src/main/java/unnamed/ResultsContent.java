@@ -12,36 +12,36 @@ import kotlin.jvm.functions.Function1;
  * items, then a bottom spacer.
  */
 public final class ResultsContent implements Function1 {
-   public final ForecastItem item;
-   public final ArrayList items;
-   public final boolean enabled;
-   public final AppColors scoreStyle;
-   public final Double scoreHigh;
-   public final Double scoreLow;
+   public final ForecastItem forecast;
+   public final ArrayList otherEntries;
+   public final boolean largeFont;
+   public final AppColors colors;
+   public final Double meanAverage;
+   public final Double bestTop;
    public final String label;
-   public final LeaderboardRun filter;
+   public final LeaderboardRun leaderboardRun;
    public final List entries;
-   public final MutableStateHolder titleState;
-   public final LinkedHashMap cache;
-   public final MutableStateHolder onClick;
-   public final MutableStateHolder onLongClick;
+   public final MutableStateHolder blockResultState;
+   public final LinkedHashMap runsById;
+   public final MutableStateHolder reportState;
+   public final MutableStateHolder blockState;
    public final Function1 content;
 
-   public ResultsContent(ForecastItem item, ArrayList items, boolean enabled, AppColors scoreStyle, Double scoreHigh, Double scoreLow, String label, LeaderboardRun filter, List entries, MutableStateHolder titleState, LinkedHashMap cache, MutableStateHolder onClick, MutableStateHolder onLongClick, Function1 content) {
+   public ResultsContent(ForecastItem forecast, ArrayList otherEntries, boolean largeFont, AppColors colors, Double meanAverage, Double bestTop, String label, LeaderboardRun leaderboardRun, List entries, MutableStateHolder blockResultState, LinkedHashMap runsById, MutableStateHolder reportState, MutableStateHolder blockState, Function1 content) {
       super();
-      this.item = item;
-      this.items = items;
-      this.enabled = enabled;
-      this.scoreStyle = scoreStyle;
-      this.scoreHigh = scoreHigh;
-      this.scoreLow = scoreLow;
+      this.forecast = forecast;
+      this.otherEntries = otherEntries;
+      this.largeFont = largeFont;
+      this.colors = colors;
+      this.meanAverage = meanAverage;
+      this.bestTop = bestTop;
       this.label = label;
-      this.filter = filter;
+      this.leaderboardRun = leaderboardRun;
       this.entries = entries;
-      this.titleState = titleState;
-      this.cache = cache;
-      this.onClick = onClick;
-      this.onLongClick = onLongClick;
+      this.blockResultState = blockResultState;
+      this.runsById = runsById;
+      this.reportState = reportState;
+      this.blockState = blockState;
       this.content = content;
    }
 
@@ -49,23 +49,23 @@ public final class ResultsContent implements Function1 {
    public final Object invoke(Object value) {
       LazyListBuilder list = (LazyListBuilder)value;
       list.getClass();
-      LazyListBuilder.addItem(list, null, new ComposableBlock(135132734, true, new RunStatsCard(this.item, this.scoreStyle, this.scoreHigh, this.scoreLow, this.label, this.filter, this.entries, this.titleState)), 3);
-      // Run rows get keys and click handling through the shared cache, with separate click and
+      LazyListBuilder.addItem(list, null, new ComposableBlock(135132734, true, new RunStatsCard(this.forecast, this.colors, this.meanAverage, this.bestTop, this.label, this.leaderboardRun, this.entries, this.blockResultState)), 3);
+      // Run rows get keys and click handling through the shared runsById map, with separate click and
       // long-click states.
-      Objects2.runItems(list, this.item, new MapKeyLambda(this.cache, (byte)6), new ClickLambda(this.cache, this.onClick, this.onLongClick, (byte)11));
-      ArrayList items = this.items;
-      // The section header and its items are added only when items is non-empty; the spacer is
+      Objects2.runItems(list, this.forecast, new MapKeyLambda(this.runsById, (byte)6), new ClickLambda(this.runsById, this.reportState, this.blockState, (byte)11));
+      ArrayList otherEntries = this.otherEntries;
+      // The section header and its items are added only when otherEntries is non-empty; the spacer is
       // always last.
-      if (!items.isEmpty()) {
+      if (!otherEntries.isEmpty()) {
          LazyListBuilder.addItem(list, null, Objects2.sectionHeader, 3);
-         LayoutFlags flags = new LayoutFlags(false, false, this.enabled);
+         LayoutFlags flags = new LayoutFlags(false, false, this.largeFont);
          KeyLambda keyLambda = new KeyLambda((byte)8);
-         int size = items.size();
-         // Per-index keys and content types both come from the same items list, so they stay in
+         int size = otherEntries.size();
+         // Per-index keys and content types both come from the same otherEntries list, so they stay in
          // step with size.
-         ItemKeyLambda keys = new ItemKeyLambda(keyLambda, items, (byte)13);
-         ContentTypeLambda contentTypes = new ContentTypeLambda(items, (byte)3);
-         ItemContentLambda itemContent = new ItemContentLambda(items, flags, this.content, (byte)2);
+         ItemKeyLambda keys = new ItemKeyLambda(keyLambda, otherEntries, (byte)13);
+         ContentTypeLambda contentTypes = new ContentTypeLambda(otherEntries, (byte)3);
+         ItemContentLambda itemContent = new ItemContentLambda(otherEntries, flags, this.content, (byte)2);
          list.addItems(size, keys, contentTypes, new ComposableBlock(802480018, true, itemContent));
       }
 

@@ -5,10 +5,11 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
- * scheduleAt takes a start time; scheduleWithHandle takes a delay and returns a handle.
+ * Both take a delay in milliseconds: scheduleResumeAfterDelay resumes the continuation after it; invokeOnTimeout runs
+ * the block after it and returns a handle.
  */
 public interface Scheduler {
-   void scheduleAt(long start, CancellableContinuation block);
+   void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
 
-   DisposableHandle scheduleWithHandle(long delay, Runnable block, CoroutineContext context);
+   DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context);
 }

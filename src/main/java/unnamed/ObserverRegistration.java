@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 public final class ObserverRegistration implements Function1 {
     public final ObservableStore store;
-    public final boolean enabled;
+    public final boolean inspecting;
     public final List visibleEntries;
 
-    public ObserverRegistration(ObservableStore observableStore, List visibleEntries, boolean enabled) {
+    public ObserverRegistration(ObservableStore observableStore, List visibleEntries, boolean inspecting) {
         this.store = observableStore;
-        this.enabled = enabled;
+        this.inspecting = inspecting;
         this.visibleEntries = visibleEntries;
     }
 
     @Override
     public final Object invoke(Object effectScope) {
         ObservableStore observableStore = this.store;
-        VisibleEntryObserver registration = new VisibleEntryObserver(observableStore, this.visibleEntries, this.enabled);
+        VisibleEntryObserver registration = new VisibleEntryObserver(observableStore, this.visibleEntries, this.inspecting);
         observableStore.observers.addObserver(registration);
         return new StoreUnsubscriber(observableStore, registration, (byte) 0);
     }

@@ -141,7 +141,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
         // Returns null for empty text, offset 0 or below, or no boundary behind; an offset past
         // the end is treated as the text length.
         byte kind = this.kind;
-        int[] arr = null;
+        int[] range = null;
         switch (kind) {
             case 0: {
                 int len = getText().length();
@@ -164,7 +164,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                             }
                             int prec = previous.preceding(offset);
                             if (prec == -1) {
-                                return arr;
+                                return range;
                             }
                             return getRange(prec, offset);
                         }
@@ -175,7 +175,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                         offset = previous.preceding(offset);
                     } while (offset != -1);
                 }
-                return arr;
+                return range;
             }
             case 1: {
                 int len = getText().length();
@@ -192,11 +192,11 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                                 Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
-                            int p = impl.preceding(offset);
-                            if (p != -1 && isWordChar(p) && (p == 0 || !isWordChar(p - 1))) {
-                                arr = getRange(p, offset);
+                            int preceding = impl.preceding(offset);
+                            if (preceding != -1 && isWordChar(preceding) && (preceding == 0 || !isWordChar(preceding - 1))) {
+                                range = getRange(preceding, offset);
                             }
-                            return arr;
+                            return range;
                         }
                         BreakIterator previous = (BreakIterator) delegate;
                         if (previous == null) {
@@ -206,7 +206,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                         offset = previous.preceding(offset);
                     } while (offset != -1);
                 }
-                return arr;
+                return range;
             }
             default:
                 if (getText().length() > 0 && offset > 0) {
@@ -236,10 +236,10 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                     // Line -1 means offset was inside the first line, so there is no previous
                     // range.
                     if (line >= 0) {
-                        arr = getRange(toLogicalOffset(line, RTL), toLogicalOffset(line, ltr) + 1);
+                        range = getRange(toLogicalOffset(line, RTL), toLogicalOffset(line, ltr) + 1);
                     }
                 }
-                return arr;
+                return range;
         }
     }
 

@@ -3,27 +3,27 @@ package unnamed;
 import java.util.List;
 
 public final class VisibleEntryObserver implements LifecycleEventObserver {
-    public final boolean isObservingStarting;
+    public final boolean inspecting;
     public final List visibleEntries;
     public final ObservableStore entry;
 
-    public VisibleEntryObserver(ObservableStore entry, List visibleEntries, boolean isObservingStarting) {
-        this.isObservingStarting = isObservingStarting;
+    public VisibleEntryObserver(ObservableStore entry, List visibleEntries, boolean inspecting) {
+        this.inspecting = inspecting;
         this.visibleEntries = visibleEntries;
         this.entry = entry;
     }
 
     /**
      * Keeps the entry in visibleEntries while started. It is added on ON_START, or on any event when
-     * isObservingStarting is set, and removed on ON_STOP. Because the add runs first, ON_STOP
+     * inspecting is set, and removed on ON_STOP. Because the add runs first, ON_STOP
      * always ends with it removed. The contains checks prevent duplicates.
      */
     @Override
     public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
-        boolean observing = this.isObservingStarting;
+        boolean inspecting = this.inspecting;
         List entries = this.visibleEntries;
         ObservableStore visibleEntry = this.entry;
-        if(observing && !entries.contains(visibleEntry)) {
+        if(inspecting && !entries.contains(visibleEntry)) {
             entries.add(visibleEntry);
         }
         if(event == LifecycleEvent.ON_START && !entries.contains(visibleEntry)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps a ColumnLayout as an Entry and holds no other state.
+ * Wraps a ColumnLayout as a SemanticState and holds no other state.
  */
 public final class StateHolder implements SemanticState {
     public final ColumnLayout source;

@@ -3,17 +3,17 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Resume holder for owner.process. Setting the sign bit of label before the call marks this as a
+ * Resume holder for owner.process, the list state's scroll. Setting the sign bit of label before the call marks this as a
  * resumption rather than a fresh start.
  */
-public final class RetryContinuation extends ContinuationImpl {
+public final class ScrollContinuation extends ContinuationImpl {
     public final ColumnLayout owner;
     public FlowCollector collector;
     public SuspendLambda parent;
     public Object result;
     public int label;
 
-    public RetryContinuation(ColumnLayout owner, ContinuationImpl continuation) {
+    public ScrollContinuation(ColumnLayout owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

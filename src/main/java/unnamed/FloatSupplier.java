@@ -16,9 +16,8 @@ public final class FloatSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         RouteContext routeContext = this.context;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ColumnLayout columnLayout = routeContext.config.layout;
                 // Row-major index with 500 per row: first=2, second=30 gives 1030.

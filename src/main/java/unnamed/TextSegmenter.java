@@ -27,7 +27,6 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
     public final int[] nextRange(int offset) {
         // Returns null for empty text, an offset at or past the end, or no boundary ahead; a
         // negative offset is treated as 0.
-        byte kind = this.kind;
         int[] range = null;
         switch (kind) {
             case 0: {
@@ -140,7 +139,6 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
     public final int[] previousRange(int offset) {
         // Returns null for empty text, offset 0 or below, or no boundary behind; an offset past
         // the end is treated as the text length.
-        byte kind = this.kind;
         int[] range = null;
         switch (kind) {
             case 0: {

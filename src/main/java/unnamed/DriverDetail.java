@@ -104,7 +104,7 @@ public final class DriverDetail {
             maxValue = slowest + margin;
         }
         LabelTextStyle labelStyle = new LabelTextStyle(colors.mutedText, 10.0F);
-        AxisLabelDrawer drawer = new AxisLabelDrawer(gridValues, columns, driver, colors, mine, TextLayoutMeasurer.remember(composer),
+        DriverChartDrawer drawer = new DriverChartDrawer(gridValues, columns, driver, colors, mine, TextLayoutMeasurer.remember(composer),
             labelStyle, labelStyle, minValue, maxValue);
         Animations.emptyBox(RenderUtils.onDraw(LayoutHelpers.paddingSides(ForecastLayout.height(ForecastLayout.FILL_WIDTH, 180.0F),
             16.0F, 16.0F, 16.0F, 8.0F, 0), drawer), composer, 0);

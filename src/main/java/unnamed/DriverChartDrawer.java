@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Draws the chart: value labels with horizontal grid lines on the left, column labels along the
  * bottom, then a solid series and a dashed series.
  */
-public final class AxisLabelDrawer implements Function1 {
+public final class DriverChartDrawer implements Function1 {
   public final List points;
   public final int columns;
   public final ForecastItem driver;
@@ -28,7 +28,7 @@ public final class AxisLabelDrawer implements Function1 {
   public final double minValue;
   public final double maxValue;
 
-  public AxisLabelDrawer(
+  public DriverChartDrawer(
       List points,
       int columns,
       ForecastItem driver,

@@ -621,14 +621,14 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       // restored through saver.
       Object[] keys = Arrays.copyOf(inputs, 0);
       SetterLambda saveBody = new SetterLambda((byte) 16);
-      ContextBoundFunction restoreBody = new ContextBoundFunction(context, (byte) 11);
+      NavigatorRestore restoreBody = new NavigatorRestore(context, (byte) 11);
       StateSaver saver = new StateSaver(saveBody, restoreBody, (byte) 11);
       boolean contextChanged = composer.changedInstance(context);
       Object factory = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
       if (contextChanged || factory == empty) {
         // The factory captures context, so it is rebuilt when the context instance changes.
-        factory = new ControllerFactory(context, (byte) 0);
+        factory = new NavigatorFactory(context, (byte) 0);
         composer.updateRememberedValue(factory);
       }
       AppNavigator holder = (AppNavigator) SaveableHelpers.rememberSaveableWithSaver(keys, saver, (Function0) factory, composer, 0);

@@ -4,11 +4,11 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 0: a new navigator for the context. */
-public final class ControllerFactory implements Function0 {
+public final class NavigatorFactory implements Function0 {
     public final Context context;
     public final byte kind;
 
-    public ControllerFactory(Context context, byte kind) {
+    public NavigatorFactory(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 11: the navigator's restore: a navigator for the context on the routes saved (by SetterLambda 16). */
-public final class ContextBoundFunction implements Function1 {
+public final class NavigatorRestore implements Function1 {
     public final Context context;
     public final byte kind;
 
-    public ContextBoundFunction(Context context, byte kind) {
+    public NavigatorRestore(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library suspend function (I, which SuspendContinuation2 re-enters). It is not in the
+// Stand-in for an unidentified library suspend function (I, which StaticSuspendContinuation re-enters). It is not in the
 // build: nothing calls it, and it fails if it is.
 package unnamed;
 

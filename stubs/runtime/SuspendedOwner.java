@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library type: the owner SuspendContinuation2 keeps across a suspension (savedOwner).
+// Stand-in for an unidentified library type: the owner StaticSuspendContinuation keeps across a suspension (savedOwner).
 package unnamed;
 
 public interface SuspendedOwner {

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library type: the task SuspendContinuation2 keeps across a suspension (savedTask).
+// Stand-in for an unidentified library type: the task StaticSuspendContinuation keeps across a suspension (savedTask).
 package unnamed;
 
 public interface SuspendedTask {

@@ -16,29 +16,29 @@ public final class LayoutFlags {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LayoutFlags)) {
+        if (!(other instanceof LayoutFlags)) {
             return false;
         }
-        LayoutFlags rx = (LayoutFlags) obj;
-        if (this.wide != rx.wide) {
+        LayoutFlags flags = (LayoutFlags) other;
+        if (this.wide != flags.wide) {
             return false;
         }
-        if (this.showsRaw != rx.showsRaw) {
+        if (this.showsRaw != flags.showsRaw) {
             return false;
         }
-        return this.largeText == rx.largeText;
+        return this.largeText == flags.largeText;
     }
 
     @Override
     public final int hashCode() {
         // Seeds the hash with wide times 31, folds in showsRaw through HashUtil.combine, then adds
         // largeText last.
-        int iHashCode = Boolean.hashCode(this.wide) * 31;
-        return HashCodes.mix(iHashCode, 31, this.showsRaw) + Boolean.hashCode(this.largeText);
+        int hash = Boolean.hashCode(this.wide) * 31;
+        return HashCodes.mix(hash, 31, this.showsRaw) + Boolean.hashCode(this.largeText);
     }
 
     @Override

@@ -135,7 +135,7 @@ public abstract class LeaderboardUi {
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, rowModifier);
             String label = "Unlisted \u00b7 join code " + joinCode;
-            long labelColor = ((Scope) composer.consume(AppStyles.LocalColors)).secondaryText;
+            long labelColor = ((AppColors) composer.consume(AppStyles.LocalColors)).secondaryText;
             AppStyles.Text(label, 11.0F, null, FontWeightSpec.BODY_WEIGHT, labelColor, 0.0F, 0, composer, 3120, 100);
             String buttonLabel = ((Boolean) copiedState.getValue()).booleanValue() ? "COPIED" : "COPY";
             // The copy handler is rebuilt when scope or clipboard report a change, or when
@@ -370,7 +370,7 @@ public abstract class LeaderboardUi {
             LBRun primary = runGroup.best;
             int rank = runGroup.entry.overallPosition;
             List runs = runGroup.runs;
-            Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
             String date = primary.runDate;
             Integer hp = primary.hp;
             boolean hasRawTime = primary.adjusted;
@@ -795,7 +795,7 @@ public abstract class LeaderboardUi {
                 }
             }
             Double bestTop = CollectionsKt.maxOrNull((Iterable<Double>) tops);
-            Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
             Object rememberedReport = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedReport == empty) {

@@ -579,7 +579,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
   }
 
   /**
-   * Root screen. It collects view-model state and remembers a saveable LeaderboardHolder for
+   * Root screen. It collects view-model state and remembers a saveable AppNavigator for
    * navigation. It derives the highlighted bottom-bar category and runs the tracking and sync
    * effects. It then lays out top bar, results banner, optional offline banner, nav host and
    * bottom bar in one column.
@@ -601,18 +601,18 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       // restored through saver.
       Object[] keys = Arrays.copyOf(inputs, 0);
       SetterLambda saveBody = new SetterLambda((byte) 16);
-      ContextBoundFunction restoreBody = new ContextBoundFunction(context, (byte) 11);
+      NavigatorRestore restoreBody = new NavigatorRestore(context, (byte) 11);
       StateSaver saver = new StateSaver(saveBody, restoreBody, (byte) 11);
       boolean contextChanged = composer.changedInstance(context);
       Object factory = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
       if (contextChanged || factory == empty) {
         // The factory captures context, so it is rebuilt when the context instance changes.
-        factory = new ControllerFactory(context, (byte) 0);
+        factory = new NavigatorFactory(context, (byte) 0);
         composer.updateRememberedValue(factory);
       }
-      LeaderboardHolder holder = (LeaderboardHolder) SaveableHelpers.rememberSaveableWithSaver(keys, saver, (Function0) factory, composer, 0);
-      StateValue routeState = Labels.collectAsState(new FlowSource(holder.state.currentEntryFlow), null, composer, 48, 2);
+      AppNavigator holder = (AppNavigator) SaveableHelpers.rememberSaveableWithSaver(keys, saver, (Function0) factory, composer, 0);
+      StateValue routeState = Labels.collectAsState(new FlowSource(holder.controller.currentEntryFlow), null, composer, 48, 2);
       NavRoute currentRoute = (NavRoute) routeState.getValue();
       RouteKind kind;
       // With no current route yet, LIVE is assumed.
@@ -626,7 +626,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       // a Category, so detail screens keep their parent tab lit. When no entry maps to one, or
       // there is no route, LIVE is used.
       if ((NavRoute) routeState.getValue() != null) {
-        List entries = (List) holder.state.backStack.entries.getValue();
+        List entries = (List) holder.controller.backStack.entries.getValue();
         entries.getClass();
         Iterator iterator = new ReversedView(entries).iterator();
         do {
@@ -691,7 +691,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       int resultsFlags = 8 | dirty >> 3 & 0xe;
       Labels.observeResults(resultsState, null, onResult, composer, resultsFlags);
       FillModifier fillSize = ForecastLayout.FILL_SIZE;
-      UiModifier background = RenderUtils.background(fillSize, ((Scope) composer.consume(AppStyles.LocalColors)).background, NodeAnimationSpec.RECTANGLE);
+      UiModifier background = RenderUtils.background(fillSize, ((AppColors) composer.consume(AppStyles.LocalColors)).background, NodeAnimationSpec.RECTANGLE);
       NodeState columnPolicy = NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope locals = composer.currentLocals();
@@ -801,7 +801,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       boolean hostInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(stateHolder)
           | composer.changedInstance(holder) | (resultsBits == 32 || composer.changedInstance(resultsState));
       Object builder = composer.rememberedValue();
-      LeaderboardHolder hostHolder;
+      AppNavigator hostHolder;
       if (!hostInvalid && builder != empty) {
         hostHolder = holder;
       } else {
@@ -1079,7 +1079,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     composer.startRestartGroup(1744355448);
     int dirty = (composer.changedInt(category.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       long barBackground = colors.barBackground;
       ShapeSpec rectangle = NodeAnimationSpec.RECTANGLE;
       // BOTTOM_BAR_LAYER_BLOCK wraps the already painted background, so the layer applies to that
@@ -1122,7 +1122,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     composer.startRestartGroup(-163279752);
     int dirty = (composer.changed(className) ? 4 : 2) | changed | (composer.changedInt(driverCount) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
       long headerBackground = colors.headerBackground;
       ShapeSpec rectangle = NodeAnimationSpec.RECTANGLE;
@@ -1206,7 +1206,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
    * route, and adds an optional back button and the row menu. It also hosts the reset and nickname
    * dialogs, which are driven by two saveable states.
    */
-  public static final void TopBar(LeaderboardViewModel viewModel, LeaderboardState state, LeaderboardHolder holder, NavRoute route,
+  public static final void TopBar(LeaderboardViewModel viewModel, LeaderboardState state, AppNavigator holder, NavRoute route,
       UiComposer composer, int changed) {
     composer.startRestartGroup(1349566813);
     int dirty;
@@ -1398,7 +1398,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           showBack = 0;
         }
       }
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       Object[] nicknameKeys = new Object[0];
       Object nicknameFactory = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -1595,7 +1595,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
           composer.updateRememberedValue(dismiss);
         }
         RenderUtils.alertDialog((Function0) dismiss, Lambdas.rememberLambda(1239370096, new DialogContent(viewModel, resetDialogShown, colors, (byte) 2), composer), null,
-            Lambdas.rememberLambda(628101038, new StateContentLambdas(resetDialogShown, (byte) 2), composer), StaticLambdas.RESET_ICON, StaticLambdas.RESET_TITLE, null, 0L, 0L, 0L, 0L, null, composer,
+            Lambdas.rememberLambda(628101038, new StateContentLambdas(resetDialogShown, (byte) 2), composer), StaticLambdas.RESET_TITLE, StaticLambdas.RESET_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
             1772592);
         composer.endGroup(false);
       } else {
@@ -2117,7 +2117,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     int dirty = changed | (composer.changedBoolean(picking) ? 4 : 2) | (composer.changedInstance(onFindMe) ? 32 : 16)
         | (composer.changedInstance(onCancel) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
       long background = picking ? colors.highlight : colors.headerBackground;
       ShapeSpec rectangle = NodeAnimationSpec.RECTANGLE;
@@ -2260,7 +2260,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       MutableStateHolder nameState = (MutableStateHolder) SaveableHelpers.rememberSaveable(keys, (Function0) factory, composer, 0);
       RenderUtils.alertDialog(onDismiss, Lambdas.rememberLambda(451690102, new ComposableThunk(onSave, nameState, (byte) 7), composer), null,
           Lambdas.rememberLambda(-830482184, new DismissButton(onDismiss, (byte) 0), composer),
-          StaticLambdas.RENAME_ICON, Lambdas.rememberLambda(1541226683, new StateContentLambdas(nameState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
+          StaticLambdas.RENAME_TITLE, Lambdas.rememberLambda(1541226683, new StateContentLambdas(nameState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
           dirty >> 3 & 0xe | 0x1b0c30);
     } else {
       composer.skipToGroupEnd();
@@ -2304,7 +2304,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       if (overallDefault != 0) {
         showOverall = false;
       }
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       Set pinnedNumbers = state.pinnedNames();
       String carNumber = driver.carNumber;
       List runs = driver.runs;
@@ -2587,7 +2587,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
         composer.updateRememberedValue(remembered);
       }
       MutableStateHolder expanded = (MutableStateHolder) remembered;
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       BoxPolicy boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope locals = composer.currentLocals();
@@ -2663,7 +2663,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     composer.startRestartGroup(644475031);
     int dirty = changed | (composer.changedLong(fetchedAt) ? 4 : 2) | (composer.changedBoolean(refreshing) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       UiModifier bannerModifier = LayoutHelpers.paddingHV(NodeAnimationSpec.clickable(RenderUtils.background(ForecastLayout.FILL_WIDTH, colors.highlight, NodeAnimationSpec.RECTANGLE), !refreshing, "Try again", onRetry, 12), 16.0F, 8.0F);
       RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 54);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2760,7 +2760,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     int fullDirty = ((changed & 0x30) == 0 ? dirty | (((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16) : dirty) | 0x180;
     String message;
     if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
-      Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
+      AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
       UiModifier padded = LayoutHelpers.paddingAll(ForecastLayout.FILL_SIZE, 24.0F);
       NodeState columnPolicy = NodeFactory.rememberNode(new SpacedArrangement(14.0F, false, new Check((byte) 2)), DispatcherRegistry.ALIGN_CENTER_HORIZONTALLY, composer, 54);
       int keyHash = Long.hashCode(composer.compoundKeyHash);

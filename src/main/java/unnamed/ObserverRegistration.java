@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 public final class ObserverRegistration implements Function1 {
     public final NavBackStackEntry store;
-    public final boolean enabled;
-    public final List keys;
+    public final boolean inspecting;
+    public final List visibleEntries;
 
-    public ObserverRegistration(NavBackStackEntry observableStore, List list, boolean z) {
+    public ObserverRegistration(NavBackStackEntry observableStore, List visibleEntries, boolean inspecting) {
         this.store = observableStore;
-        this.enabled = z;
-        this.keys = list;
+        this.inspecting = inspecting;
+        this.visibleEntries = visibleEntries;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object effectScope) {
         NavBackStackEntry observableStore = this.store;
-        ObserverRegistration2 registration = new ObserverRegistration2(observableStore, this.keys, this.enabled);
+        VisibleEntryObserver registration = new VisibleEntryObserver(observableStore, this.visibleEntries, this.inspecting);
         observableStore.lifecycle.addObserver(registration);
         return new EntryUnsubscriber(observableStore, registration, (byte) 0);
     }

@@ -6,10 +6,10 @@ import android.widget.EdgeEffect;
  * Splits a scroll delta between stretched edges and the scroll performed by performScroll on the ScrollingLogic target.
  */
 public final class OverscrollDelegate {
-    public final ScrollingLogic state;
+    public final ScrollingLogic scrollingLogic;
 
-    public OverscrollDelegate(ScrollingLogic carouselState) {
-        this.state = carouselState;
+    public OverscrollDelegate(ScrollingLogic scrollingLogic) {
+        this.scrollingLogic = scrollingLogic;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class OverscrollDelegate {
      * is used for every long value here.
      */
     public final long applyOverscroll(int source, long amount) {
-        ScrollingLogic owner = this.state;
+        ScrollingLogic owner = this.scrollingLogic;
         // The source is stored on owner before any branch, because the target's performScroll call reads it
         // back from latestSource.
         owner.latestSource = ((byte)source);

@@ -5,11 +5,11 @@ public final class StaticLambdas {
     /** The ⋮ button's icon. */
     public static final ComposableBlock MORE_ICON = LeaderboardUiKt.MORE_ICON;
     /** The nickname dialog's title. */
-    public static final ComposableBlock RENAME_ICON = StaticContent.DIALOG_TITLE;
+    public static final ComposableBlock RENAME_TITLE = StaticContent.DIALOG_TITLE;
     /** The reset dialog's title. */
-    public static final ComposableBlock RESET_ICON = LeaderboardUiKt.RESET_DIALOG_TITLE;
+    public static final ComposableBlock RESET_TITLE = LeaderboardUiKt.RESET_DIALOG_TITLE;
     /** The reset dialog's text. */
-    public static final ComposableBlock RESET_TITLE = LeaderboardUiKt.RESET_DIALOG_TEXT;
+    public static final ComposableBlock RESET_TEXT = LeaderboardUiKt.RESET_DIALOG_TEXT;
 
     private StaticLambdas() {}
 

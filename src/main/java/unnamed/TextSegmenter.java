@@ -18,16 +18,15 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
     public final byte kind;
     public static TextSegmenter WORD;
 
-    public TextSegmenter(byte index) {
+    public TextSegmenter(byte kind) {
         super();
-        kind = index;
+        this.kind = kind;
     }
 
     @Override
     public final int[] nextRange(int offset) {
         // Returns null for empty text, an offset at or past the end, or no boundary ahead; a
         // negative offset is treated as 0.
-        byte kind = this.kind;
         int[] range = null;
         switch (kind) {
             case 0: {
@@ -140,8 +139,7 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
     public final int[] previousRange(int offset) {
         // Returns null for empty text, offset 0 or below, or no boundary behind; an offset past
         // the end is treated as the text length.
-        byte kind = this.kind;
-        int[] arr = null;
+        int[] range = null;
         switch (kind) {
             case 0: {
                 int len = getText().length();
@@ -150,32 +148,32 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                         offset = len;
                     }
                     do {
-                        BreakIterator bi = (BreakIterator) delegate;
-                        if (bi == null) {
+                        BreakIterator impl = (BreakIterator) delegate;
+                        if (impl == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
-                        boolean boundary = bi.isBoundary(offset);
-                        BreakIterator bi2 = (BreakIterator) delegate;
+                        boolean boundary = impl.isBoundary(offset);
+                        BreakIterator previous = (BreakIterator) delegate;
                         if (boundary) {
-                            if (bi2 == null) {
+                            if (previous == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
-                            int prec = bi2.preceding(offset);
+                            int prec = previous.preceding(offset);
                             if (prec == -1) {
-                                return arr;
+                                return range;
                             }
                             return getRange(prec, offset);
                         }
-                        if (bi2 == null) {
+                        if (previous == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
-                        offset = bi2.preceding(offset);
+                        offset = previous.preceding(offset);
                     } while (offset != -1);
                 }
-                return arr;
+                return range;
             }
             case 1: {
                 int len = getText().length();
@@ -187,26 +185,26 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                         // Stops just after a word character or at a word end; the range counts
                         // only if the preceding boundary starts a word.
                         if (offset <= 0 || isWordChar(offset - 1) || isWordEnd(offset)) {
-                            BreakIterator bi = (BreakIterator) delegate;
-                            if (bi == null) {
+                            BreakIterator impl = (BreakIterator) delegate;
+                            if (impl == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
-                            int p = bi.preceding(offset);
-                            if (p != -1 && isWordChar(p) && (p == 0 || !isWordChar(p - 1))) {
-                                arr = getRange(p, offset);
+                            int preceding = impl.preceding(offset);
+                            if (preceding != -1 && isWordChar(preceding) && (preceding == 0 || !isWordChar(preceding - 1))) {
+                                range = getRange(preceding, offset);
                             }
-                            return arr;
+                            return range;
                         }
-                        BreakIterator bi2 = (BreakIterator) delegate;
-                        if (bi2 == null) {
+                        BreakIterator previous = (BreakIterator) delegate;
+                        if (previous == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
-                        offset = bi2.preceding(offset);
+                        offset = previous.preceding(offset);
                     } while (offset != -1);
                 }
-                return arr;
+                return range;
             }
             default:
                 if (getText().length() > 0 && offset > 0) {
@@ -236,10 +234,10 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
                     // Line -1 means offset was inside the first line, so there is no previous
                     // range.
                     if (line >= 0) {
-                        arr = getRange(toLogicalOffset(line, RTL), toLogicalOffset(line, ltr) + 1);
+                        range = getRange(toLogicalOffset(line, RTL), toLogicalOffset(line, ltr) + 1);
                     }
                 }
-                return arr;
+                return range;
         }
     }
 
@@ -283,22 +281,22 @@ public final class TextSegmenter extends TextSegmentIteratorBase {
         switch (kind) {
             case 0: {
                 text = newText;
-                BreakIterator p1 = (BreakIterator) delegate;
-                if (p1 == null) {
+                BreakIterator impl = (BreakIterator) delegate;
+                if (impl == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
-                p1.setText(newText);
+                impl.setText(newText);
                 return;
             }
             default: {
                 text = newText;
-                BreakIterator p1 = (BreakIterator) delegate;
-                if (p1 == null) {
+                BreakIterator impl = (BreakIterator) delegate;
+                if (impl == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
-                p1.setText(newText);
+                impl.setText(newText);
                 return;
             }
         }

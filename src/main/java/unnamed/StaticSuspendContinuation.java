@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class StaticSuspendContinuation extends ContinuationImpl {
     public SuspendedOwner savedOwner;
     public SuspendedTask savedTask;
     public SuspendedValue savedValue;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(Continuation completion) {
+    public StaticSuspendContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -18,7 +18,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         this.result = result;
         // Setting the top bit of label marks this as a resumed call before control returns to
         // SuspendRoutine.I.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return SuspendRoutine.I(null, null, null, null, this);
     }
 }

@@ -5,16 +5,16 @@ import kotlin.sequences.SequencesKt;
 /**
  * Immutable linked chain with one key per element. Lookup walks toward next until the key matches.
  */
-public final class ContextElement2 extends Tags {
+public final class LinkedTags extends Tags {
     public final TagKey key;
     public final Tags next;
     public final Object value;
 
-    public ContextElement2(TagKey contextKey, Object obj, Tags contextBase) {
+    public LinkedTags(TagKey key, Object value, Tags next) {
         super();
-        this.key = contextKey;
-        this.value = obj;
-        this.next = contextBase;
+        this.key = key;
+        this.value = value;
+        this.next = next;
     }
 
     @Override
@@ -29,22 +29,22 @@ public final class ContextElement2 extends Tags {
     }
 
     @Override
-    public final Tags withValue(TagKey contextKey, Object obj) {
-        // A null obj removes the key; a non-null obj puts it at the head. If nothing below
+    public final Tags withValue(TagKey contextKey, Object newValue) {
+        // A null newValue removes the key; a non-null newValue puts it at the head. If nothing below
         // changed, the same instance is returned, so removing an absent key costs no allocation.
         Tags contextBase = this;
-        TagKey contextKey2 = this.key;
-        boolean equals = contextKey.equals(contextKey2);
-        Tags contextBase2 = this.next;
+        TagKey ownKey = this.key;
+        boolean equals = contextKey.equals(ownKey);
+        Tags withoutKey = this.next;
         if (!equals) {
             // Drop the key further down the chain, rebuilding this element only if something changed.
-            Tags withValue = contextBase2.withValue(contextKey, null);
-            contextBase2 = withValue != contextBase2 ? new ContextElement2(contextKey2, this.value, withValue) : contextBase;
+            Tags nextWithoutKey = withoutKey.withValue(contextKey, null);
+            withoutKey = nextWithoutKey != withoutKey ? new LinkedTags(ownKey, this.value, nextWithoutKey) : contextBase;
         }
-        if (obj != null) {
-            return new ContextElement2(contextKey, obj, contextBase2);
+        if (newValue != null) {
+            return new LinkedTags(contextKey, newValue, withoutKey);
         }
-        return contextBase2;
+        return withoutKey;
     }
 
     @Override

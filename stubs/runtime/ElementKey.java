@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library class merging several coroutine context keys; the kind tells them apart.
+// Stand-in for a library class merging several coroutine context keys; the kind tells them apart.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library class merging one-argument lambdas over LinkedTags chains; the kind picks one.
+// Stand-in for a library class merging one-argument lambdas over LinkedTags chains; the kind picks one.
 // Kind 13: the next element of the chain, or null at its end. Kind 14: the element as "key=value".
 package unnamed;
 

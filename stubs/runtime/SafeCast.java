@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library class merging one-argument lambdas; the kind picks one.
+// Stand-in for a library class merging one-argument lambdas; the kind picks one.
 // Kind 7: the element as a TaskDispatcher, or null when it is none (the dispatcher key's safe cast).
 package unnamed;
 

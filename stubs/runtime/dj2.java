@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library holder whose static the code reads only so that the class is loaded.
+// Stand-in for a library holder whose static the code reads only so that the class is loaded.
 package unnamed;
 
 public final class dj2 {

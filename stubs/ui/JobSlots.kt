@@ -1,4 +1,4 @@
-// Stand-in for library pieces the first commit keeps without their callers (unidentified): a slot holding one
+// Stand-in for library pieces kept without their callers (unidentified): a slot holding one
 // running job, and the two ends of a value sync.
 package unnamed
 

@@ -187,7 +187,7 @@ public final class DriverStatsContent implements Function3 {
                     new StatCell("LB / HP", this.lbPerHp, labelColor)}
             );
             List statRows = LeaderboardUiKt.listOfArgs(new List[]{row1, row2, row3});
-            Objects2.statGrid(statRows, null, composer, 0, 2);
+            DetailPieces.statGrid(statRows, null, composer, 0, 2);
 
             String notes = report.notes;
             // Keyed groups again separate absent notes from present ones.

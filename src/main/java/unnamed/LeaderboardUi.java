@@ -460,7 +460,7 @@ public abstract class LeaderboardUi {
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, columnModifier);
             LeaderboardScreens.verticalSpacer(0, composer);
-            UiModifier contentModifier = LayoutHelpers.paddingSymmetric(Objects2.maxIntrinsicHeight(fillWidth), 16.0F, 0.0F, 2);
+            UiModifier contentModifier = LayoutHelpers.paddingSymmetric(DetailPieces.maxIntrinsicHeight(fillWidth), 16.0F, 0.0F, 2);
             VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -115,7 +115,7 @@ public final class RenderLambda implements Function3 {
                   float fraction = (float)(Math.min(Math.abs(delta.doubleValue()) / 2.5D, 1.0D) * 0.5D);
                   // Negative deltas grow left from the centre; positive ones start at the centre
                   // and grow right.
-                  Animations.emptyBox(RenderUtils.background(ForecastLayout.height(ForecastLayout.width(Objects2.offsetBy(delta.doubleValue() < 0.0D ? (0.5F - fraction) * width : width * 0.5F), fraction * width),
+                  Animations.emptyBox(RenderUtils.background(ForecastLayout.height(ForecastLayout.width(DetailPieces.offsetBy(delta.doubleValue() < 0.0D ? (0.5F - fraction) * width : width * 0.5F), fraction * width),
                         8.0F), colors.accent, shape), composer, 0);
                   composer.endGroup(false);
                } else {
@@ -124,7 +124,7 @@ public final class RenderLambda implements Function3 {
                }
 
                // A 2-wide divider centred at half the width, drawn after the delta bar.
-               Animations.emptyBox(RenderUtils.background(ForecastLayout.height(ForecastLayout.width(Objects2.offsetBy(width * 0.5F - 1.0F), 2.0F), 8.0F), colors.dividerColor(), shape), composer, 0);
+               Animations.emptyBox(RenderUtils.background(ForecastLayout.height(ForecastLayout.width(DetailPieces.offsetBy(width * 0.5F - 1.0F), 2.0F), 8.0F), colors.dividerColor(), shape), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -282,7 +282,7 @@ public final class RenderLambda implements Function3 {
                   rows.add(LeaderboardUiKt.singletonListOf(new StatCell(label, officialText, muted)));
                }
 
-               Objects2.statGrid(rows, LayoutHelpers.paddingSides(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+               DetailPieces.statGrid(rows, LayoutHelpers.paddingSides(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                return unit;
             }
 

@@ -52,12 +52,12 @@ public final class ResultsContent implements Function1 {
       LazyListBuilder.addItem(list, null, new ComposableBlock(135132734, true, new RunStatsCard(this.item, this.scoreStyle, this.scoreHigh, this.scoreLow, this.label, this.filter, this.entries, this.titleState)), 3);
       // Run rows get keys and click handling through the shared cache, with separate click and
       // long-click states.
-      Objects2.runItems(list, this.item, new MapKeyLambda(this.cache, (byte)6), new ClickLambda(this.cache, this.onClick, this.onLongClick, (byte)11));
+      DetailPieces.runItems(list, this.item, new MapKeyLambda(this.cache, (byte)6), new ClickLambda(this.cache, this.onClick, this.onLongClick, (byte)11));
       ArrayList items = this.items;
       // The section header and its items are added only when items is non-empty; the spacer is
       // always last.
       if (!items.isEmpty()) {
-         LazyListBuilder.addItem(list, null, Objects2.sectionHeader, 3);
+         LazyListBuilder.addItem(list, null, DetailPieces.sectionHeader, 3);
          LayoutFlags flags = new LayoutFlags(false, false, this.enabled);
          KeyLambda keyLambda = new KeyLambda((byte)8);
          int size = items.size();
@@ -69,7 +69,7 @@ public final class ResultsContent implements Function1 {
          list.addItems(size, keys, contentTypes, new ComposableBlock(802480018, true, itemContent));
       }
 
-      LazyListBuilder.addItem(list, null, Objects2.bottomSpacer, 3);
+      LazyListBuilder.addItem(list, null, DetailPieces.bottomSpacer, 3);
       return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ class ClickLambda(
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(point: Any?, composer: Any?, changed: Any?) {
         val run = runsById[(point as ChartPoint).index] as LBRun? ?: return
-        Objects2.runRow(run, { reportState.value = run }, { blockState.value = run }, composer as UiComposer)
+        DetailPieces.runRow(run, { reportState.value = run }, { blockState.value = run }, composer as UiComposer)
     }
 }
 

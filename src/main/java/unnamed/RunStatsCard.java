@@ -223,7 +223,7 @@ public final class RunStatsCard implements Function3 {
             // RUNS counts stats.runs, not the entries list used for the chips.
             String runsText = String.valueOf(stats.runs.size());
             speedCells[2] = new StatCell("RUNS", runsText, textColor);
-            Objects2.statGrid(LeaderboardUiKt.listOfArgs(new List[]{timeRow, LeaderboardUiKt.listOfArgs(speedCells)}), null, composer, 0, 2);
+            DetailPieces.statGrid(LeaderboardUiKt.listOfArgs(new List[]{timeRow, LeaderboardUiKt.listOfArgs(speedCells)}), null, composer, 0, 2);
             LeaderboardScreens.optionalCaption(title, composer, 0);
             LeaderboardScreens.optionalText((String) footerState.getValue(), composer, 0);
             // Closes the outer column opened at the top of the body.

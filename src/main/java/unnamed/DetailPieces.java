@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /** Shared UI pieces of the detail screens: the stat grid, the offset of a bar, and a driver's runs on a leaderboard. */
-public final class Objects2 {
+public final class DetailPieces {
     /** The header over the other cars of a driver (PreviewContentSlot 28). */
     public static final ComposableBlock sectionHeader = new ComposableBlock(-1503467231, false, new PreviewContentSlot((byte) 28));
     /** The space under the last row of a list (PreviewContentSlot 8). */
     public static final ComposableBlock bottomSpacer = new ComposableBlock(-1503467232, false, new PreviewContentSlot((byte) 8));
 
-    private Objects2() {}
+    private DetailPieces() {}
 
     /** The height of the tallest child (the intrinsic height), so that children filling the height line up. */
     public static UiModifier maxIntrinsicHeight(UiModifier modifier) {

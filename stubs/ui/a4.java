@@ -25,7 +25,7 @@ public final class a4 {
         composer.endGroup(true);
         ChangeRef scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PipelineLambda(buttons instanceof ComposableBlock ? (ComposableBlock) buttons : new ComposableBlock(0, false, buttons),
+            scope.block = new AlertContentRestart(buttons instanceof ComposableBlock ? (ComposableBlock) buttons : new ComposableBlock(0, false, buttons),
                 modifier, title, text, shape, containerColor, buttonColor, iconColor, titleColor, textColor, changed);
         }
     }

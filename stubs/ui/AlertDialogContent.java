@@ -12,7 +12,7 @@ public final class AlertDialogContent {
             DialogOptions options, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(-2126308228);
         // the dialog's content: the title, the text, then the dismiss and confirm buttons in a row at the end
-        ComposableBlock body = Lambdas.rememberLambda(-1612541745, new BorderedTileContent(title, text, shape, containerColor, iconColor,
+        ComposableBlock body = Lambdas.rememberLambda(-1612541745, new AlertDialogBody(title, text, shape, containerColor, iconColor,
             titleColor, textColor, dismissButton, confirmButton), composer);
         RenderUtils.dialogHost(onDismissRequest, options, body, composer, 0);
         composer.endRestartGroup();

@@ -103,7 +103,7 @@ public abstract class AppStyles {
                 LocalColors.provides(effectiveColors), densityLocal.provides(spacing)}, Lambdas.rememberLambda(-2097520151, new ThemedContent(effectiveColors1, content, (byte) 8), $composer), $composer, 48);
         } else $composer.skipToGroupEnd();
         ChangeRef restartScope = $composer.endRestartGroup();
-        if (restartScope != null) restartScope.block = new ActionRunner(content, $dirty, (byte) 4);
+        if (restartScope != null) restartScope.block = new HostRestart(content, $dirty, (byte) 4);
     }
 
     public static final TextStyleHolder createTextStyle(float size, FontWeightSpec weight, float tracking) {
@@ -511,7 +511,7 @@ public abstract class AppStyles {
             LazyLists.column(6, 510, null, null, null, null, (Function1) remembered, $composer, null, fillModifier, null, false);
         } else $composer.skipToGroupEnd();
         ChangeRef restartScope = $composer.endRestartGroup();
-        if (restartScope != null) restartScope.block = new ActionRunner(content, $dirty, (byte) 3);
+        if (restartScope != null) restartScope.block = new HostRestart(content, $dirty, (byte) 3);
     }
 
     /** A box filling the space with the content (invoked with BoxContentScope) inside: the state a screen shows without its data. */

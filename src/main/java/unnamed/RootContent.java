@@ -8,13 +8,13 @@ public final class RootContent {
         box(content, composer, changed, ForecastLayout.FILL_SIZE, (byte) 0);
     }
 
-    /** The content in a box with the modifier; kind is the host's restart kind in ActionRunner. */
+    /** The content in a box with the modifier; kind is the host's restart kind in HostRestart. */
     static void box(ComposableBlock content, UiComposer composer, int changed, UiModifier modifier, byte kind) {
         composer.startRestartGroup(-1048372213 - kind);
         UiEmit.node(composer, Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false), modifier);
         content.invoke(composer, changed & 0xe);
         composer.endGroup(true);
         ChangeRef scope = composer.endRestartGroup();
-        if (scope != null) scope.block = new ActionRunner(content, changed, kind);
+        if (scope != null) scope.block = new HostRestart(content, changed, kind);
     }
 }

@@ -4,42 +4,39 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps a composable block in a host chosen by flags. Every flag value besides 0 to 3 uses the
- * surface host.
+ * Restarts the host of a composable block, chosen by kind: 0 RootContent, 1 PanelContent, 2 SheetContent,
+ * 3 AppStyles.ListContainer; every other kind AppStyles.AppTheme.
  */
-public final class ActionRunner implements Function2 {
-   public final byte flags;
+public final class HostRestart implements Function2 {
+   public final byte kind;
    public final ComposableBlock block;
 
-   public ActionRunner(ComposableBlock block, int dummy, byte flags) {
+   public HostRestart(ComposableBlock block, int changed, byte kind) {
       super();
-      this.flags = flags;
+      this.kind = kind;
       this.block = block;
    }
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
-      byte flags = this.flags;
-      Unit unit = Unit.INSTANCE;
-      ComposableBlock block = this.block;
       UiComposer composer = (UiComposer)composerValue;
       ((Integer)changedValue).getClass();
-      switch (flags) {
+      switch (kind) {
          case 0:
             RootContent.host(block, composer, ChangedFlags.update(439));
-            return unit;
+            return Unit.INSTANCE;
          case 1:
             PanelContent.host(block, composer, ChangedFlags.update(7));
-            return unit;
+            return Unit.INSTANCE;
          case 2:
             SheetContent.host(block, composer, ChangedFlags.update(55));
-            return unit;
+            return Unit.INSTANCE;
          case 3:
             AppStyles.ListContainer(block, composer, ChangedFlags.update(7));
-            return unit;
+            return Unit.INSTANCE;
          default:
             AppStyles.AppTheme(block, composer, ChangedFlags.update(7));
-            return unit;
+            return Unit.INSTANCE;
       }
    }
 }

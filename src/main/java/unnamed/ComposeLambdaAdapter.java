@@ -5,30 +5,27 @@ import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambdaAdapter implements Function3 {
     public final byte kind;
-    public final LeaderboardState owner;
+    public final LeaderboardState state;
 
-    public ComposeLambdaAdapter(LeaderboardState leaderboardUiState, byte b) {
-        this.kind = b;
-        this.owner = leaderboardUiState;
+    public ComposeLambdaAdapter(LeaderboardState state, byte kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
-        LeaderboardState leaderboardUiState = this.owner;
-        switch (b) {
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        switch (this.kind) {
             case 0:
-                BoxContentScope scope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int iIntValue = ((Integer) obj3).intValue();
+                BoxContentScope scope = (BoxContentScope) scopeValue;
+                UiComposer composer = (UiComposer) composerValue;
+                int changed = ((Integer) changedValue).intValue();
                 scope.getClass();
                 // The second argument is false only when the 17 mask yields 16: flags 16 give
                 // false, 17 give true. A false result takes the skipToGroupEnd branch.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     FillModifier boxModifier = ForecastLayout.FILL_SIZE;
                     BoxPolicy measurePolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_CENTER, false);
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     RecomposeScope localMap = composer.currentLocals();
                     UiModifier materializedModifier = RenderUtils.materializeModifier(composer, boxModifier);
                     UiNodeFactory.companion.getClass();
@@ -40,12 +37,12 @@ public final class ComposeLambdaAdapter implements Function3 {
                     }
                     AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, measurePolicy);
                     AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-                    AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+                    AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
                     AnimationRunner.syncKeyHash(composer);
                     AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materializedModifier);
                     // If either driver field is set, the message shows. When both are null, the
                     // placeholder shows.
-                    if (leaderboardUiState.currentDriver != null || leaderboardUiState.pendingDriver != null) {
+                    if (state.currentDriver != null || state.pendingDriver != null) {
                         // Each branch opens its own group key and closes it with endGroup(false).
                         composer.startReplaceGroup(1502174850);
                         LeaderboardScreens.errorMessage("This driver is no longer on the leaderboard.", null, composer, 6, 2);
@@ -62,24 +59,24 @@ public final class ComposeLambdaAdapter implements Function3 {
                 }
                 break;
             default:
-                ColumnScope columnScope = (ColumnScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
-                int iIntValue2 = ((Integer) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) scopeValue;
+                UiComposer composer2 = (UiComposer) composerValue;
+                int changed2 = ((Integer) changedValue).intValue();
                 columnScope.getClass();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    String str;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    String message;
                     // emptyMessage is used only when the list is empty and the message is
                     // non-null; otherwise the default text shows.
-                    if (!leaderboardUiState.routes.isEmpty() || (str = leaderboardUiState.emptyMessage) == null) {
-                        str = "No leaderboards yet.";
+                    if (!state.routes.isEmpty() || (message = state.emptyMessage) == null) {
+                        message = "No leaderboards yet.";
                     }
-                    long j = ((Scope) composer2.consume(AppStyles.LocalColors)).mutedText;
-                    AppStyles.Text(str, 12.0f, LayoutHelpers.paddingHV(EmptyModifier.INSTANCE, 16.0f, 12.0f), null, j, 0.0f, 0, composer2, 432, 104);
+                    AppStyles.Text(message, 12.0f, LayoutHelpers.paddingHV(EmptyModifier.INSTANCE, 16.0f, 12.0f), null,
+                        ((Scope) composer2.consume(AppStyles.LocalColors)).mutedText, 0.0f, 0, composer2, 432, 104);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

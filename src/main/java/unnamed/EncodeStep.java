@@ -14,47 +14,42 @@ public final class EncodeStep implements Function2 {
     public final Object value;
     public final ValueWriter writer;
 
-    public EncodeStep(int i, ValueWriter valueWriter, Object obj) {
+    public EncodeStep(int index, ValueWriter writer, Object value) {
         this.variant = 0;
-        this.writer = valueWriter;
-        this.index = i;
-        this.value = obj;
+        this.writer = writer;
+        this.index = index;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte variant = this.variant;
-        Unit unit = Unit.INSTANCE;
-        Object obj3 = this.value;
-        int i = this.index;
-        ValueWriter valueWriter = this.writer;
-        UiComposer composer = (UiComposer) obj;
-        Integer changed = (Integer) obj2;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        UiComposer composer = (UiComposer) composerValue;
+        Integer changed = (Integer) changedValue;
         switch (variant) {
             case 0: {
-                int intValue = changed;
+                int flags = changed;
                 // Only bit 0 and the low two bits of the changed mask feed this check. When it
                 // fails, the group is skipped and write is not called.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    valueWriter.write(i, obj3, composer, 0);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    writer.write(index, value, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default:
-                valueWriter.write(i, obj3, composer, ChangedFlags.update(1));
-                return unit;
+                writer.write(index, value, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * The unused int exists only to give this constructor a signature distinct from the first one.
      */
-    public EncodeStep(ValueWriter valueWriter, int i, Object obj, int unused) {
+    public EncodeStep(ValueWriter writer, int index, Object value, int unused) {
         this.variant = 1;
-        this.writer = valueWriter;
-        this.index = i;
-        this.value = obj;
+        this.writer = writer;
+        this.index = index;
+        this.value = value;
     }
 }

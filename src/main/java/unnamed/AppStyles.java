@@ -43,26 +43,26 @@ public abstract class AppStyles {
                 ? darkColors
                 : lightColors;
             LocalKey densityLocal = UiLocals.density;
-            var spacing0 = (SpacingPolicy) $composer.consume(densityLocal);
-            boolean spacingChanged = $composer.changed(spacing0);
+            var systemDensity = (SpacingPolicy) $composer.consume(densityLocal);
+            boolean spacingChanged = $composer.changed(systemDensity);
             Object spacingRemembered = $composer.rememberedValue();
             // ScaledDensity is rebuilt only when spacingChanged is true or the slot still holds
             // EMPTY.
             if (spacingChanged || spacingRemembered == ComposerDefaults.EMPTY) {
-                float density = spacing0.density();
+                float density = systemDensity.density();
                 // Font scale is clamped to the range 1.0 .. 1.6
-                var extraDPI = Preconditions.coerceIn(spacing0.fontScale(), 1.0F, 1.6F);
+                var fontScale = Preconditions.coerceIn(systemDensity.fontScale(), 1.0F, 1.6F);
                 // Only the font scale is clamped; density passes through. A system scale of 2.0 is
                 // stored as 1.6, and 0.85 as 1.0.
-                spacingRemembered = new ScaledDensity(density, extraDPI);
+                spacingRemembered = new ScaledDensity(density, fontScale);
                 $composer.updateRememberedValue(spacingRemembered);
             }
-            var spacing = (SpacingPolicy) spacingRemembered;
+            var scaledDensity = (SpacingPolicy) spacingRemembered;
             // The trailing boolean of each Scope picks the branch. darkColors (true) builds
             // MaterialColors from palette entries plus DarkTokens, and lightColors goes through
             // ColorSchemes.light. Arguments are positional and several palette entries fill more
             // than one slot, so reordering them swaps roles.
-            MaterialColors effectiveColors1 = effectiveColors.dark
+            MaterialColors scheme = effectiveColors.dark
                 ? new MaterialColors(
                     effectiveColors.accent, effectiveColors.onPrimary,
                     DarkTokens.primaryContainer, DarkTokens.onPrimaryContainer, DarkTokens.inversePrimary,
@@ -97,10 +97,10 @@ public abstract class AppStyles {
                     0x0000_FF_FD
                 );
             // Descendants get the Scope through LocalColors and the clamped ScaledDensity through
-            // UiLocals.density. As a result, scaledSize and scenario inside this theme see a font
+            // UiLocals.density. As a result, scaledSize and scaledWidth inside this theme see a font
             // scale in 1.0–1.6. The MaterialColors built above go only to ThemedContent.
             CompositionLocals.provideLocals(new ValueProvider[]{
-                LocalColors.provides(effectiveColors), densityLocal.provides(spacing)}, Lambdas.rememberLambda(-2097520151, new ThemedContent(effectiveColors1, content, (byte) 8), $composer), $composer, 48);
+                LocalColors.provides(effectiveColors), densityLocal.provides(scaledDensity)}, Lambdas.rememberLambda(-2097520151, new ThemedContent(scheme, content, (byte) 8), $composer), $composer, 48);
         } else $composer.skipToGroupEnd();
         ChangeRef restartScope = $composer.endRestartGroup();
         if (restartScope != null) restartScope.block = new HostRestart(content, $dirty, (byte) 4);
@@ -118,7 +118,7 @@ public abstract class AppStyles {
     }
 
     /**
-     * Bit 2 of $default swaps the weight for FontWeight.h; tracking is always 0, so no division
+     * Bit 2 of $default swaps the weight for FontWeightSpec.NORMAL_WEIGHT; tracking is always 0, so no division
      * happens.
      */
     public static TextStyleHolder textStyle(float size, FontWeightSpec weight, int $default) {
@@ -130,7 +130,7 @@ public abstract class AppStyles {
      * Each parameter owns a 3-bit group in $dirty: text 14, size 48, modifier 384, weight 3072,
      * color 24576, tracking 196608, maxLines 1572864. A group is filled here only if the caller
      * left it zero. $default bits mark omitted arguments: 4 modifier, 8 weight, 16 color, 32
-     * tracking, 64 maxLines. These become EmptyModifier, FontWeight.h, LocalColors' onBackground,
+     * tracking, 64 maxLines. These become EmptyModifier, FontWeightSpec.NORMAL_WEIGHT, LocalColors' primaryText,
      * 0 and Integer.MAX_VALUE.
      */
     public static final void Text(String text, float size, UiModifier modifier, FontWeightSpec textWeight,
@@ -164,7 +164,7 @@ public abstract class AppStyles {
         // constants.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             $composer.startDefaults();
-            // With bit 0 of $dirty0 set and x() false, the passed values are kept and no defaults
+            // With bit 0 of $dirty0 set and getDefaultsInvalid() false, the passed values are kept and no defaults
             // are recomputed.
             if (($dirty0 & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public abstract class AppStyles {
             }
             $composer.endDefaults();
             TextStyleHolder style = createTextStyle(size, weight, tracking0);
-            // Shifting realigns the groups to TextViews.text's slots. Text stays at bits 1–3, the
+            // Shifting realigns the groups to TextLabel.render's slots. Text stays at bits 1–3, the
             // modifier group moves from bits 7–9 to 4–6, and the color group moves from 13–15 to
             // 7–9. maxLines moves from bits 19–21 to 13–15 of the second flag word. Size, weight
             // and tracking travel inside style, not as flags.
@@ -207,9 +207,8 @@ public abstract class AppStyles {
         var $dirty = $dirty0;
         if (($dirty0 & 6) == 0)
             $dirty |= $composer.changed(text) ? 4 : 2;
-        // '0' is the char 48, so this is the same mask as the modifier group (16 | 32).
         if (($default & 2) != 0) $dirty |= 48;
-        else if (($dirty0 & '0') == 0) $dirty |= $composer.changed(modifier) ? 32 : 16;
+        else if (($dirty0 & 48) == 0) $dirty |= $composer.changed(modifier) ? 32 : 16;
         if (($default & 4) != 0) $dirty |= 384;
         else if (($dirty0 & 384) == 0) $dirty |= $composer.changedFloat(size) ? 256 : 128;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -237,10 +236,10 @@ public abstract class AppStyles {
         $composer.startRestartGroup(393551688);
         var $dirty1 = ($composer.changed(text) ? 4 : 2) | $dirty;
         if (($default & 2) != 0) $dirty1 |= 48;
-        else if (($dirty & '0') == 0) $dirty1 |= $composer.changed(modifier) ? 32 : 16;
+        else if (($dirty & 48) == 0) $dirty1 |= $composer.changed(modifier) ? 32 : 16;
         if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 19) != 18)) {
             modifier = ($default & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
-            // The 0L color is never used: $default 16 makes Text take onBackground from
+            // The 0L color is never used: $default 16 makes Text take primaryText from
             // LocalColors. 0x1b0c30 also fills the size group (48) since 10.0 is a literal. Only
             // the text group is forwarded; the modifier goes in wrapped in a border and padding.
             Text(text, 10.0f, LayoutHelpers.paddingHV(
@@ -281,7 +280,7 @@ public abstract class AppStyles {
             if (($default & 4) != 0) modifier = EmptyModifier.INSTANCE;
             if (($default & 8) != 0) buttonKind = ButtonKind.SECONDARY;
             if (($default & 16) != 0) enabled0 = true;
-            var color = ((Scope) $composer.consume(LocalColors));
+            var colors = ((Scope) $composer.consume(LocalColors));
             Object remembered = $composer.rememberedValue();
             if (remembered == ComposerDefaults.EMPTY) {
                 remembered = new Interactions();
@@ -293,8 +292,8 @@ public abstract class AppStyles {
             // Alpha drops to 0.55 while pressed or disabled and is 1.0 otherwise. Padding is 14 ×
             // 9.
             var modifier2 = LayoutHelpers.paddingHV(AlphaModifiers.alpha(NodeAnimationSpec.clickable(buttonKind == ButtonKind.PRIMARY
-                        ? (RenderUtils.background(modifier, color.accent, NodeAnimationSpec.RECTANGLE))
-                        : ModifierKit.border(modifier, 2.0f, color.dividerColor()),
+                        ? (RenderUtils.background(modifier, colors.accent, NodeAnimationSpec.RECTANGLE))
+                        : ModifierKit.border(modifier, 2.0f, colors.dividerColor()),
                     interactionSource, null, enabled0,
                     new SemanticRole(0), onClick, 8),
                     !((Boolean) pressedStateRemembered.getValue()) && enabled0 ? 1.0F : 0.55F), 14.0F, 9.0F);
@@ -318,7 +317,7 @@ public abstract class AppStyles {
             // EmptyModifier. 0x1b0c30 fills the size, weight, tracking and maxLines groups, since
             // all four are literals.
             Text(label, 12.0f, null, FontWeightSpec.TITLE_WEIGHT,
-                buttonKind == ButtonKind.PRIMARY ? color.onPrimary : color.primaryText, 0.8f,
+                buttonKind == ButtonKind.PRIMARY ? colors.onPrimary : colors.primaryText, 0.8f,
                 1, $composer, ($dirty & 14) | 0x1b0c30, 4);
 
             $composer.endGroup(true);
@@ -337,7 +336,7 @@ public abstract class AppStyles {
         if (($dirty0 & 6) == 0) $dirty |= $composer.changedInstance(onClick) ? 4 : 2;
         var modifier1 = modifier;
         if (($default & 2) != 0) $dirty |= 48;
-        else if (($dirty0 & '0') == 0)
+        else if (($dirty0 & 48) == 0)
             $dirty |= $composer.changed(modifier) ? 32 : 16;
         var ringColor = border;
         if (($dirty0 & 384) == 0) $dirty |= ($default & 4) == 0 && $composer.changedLong(border) ? 256 : 128;
@@ -410,17 +409,16 @@ public abstract class AppStyles {
         if (($dirty0 & 48) == 0)
             $dirty |= $composer.changedInstance(onClick) ? 32 : 16;
         $dirty |= 384;
-        // '\b' is the char 8, so this tests the default bit for border.
-        if (($dirty0 & 3072) == 0) $dirty |= ($default & '\b') == 0 && $composer.changedLong(border) ? 2048 : 1024;
+        if (($dirty0 & 3072) == 0) $dirty |= ($default & 8) == 0 && $composer.changedLong(border) ? 2048 : 1024;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             $composer.startDefaults();
             if (($dirty0 & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 // -7169 is ~7168, clearing bits 10–12, the border group.
-                if (($default & '\b') != 0) $dirty &= -7169;
+                if (($default & 8) != 0) $dirty &= -7169;
             } else {
                 modifier = EmptyModifier.INSTANCE;
-                if (($default & '\b') != 0) {
+                if (($default & 8) != 0) {
                     border = ((Scope) $composer.consume(LocalColors)).primaryText;
                     $dirty &= -7169;
                 }
@@ -450,7 +448,7 @@ public abstract class AppStyles {
         var $dirty = $dirty0;
         if (($dirty0 & 6) == 0) $dirty |= $composer.changed(label) ? 4 : 2;
         if (($default & 2) != 0) $dirty |= 48;
-        else if (($dirty0 & '0') == 0) $dirty |= $composer.changed(modifier) ? 32 : 16;
+        else if (($dirty0 & 48) == 0) $dirty |= $composer.changed(modifier) ? 32 : 16;
         $dirty |= ($default & 4) == 0 && $composer.changedLong(color) ? 256 : 128;
         $dirty |= ($default & 8) == 0 && $composer.changedLong(textColor) ? 2048 : 1024;
         if (($default & 16) != 0) $dirty |= 24576;
@@ -495,7 +493,7 @@ public abstract class AppStyles {
     /**
      * Width follows the font scale from UiLocals.density: multiplier 40 at scale 1.25 gives 50.
      */
-    public static final UiModifier scenario(float multiplier, UiComposer $composer, int $dirty) {
+    public static final UiModifier scaledWidth(float multiplier, UiComposer $composer, int $dirty) {
         return ForecastLayout.width(EmptyModifier.INSTANCE, scaledSize(multiplier, $composer));
     }
 
@@ -543,7 +541,7 @@ public abstract class AppStyles {
             }
             CoroutineScope scope = (CoroutineScope) remembered2;
             boolean expanded = (Boolean) expandedStateHolder.getValue();
-            // onToggle is rebuilt when h(scope) is true or the title group equals 4;
+            // onToggle is rebuilt when changedInstance(scope) is true or the title group equals 4;
             // titleUnchanged is always false, so it adds nothing.
             boolean needsUpdate = $composer.changedInstance(scope) | (($dirty1 & 14) == 4 ? true : titleUnchanged);
             Object onToggle = $composer.rememberedValue();
@@ -578,11 +576,11 @@ public abstract class AppStyles {
         $composer.startRestartGroup(-1333937510);
         var $dirty = ($composer.changedBoolean(isSelected) ? 4 : 2) | $dirty0 | 48;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            var color = ((Scope) $composer.consume(LocalColors));
+            var colors = ((Scope) $composer.consume(LocalColors));
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier background = RenderUtils.background(ForecastLayout.size(base, size), isSelected ? color.accent : color.surface, NodeAnimationSpec.RECTANGLE);
+            UiModifier background = RenderUtils.background(ForecastLayout.size(base, size), isSelected ? colors.accent : colors.surface, NodeAnimationSpec.RECTANGLE);
             background = ModifierKit.border(background, 2.0f,
-                isSelected ? color.accent : color.dividerColor());
+                isSelected ? colors.accent : colors.dividerColor());
 
             var boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_CENTER, false);
             int hash = Long.hashCode($composer.compoundKeyHash);
@@ -598,11 +596,11 @@ public abstract class AppStyles {
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, $composer, modifier2);
 
             if (isSelected) {
-                // Each branch passes its own constant to V and ends with p(false), the empty
+                // Each branch passes its own constant to startReplaceGroup and ends with endGroup(false), the empty
                 // branch included; keep that pairing when changing a branch.
                 $composer.startReplaceGroup(736753690);
                 VectorIcon painter = Async.selectedIcon();
-                long iconColor = color.onPrimary;
+                long iconColor = colors.onPrimary;
                 var iconModifier = ForecastLayout.size(base, size * 0.7F);
                 ButtonRow.icon(painter, null, iconModifier, iconColor, $composer, 48, 0);
                 $composer.endGroup(false);

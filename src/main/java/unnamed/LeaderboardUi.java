@@ -202,8 +202,8 @@ public abstract class LeaderboardUi {
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, rowMaterialized);
-            AppStyles.Caption("POS", AppStyles.scenario(30.0F, composer, 54), 0.0F, composer, 6, 4);
-            UiModifier timeWidth = AppStyles.scenario(70.0F, composer, 54);
+            AppStyles.Caption("POS", AppStyles.scaledWidth(30.0F, composer, 54), 0.0F, composer, 6, 4);
+            UiModifier timeWidth = AppStyles.scaledWidth(70.0F, composer, 54);
             Alignment numberAlignment = DispatcherRegistry.ALIGN_CENTER_END;
             BoxPolicy timePolicy = Animations.boxPolicy(numberAlignment, false);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -228,7 +228,7 @@ public abstract class LeaderboardUi {
             // nothing. Keep that pairing.
             if (expanded && adjusted) {
                 composer.startReplaceGroup(693167421);
-                UiModifier width = AppStyles.scenario(70.0F, composer, 54);
+                UiModifier width = AppStyles.scaledWidth(70.0F, composer, 54);
                 BoxPolicy policy = Animations.boxPolicy(numberAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope cellLocals = composer.currentLocals();
@@ -257,7 +257,7 @@ public abstract class LeaderboardUi {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(693327784);
-                UiModifier width = AppStyles.scenario(42.0F, composer, 54);
+                UiModifier width = AppStyles.scaledWidth(42.0F, composer, 54);
                 BoxPolicy policy = Animations.boxPolicy(badgeAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope cellLocals = composer.currentLocals();
@@ -280,7 +280,7 @@ public abstract class LeaderboardUi {
             AppStyles.Caption(expanded ? "VEHICLE" : "VEHICLE \u00b7 DRIVER", new Weight(1.0F, true), 0.0F, composer, 0, 4);
             if (expanded) {
                 composer.startReplaceGroup(693578667);
-                UiModifier avgWidth = AppStyles.scenario(44.0F, composer, 54);
+                UiModifier avgWidth = AppStyles.scaledWidth(44.0F, composer, 54);
                 BoxPolicy avgPolicy = Animations.boxPolicy(numberAlignment, false);
                 int avgKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope avgLocals = composer.currentLocals();
@@ -297,7 +297,7 @@ public abstract class LeaderboardUi {
                 AnimationRunner.set(setModifier, composer, avgModifier);
                 AppStyles.Caption("AVG", null, 0.0F, composer, 6, 6);
                 composer.endGroup(true);
-                UiModifier topWidth = AppStyles.scenario(44.0F, composer, 54);
+                UiModifier topWidth = AppStyles.scaledWidth(44.0F, composer, 54);
                 BoxPolicy topPolicy = Animations.boxPolicy(numberAlignment, false);
                 int topKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope topLocals = composer.currentLocals();
@@ -314,8 +314,8 @@ public abstract class LeaderboardUi {
                 AnimationRunner.set(setModifier, composer, topModifier);
                 AppStyles.Caption("TOP", null, 0.0F, composer, 6, 6);
                 composer.endGroup(true);
-                AppStyles.Caption("DRIVER", AppStyles.scenario(72.0F, composer, 54), 0.0F, composer, 6, 4);
-                UiModifier dateWidth = AppStyles.scenario(62.0F, composer, 54);
+                AppStyles.Caption("DRIVER", AppStyles.scaledWidth(72.0F, composer, 54), 0.0F, composer, 6, 4);
+                UiModifier dateWidth = AppStyles.scaledWidth(62.0F, composer, 54);
                 BoxPolicy datePolicy = Animations.boxPolicy(numberAlignment, false);
                 int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope dateLocals = composer.currentLocals();
@@ -337,7 +337,7 @@ public abstract class LeaderboardUi {
                 composer.startReplaceGroup(694000546);
                 composer.endGroup(false);
             }
-            UiModifier condWidth = AppStyles.scenario(44.0F, composer, 54);
+            UiModifier condWidth = AppStyles.scaledWidth(44.0F, composer, 54);
             BoxPolicy condPolicy = Animations.boxPolicy(badgeAlignment, false);
             int condKeyHash = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope condLocals = composer.currentLocals();
@@ -355,7 +355,7 @@ public abstract class LeaderboardUi {
             AppStyles.Caption("COND", null, 0.0F, composer, 6, 6);
             composer.endGroup(true);
             // This blank 12-wide cell lines up with the row's trailing icon or blank slot.
-            Animations.emptyBox(AppStyles.scenario(12.0F, composer, 54), composer, 0);
+            Animations.emptyBox(AppStyles.scaledWidth(12.0F, composer, 54), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -480,8 +480,8 @@ public abstract class LeaderboardUi {
             String rankLabel = "P" + rank;
             FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
             long rankColor = LeaderboardScreens.rankColor(rank, composer);
-            AppStyles.Text(rankLabel, 14.0F, AppStyles.scenario(30.0F, composer, 54), titleWeight, rankColor, 0.0F, 1, composer, 1575984, 32);
-            UiModifier timeWidth = AppStyles.scenario(70.0F, composer, 54);
+            AppStyles.Text(rankLabel, 14.0F, AppStyles.scaledWidth(30.0F, composer, 54), titleWeight, rankColor, 0.0F, 1, composer, 1575984, 32);
+            UiModifier timeWidth = AppStyles.scaledWidth(70.0F, composer, 54);
             HorizontalAlign end = DispatcherRegistry.ALIGN_END;
             NodeState timePolicy = NodeFactory.rememberNode(new SpacedArrangement(2.0F, true, new Check((byte) 1)), end, composer, 54);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -517,7 +517,7 @@ public abstract class LeaderboardUi {
             // follows this run's own adjusted flag: unadjusted runs show "—" with no tone.
             if (expanded && flags.showsRaw) {
                 composer.startReplaceGroup(1132238426);
-                LeaderboardScreens.labeledValue(hasRawTime ? primary.time : "\u2014", hasRawTime ? BadgeTone.LIGHT_GREEN : null, AppStyles.scenario(70.0F, composer, 54), composer, 0);
+                LeaderboardScreens.labeledValue(hasRawTime ? primary.time : "\u2014", hasRawTime ? BadgeTone.LIGHT_GREEN : null, AppStyles.scaledWidth(70.0F, composer, 54), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1132394108);
@@ -535,7 +535,7 @@ public abstract class LeaderboardUi {
                     hpLabel = "\u2014";
                 }
                 BadgeTone.Companion.getClass();
-                LeaderboardScreens.labeledValue(hpLabel, BadgeTone.forHp(hp), AppStyles.scenario(42.0F, composer, 54), composer, 0);
+                LeaderboardScreens.labeledValue(hpLabel, BadgeTone.forHp(hp), AppStyles.scaledWidth(42.0F, composer, 54), composer, 0);
                 composer.endGroup(false);
             }
             UiModifier titleModifier = LayoutHelpers.paddingSymmetric(new Weight(1.0F, true), 0.0F, 9.0F, 1);
@@ -567,7 +567,7 @@ public abstract class LeaderboardUi {
             composer.endGroup(true);
             if (expanded) {
                 composer.startReplaceGroup(1132925386);
-                UiModifier avgWidth = AppStyles.scenario(44.0F, composer, 54);
+                UiModifier avgWidth = AppStyles.scaledWidth(44.0F, composer, 54);
                 Alignment numberAlignment = DispatcherRegistry.ALIGN_CENTER_END;
                 BoxPolicy avgPolicy = Animations.boxPolicy(numberAlignment, false);
                 int avgKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -585,7 +585,7 @@ public abstract class LeaderboardUi {
                 AnimationRunner.set(setModifier, composer, avgModifier);
                 AppStyles.Text(LeaderboardScreens.formatOneDecimal(primary.avgSpeedMph), 12.0F, null, null, colors.secondaryText, 0.0F, 1, composer, 1572912, 44);
                 composer.endGroup(true);
-                UiModifier topWidth = AppStyles.scenario(44.0F, composer, 54);
+                UiModifier topWidth = AppStyles.scaledWidth(44.0F, composer, 54);
                 BoxPolicy topPolicy = Animations.boxPolicy(numberAlignment, false);
                 int topKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope topLocals = composer.currentLocals();
@@ -602,8 +602,8 @@ public abstract class LeaderboardUi {
                 AnimationRunner.set(setModifier, composer, topModifier);
                 AppStyles.Text(LeaderboardScreens.formatOneDecimal(primary.topSpeedMph), 12.0F, null, null, colors.secondaryText, 0.0F, 1, composer, 1572912, 44);
                 composer.endGroup(true);
-                AppStyles.Text(primary.driver, 12.0F, AppStyles.scenario(72.0F, composer, 54), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
-                UiModifier dateWidth = AppStyles.scenario(62.0F, composer, 54);
+                AppStyles.Text(primary.driver, 12.0F, AppStyles.scaledWidth(72.0F, composer, 54), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
+                UiModifier dateWidth = AppStyles.scaledWidth(62.0F, composer, 54);
                 BoxPolicy datePolicy = Animations.boxPolicy(numberAlignment, false);
                 int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
                 RecomposeScope dateLocals = composer.currentLocals();
@@ -662,18 +662,18 @@ public abstract class LeaderboardUi {
             } else {
                 tone = null;
             }
-            LeaderboardScreens.labeledValue(conditionLabel, tone, AppStyles.scenario(44.0F, composer, 54), composer, 0);
+            LeaderboardScreens.labeledValue(conditionLabel, tone, AppStyles.scaledWidth(44.0F, composer, 54), composer, 0);
             // The trailing slot is always 12 wide: an icon when the row is clickable, otherwise an
             // empty box. This keeps the columns aligned with the header.
             if (onClick != null) {
                 composer.startReplaceGroup(1133862144);
                 VectorIcon icon = DataUtils.chevronIcon();
                 long iconColor = LeaderboardScreens.subtextColor(composer);
-                ButtonRow.icon(icon, null, ForecastLayout.size(AppStyles.scenario(12.0F, composer, 54), AppStyles.scaledSize(14.0F, composer)), iconColor, composer, 48, 0);
+                ButtonRow.icon(icon, null, ForecastLayout.size(AppStyles.scaledWidth(12.0F, composer, 54), AppStyles.scaledSize(14.0F, composer)), iconColor, composer, 48, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1134126450);
-                Animations.emptyBox(AppStyles.scenario(12.0F, composer, 54), composer, 0);
+                Animations.emptyBox(AppStyles.scaledWidth(12.0F, composer, 54), composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -2461,11 +2461,11 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       String positionLabel = SharedHelpers.withInt("P", position);
       FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
       // Widths 34, 40 and 70 in this row match the header columns in CollapsibleSection.
-      AppStyles.Text(positionLabel, 14.0F, AppStyles.scenario(34.0F, composer, 54), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
+      AppStyles.Text(positionLabel, 14.0F, AppStyles.scaledWidth(34.0F, composer, 54), titleWeight, 0L, 0.0F, 1, composer, 1575984, 48);
       String numberLabel = "#" + carNumber;
       TextStyleHolder numberStyle = textStyleOfSize(12.0F, FontWeightSpec.NUMBER_WEIGHT);
       long mutedText = colors.mutedText;
-      TextLabel.render(numberLabel, AppStyles.scenario(40.0F, composer, 54), mutedText, 0L, 0L, null, 0L, 2, false, 1, 0, numberStyle, composer, 0, 24960, 110584);
+      TextLabel.render(numberLabel, AppStyles.scaledWidth(40.0F, composer, 54), mutedText, 0L, 0L, null, 0L, 2, false, 1, 0, numberStyle, composer, 0, 24960, 110584);
       Weight nameWeight = new Weight(1.0F, true);
       NodeState nameColumnPolicy = NodeFactory.rememberNode(top, start, composer, 0);
       int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2512,7 +2512,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       }
       composer.endGroup(false);
       composer.endGroup(true);
-      UiModifier bestWidth = AppStyles.scenario(70.0F, composer, 54);
+      UiModifier bestWidth = AppStyles.scaledWidth(70.0F, composer, 54);
       NodeState bestColumnPolicy = NodeFactory.rememberNode(top, DispatcherRegistry.ALIGN_END, composer, 48);
       int bestKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope bestLocals = composer.currentLocals();
@@ -2586,12 +2586,12 @@ public abstract class LeaderboardUiKt implements ComposableSource {
       AnimationRunner.syncKeyHash(composer);
       SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
       AnimationRunner.set(setModifier, composer, materialized);
-      AppStyles.Caption("POS", AppStyles.scenario(34.0F, composer, 54), 0.0F, composer, 6, 4);
+      AppStyles.Caption("POS", AppStyles.scaledWidth(34.0F, composer, 54), 0.0F, composer, 6, 4);
       composer.startReplaceGroup(-498846231);
-      AppStyles.Caption("NO.", AppStyles.scenario(40.0F, composer, 54), 0.0F, composer, 6, 4);
+      AppStyles.Caption("NO.", AppStyles.scaledWidth(40.0F, composer, 54), 0.0F, composer, 6, 4);
       composer.endGroup(false);
       AppStyles.Caption("DRIVER", new Weight(1.0F, true), 0.0F, composer, 6, 4);
-      UiModifier bestWidth = AppStyles.scenario(70.0F, composer, 54);
+      UiModifier bestWidth = AppStyles.scaledWidth(70.0F, composer, 54);
       BoxPolicy boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_CENTER_END, false);
       int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
       RecomposeScope boxLocals = composer.currentLocals();

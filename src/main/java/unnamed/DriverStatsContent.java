@@ -64,9 +64,8 @@ public final class DriverStatsContent implements Function3 {
             AnimationRunner.set(setMeasurePolicy, composer, boxMeasurePolicy);
             SetterLambda setDensity = DispatcherRegistry.SET_LOCALS;
             AnimationRunner.set(setDensity, composer, composition);
-            Integer valueOf = key;
             SetterLambda setKey = DispatcherRegistry.SET_KEY_HASH;
-            AnimationRunner.set(setKey, composer, valueOf);
+            AnimationRunner.set(setKey, composer, key);
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, modifier);

@@ -142,8 +142,7 @@ public abstract class LeaderboardScreens {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, columnPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHash = compositeKey;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             AppStyles.Caption(label, null, 0.0F, composer, 6, 6);
@@ -355,25 +354,25 @@ public abstract class LeaderboardScreens {
             // The join code goes through SaveableHelpers.rememberSaveable with no keys, unlike the error and busy flag, which
             // are held directly.
             MutableStateHolder joinCode$delegate = (MutableStateHolder) SaveableHelpers.rememberSaveable(saveKeys, (Function0) initializer, composer, 48);
-            Object value = composer.rememberedValue();
-            if (value == empty) {
+            Object rememberedError = composer.rememberedValue();
+            if (rememberedError == empty) {
                 // The error starts as null and the busy flag as false.
-                value = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(value);
+                rememberedError = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedError);
             }
-            MutableStateHolder joinError$delegate = (MutableStateHolder) value;
-            Object value2 = composer.rememberedValue();
-            if (value2 == empty) {
-                value2 = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(value2);
+            MutableStateHolder joinError$delegate = (MutableStateHolder) rememberedError;
+            Object rememberedBusy = composer.rememberedValue();
+            if (rememberedBusy == empty) {
+                rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedBusy);
             }
-            MutableStateHolder joinBusy$delegate = (MutableStateHolder) value2;
-            Object value3 = composer.rememberedValue();
-            if (value3 == empty) {
-                value3 = RenderUtils.createTaskScope(composer);
-                composer.updateRememberedValue(value3);
+            MutableStateHolder joinBusy$delegate = (MutableStateHolder) rememberedBusy;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = RenderUtils.createTaskScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) value3;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             messageDialog("Join a Leaderboard", "Unlisted leaderboards are added with a join code.", onDismiss,
                     Lambdas.rememberLambda(-979168527, new JoinDialogLambda(joinCode$delegate, joinError$delegate, scope, viewModel, onDismiss, joinBusy$delegate), composer),
                     composer, dirty2 << 3 & 0x380 | 0xc36);
@@ -392,14 +391,14 @@ public abstract class LeaderboardScreens {
         // enabled is never probed, because 0x30 is always ORed into its slot.
         int dirty = (composer.changed(options) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Object value = composer.rememberedValue();
+            Object rememberedExpanded = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            if (value == empty) {
-                value = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(value);
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedExpanded);
             }
             // Menu open flag, false on the first run.
-            MutableStateHolder expanded = (MutableStateHolder) value;
+            MutableStateHolder expanded = (MutableStateHolder) rememberedExpanded;
             BoxPolicy boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope localMap = composer.currentLocals();
@@ -413,30 +412,29 @@ public abstract class LeaderboardScreens {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, boxPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHash = compositeKey;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(1176074963);
-            Object value2 = composer.rememberedValue();
-            if (value2 == empty) {
+            Object rememberedOpen = composer.rememberedValue();
+            if (rememberedOpen == empty) {
                 // Created once and reused, so the icon button gets the same callback object on
                 // every pass.
-                value2 = new StateToggle(expanded, (byte) 14);
-                composer.updateRememberedValue(value2);
+                rememberedOpen = new StateToggle(expanded, (byte) 14);
+                composer.updateRememberedValue(rememberedOpen);
             }
-            AppStyles.IconButton((Function0) value2, null, 0L, LeaderboardSingletons.menuIcon, composer, 3078, 6);
+            AppStyles.IconButton((Function0) rememberedOpen, null, 0L, LeaderboardSingletons.menuIcon, composer, 3078, 6);
             composer.endGroup(false);
-            boolean booleanValue = (Boolean) expanded.getValue();
-            Object value3 = composer.rememberedValue();
-            if (value3 == empty) {
-                value3 = new StateToggle(expanded, (byte) 15);
-                composer.updateRememberedValue(value3);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object rememberedDismiss = composer.rememberedValue();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new StateToggle(expanded, (byte) 15);
+                composer.updateRememberedValue(rememberedDismiss);
             }
-            Function0 onDismissMenu = (Function0) value3;
+            Function0 onDismissMenu = (Function0) rememberedDismiss;
             ComposableBlock menuContent = Lambdas.rememberLambda(908461856, new ListLambda(options, expanded, (byte) 0), composer);
             enabled = true;
-            DropdownMenus.menu(booleanValue, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48);
+            DropdownMenus.menu(isExpanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -482,9 +480,8 @@ public abstract class LeaderboardScreens {
             AnimationRunner.set(setPolicy, composer, columnPolicy);
             SetterLambda setLocalMap = DispatcherRegistry.SET_LOCALS;
             AnimationRunner.set(setLocalMap, composer, localMap);
-            Integer keyHash = compositeKey;
             SetterLambda setHash = DispatcherRegistry.SET_KEY_HASH;
-            AnimationRunner.set(setHash, composer, keyHash);
+            AnimationRunner.set(setHash, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, materialized);
@@ -581,8 +578,7 @@ public abstract class LeaderboardScreens {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, boxPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHash = compositeKey;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             long spinnerColor = ((Scope) composer.consume(AppStyles.LocalColors)).accent;
@@ -632,24 +628,24 @@ public abstract class LeaderboardScreens {
                 composer.updateRememberedValue(initializer);
             }
             MutableStateHolder reason$delegate = (MutableStateHolder) SaveableHelpers.rememberSaveable(saveKeys, (Function0) initializer, composer, 48);
-            Object value = composer.rememberedValue();
-            if (value == empty) {
-                value = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(value);
+            Object rememberedError = composer.rememberedValue();
+            if (rememberedError == empty) {
+                rememberedError = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedError);
             }
-            MutableStateHolder reportError$delegate = (MutableStateHolder) value;
-            Object value2 = composer.rememberedValue();
-            if (value2 == empty) {
-                value2 = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(value2);
+            MutableStateHolder reportError$delegate = (MutableStateHolder) rememberedError;
+            Object rememberedBusy = composer.rememberedValue();
+            if (rememberedBusy == empty) {
+                rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedBusy);
             }
-            MutableStateHolder reportBusy$delegate = (MutableStateHolder) value2;
-            Object value3 = composer.rememberedValue();
-            if (value3 == empty) {
-                value3 = RenderUtils.createTaskScope(composer);
-                composer.updateRememberedValue(value3);
+            MutableStateHolder reportBusy$delegate = (MutableStateHolder) rememberedBusy;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = RenderUtils.createTaskScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) value3;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // The content lambda captures the reason, error and busy state and the scope, along
             // with the view model, request and onReported.
             ComposableBlock content = Lambdas.rememberLambda(-774465123, new ReportContentLambda(reason$delegate, reportError$delegate, scope, viewModel, request, onReported, reportBusy$delegate), composer);
@@ -690,23 +686,23 @@ public abstract class LeaderboardScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // sheetState is created before hideSheet, which captures it together with the scope.
             SheetState sheetState = ModalSheets.rememberSheetState(composer, 6, 2);
-            Object value = composer.rememberedValue();
+            Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            if (value == empty) {
-                value = RenderUtils.createTaskScope(composer);
-                composer.updateRememberedValue(value);
+            if (rememberedScope == empty) {
+                rememberedScope = RenderUtils.createTaskScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) value;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // defaultChanged is always false, so the third term is true only when onDismiss's bits
             // read exactly 256. In that case, or when scope or sheetState differ, hideSheet is
             // rebuilt with the current values.
             boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState) | ((dirty & 0x380) == 256 ? true : defaultChanged);
-            Object value2 = composer.rememberedValue();
-            if (invalid || value2 == empty) {
-                value2 = new ChainLambda(scope, sheetState, onDismiss);
-                composer.updateRememberedValue(value2);
+            Object rememberedHide = composer.rememberedValue();
+            if (invalid || rememberedHide == empty) {
+                rememberedHide = new ChainLambda(scope, sheetState, onDismiss);
+                composer.updateRememberedValue(rememberedHide);
             }
-            Function0 hideSheet = (Function0) value2;
+            Function0 hideSheet = (Function0) rememberedHide;
             long backgroundColor = ((Scope) composer.consume(AppStyles.LocalColors)).background;
             ShapeSpec defaultShape = ShapeTokens.BOTTOM_SHEET;
             // Sheet with rounded top corners only
@@ -775,8 +771,7 @@ public abstract class LeaderboardScreens {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, columnPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHash = compositeKey;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             TextStyleHolder style = AppStyles.textStyle(12.0F, null, 6);
@@ -824,8 +819,7 @@ public abstract class LeaderboardScreens {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, boxPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHash = compositeKey;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             // A null tone gets weight FontWeightSpec.NORMAL_WEIGHT and the theme's secondaryText. Any tone gets weight
@@ -932,27 +926,27 @@ public abstract class LeaderboardScreens {
      * in SubmitState.
      */
     public static final SubmitState rememberJoinCodeField(UiComposer composer) {
-        Object value = composer.rememberedValue();
+        Object rememberedCode = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        if (value == empty) {
-            value = StateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(value);
+        if (rememberedCode == empty) {
+            rememberedCode = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(rememberedCode);
         }
-        MutableStateHolder toClear$delegate = (MutableStateHolder) value;
+        MutableStateHolder toClear$delegate = (MutableStateHolder) rememberedCode;
         String urlText = (String) toClear$delegate.getValue();
-        Object value2 = composer.rememberedValue();
-        if (value2 == empty) {
-            value2 = new StateLambda(toClear$delegate, null, (byte) 0);
-            composer.updateRememberedValue(value2);
+        Object rememberedEffect = composer.rememberedValue();
+        if (rememberedEffect == empty) {
+            rememberedEffect = new StateLambda(toClear$delegate, null, (byte) 0);
+            composer.updateRememberedValue(rememberedEffect);
         }
-        RenderUtils.launchedEffect((Function2) value2, composer, urlText);
-        String value3 = (String) toClear$delegate.getValue();
-        Object value4 = composer.rememberedValue();
-        if (value4 == empty) {
-            value4 = new StateLambda2(toClear$delegate, (byte) 4);
-            composer.updateRememberedValue(value4);
+        RenderUtils.launchedEffect((Function2) rememberedEffect, composer, urlText);
+        String code = (String) toClear$delegate.getValue();
+        Object rememberedSetter = composer.rememberedValue();
+        if (rememberedSetter == empty) {
+            rememberedSetter = new StateLambda2(toClear$delegate, (byte) 4);
+            composer.updateRememberedValue(rememberedSetter);
         }
-        Function1 setter = (Function1) value4;
-        return new SubmitState(value3, setter);
+        Function1 setter = (Function1) rememberedSetter;
+        return new SubmitState(code, setter);
     }
 }

@@ -53,8 +53,7 @@ public final class PreviewContentSlot implements Function3 {
                     // and all children run before composer.endGroup(true).
                     AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, rowPolicy);
                     AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-                    Integer boxedKeyHash = keyHash;
-                    AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, boxedKeyHash);
+                    AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
                     AnimationRunner.syncKeyHash(composer);
                     AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
                     // The caption takes weight 1.0, so it gets whatever width is left after the
@@ -110,70 +109,69 @@ public final class PreviewContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LayoutMeasureScope scope1 = (LayoutMeasureScope) first;
+                LayoutMeasureScope scope = (LayoutMeasureScope) first;
                 Measurable measurable = (Measurable) second;
                 Constraints constraints = (Constraints) third;
                 // Horizontal inset: doubleMargin is passed as the first bound offset, and the
                 // reported width shrinks by the same amount while height passes through. For
                 // example, marginPx 20 gives doubleMargin 40, so a 300-wide placeable reports
                 // width 260.
-                int marginPx = scope1.roundToPx(10.0F);
+                int marginPx = scope.roundToPx(10.0F);
                 long nested = constraints.value;
                 int doubleMargin = marginPx * 2;
                 LazyPlaceable lazyPlaceable = measurable.measure(ConstraintsFactory.offset(doubleMargin, 0, nested));
                 int height = lazyPlaceable.height;
                 // PlaceBlock receives the single margin, not the doubled one, with mode 1. Case 4
                 // uses mode 0.
-                return scope1.layout(lazyPlaceable.width - doubleMargin, height, Collections.EMPTY_MAP, new PlaceBlock(lazyPlaceable, marginPx, (byte) 1));
+                return scope.layout(lazyPlaceable.width - doubleMargin, height, Collections.EMPTY_MAP, new PlaceBlock(lazyPlaceable, marginPx, (byte) 1));
             }
             case 4: {
-                LayoutMeasureScope scope2 = (LayoutMeasureScope) first;
-                Measurable measurable2 = (Measurable) second;
-                Constraints constraints2 = (Constraints) third;
-                int marginPx2 = scope2.roundToPx(10.0F);
-                long nested2 = constraints2.value;
-                int doubleMargin2 = marginPx2 * 2;
+                LayoutMeasureScope scope = (LayoutMeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                Constraints constraints = (Constraints) third;
+                int marginPx = scope.roundToPx(10.0F);
+                long nested = constraints.value;
+                int doubleMargin = marginPx * 2;
                 // This is the vertical counterpart of case 3. doubleMargin goes in the second
                 // bound slot and is taken off the height, while width passes through.
-                LazyPlaceable lazyPlaceable2 = measurable2.measure(ConstraintsFactory.offset(0, doubleMargin2, nested2));
-                int height2 = lazyPlaceable2.height;
-                return scope2.layout(lazyPlaceable2.width, height2 - doubleMargin2, Collections.EMPTY_MAP, new PlaceBlock(lazyPlaceable2, marginPx2, (byte) 0));
+                LazyPlaceable lazyPlaceable = measurable.measure(ConstraintsFactory.offset(0, doubleMargin, nested));
+                int height = lazyPlaceable.height;
+                return scope.layout(lazyPlaceable.width, height - doubleMargin, Collections.EMPTY_MAP, new PlaceBlock(lazyPlaceable, marginPx, (byte) 0));
             }
             case 5: {
-                LayoutMeasureScope scope3 = (LayoutMeasureScope) first;
-                Measurable measurable3 = (Measurable) second;
+                LayoutMeasureScope scope = (LayoutMeasureScope) first;
+                Measurable measurable = (Measurable) second;
                 // Measured with the incoming constraints unchanged and reported at the placeable's
                 // own size.
-                LazyPlaceable lazyPlaceable3 = measurable3.measure(((Constraints) third).value);
-                int width = lazyPlaceable3.width;
-                int height3 = lazyPlaceable3.height;
+                LazyPlaceable lazyPlaceable = measurable.measure(((Constraints) third).value);
+                int width = lazyPlaceable.width;
+                int height = lazyPlaceable.height;
                 SlotFunction function = new SlotFunction((byte) 21);
-                SlotBlock block = new SlotBlock(lazyPlaceable3, (byte) 1);
-                return scope3.layout(width, height3, Collections.EMPTY_MAP, function, block);
+                SlotBlock block = new SlotBlock(lazyPlaceable, (byte) 1);
+                return scope.layout(width, height, Collections.EMPTY_MAP, function, block);
             }
             case 6: {
-                LayoutMeasureScope scope4 = (LayoutMeasureScope) first;
-                Measurable measurable4 = (Measurable) second;
-                Constraints constraints3 = (Constraints) third;
-                scope4.getClass();
-                measurable4.getClass();
-                int innerMargin = scope4.roundToPx(16.0F);
+                LayoutMeasureScope scope = (LayoutMeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                Constraints constraints = (Constraints) third;
+                scope.getClass();
+                measurable.getClass();
+                int innerMargin = scope.roundToPx(16.0F);
                 int totalMargin = innerMargin * 2;
-                long orig = constraints3.value;
+                long orig = constraints.value;
                 // Both maximums are widened by totalMargin before measuring. For example,
                 // innerMargin 16 gives totalMargin 32, so a max width of 400 becomes 432, and a
                 // 432-wide placeable reports 400.
                 int newMaxW = ConstraintsHelper.maxWidth(orig) + totalMargin;
-                int newMaxH = ConstraintsHelper.maxHeight(constraints3.value) + totalMargin;
-                long cap1 = ConstraintsFactory.copy(orig, newMaxW, newMaxH, 0, 0, 12);
-                LazyPlaceable lazyPlaceable4 = measurable4.measure(cap1);
-                int realTotal = totalMargin;
-                int adjustedW = lazyPlaceable4.width - realTotal;
+                int newMaxH = ConstraintsHelper.maxHeight(constraints.value) + totalMargin;
+                long widened = ConstraintsFactory.copy(orig, newMaxW, newMaxH, 0, 0, 12);
+                LazyPlaceable lazyPlaceable = measurable.measure(widened);
+                int adjustedW = lazyPlaceable.width - totalMargin;
                 // Only the width is reduced afterwards. The height is reported as measured, even
                 // though its limit was widened too.
-                int adjustedH = lazyPlaceable4.height;
+                int adjustedH = lazyPlaceable.height;
                 // Unlike cases 3 and 4, PlaceBlock is given the full totalMargin, with mode 2.
-                return scope4.layout(adjustedW, adjustedH, Collections.EMPTY_MAP, new PlaceBlock(lazyPlaceable4, totalMargin, (byte) 2));
+                return scope.layout(adjustedW, adjustedH, Collections.EMPTY_MAP, new PlaceBlock(lazyPlaceable, totalMargin, (byte) 2));
             }
             case 7: {
                 LazyItemScope scope = (LazyItemScope) first;
@@ -196,8 +194,7 @@ public final class PreviewContentSlot implements Function3 {
                     }
                     AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, columnPolicy);
                     AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-                    Integer boxedKeyHash = keyHash;
-                    AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, boxedKeyHash);
+                    AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
                     AnimationRunner.syncKeyHash(composer);
                     AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
                     AppStyles.Text("Ranked by 0\u201360 time. Times are from drag strips and closed courses. Never test on public roads.",

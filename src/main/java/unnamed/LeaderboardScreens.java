@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
@@ -856,7 +855,7 @@ public abstract class LeaderboardScreens {
         if (value != null) {
             // Locale.US keeps '.' as the separator whatever the device locale; for example 3.14159
             // gives "3.14".
-            String formatted = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{value}, 1));
+            String formatted = String.format(Locale.US, "%.2f", value);
             // Drops a single trailing zero, e.g. "1.50" becomes "1.5"
             if (formatted.endsWith("0")) {
                 int lastIndex = formatted.length() - 1;
@@ -877,7 +876,7 @@ public abstract class LeaderboardScreens {
             Locale locale = Locale.US;
             args[0] = doubleValue;
             // No trimming here, so 2.0 formats as "2.0"; null gives an em dash.
-            return String.format(locale, "%.1f", Arrays.copyOf(args, 1));
+            return String.format(locale, "%.1f", args);
         }
         return "—";
     }

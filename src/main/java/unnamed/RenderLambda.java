@@ -6,7 +6,6 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -23,19 +22,19 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.SerializationStrategy;
 
 /**
- * One class for several composable and callback bodies. kind picks the body, and arg0 and arg1 are
+ * One class for several composable and callback bodies. kind picks the body, and first and second are
  * cast to the types that body expects.
  */
 public final class RenderLambda implements Function3 {
    public final byte kind;
-   public final Object arg0;
-   public final Object arg1;
+   public final Object first;
+   public final Object second;
 
-   public RenderLambda(byte kind, Object arg0, Object arg1, boolean dummy) {
+   public RenderLambda(byte kind, Object first, Object second, boolean dummy) {
       super();
       this.kind = kind;
-      this.arg0 = arg0;
-      this.arg1 = arg1;
+      this.first = first;
+      this.second = second;
    }
 
    @Override
@@ -44,8 +43,8 @@ public final class RenderLambda implements Function3 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            List entries = (List)this.arg1;
-            LeaderboardState board = (LeaderboardState)this.arg0;
+            List entries = (List)this.second;
+            LeaderboardState board = (LeaderboardState)this.first;
             BoxContentScope scope = (BoxContentScope)arg0;
             UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
@@ -70,8 +69,7 @@ public final class RenderLambda implements Function3 {
 
                AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, policy);
                AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, locals);
-               Integer keyHashValue = keyHash;
-               AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHashValue);
+               AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
                AnimationRunner.syncKeyHash(composer);
                AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, modifier);
                // Placeholder only when both the entries and the pending entry are null; otherwise
@@ -97,8 +95,8 @@ public final class RenderLambda implements Function3 {
          }
          case 1: {
             ShapeSpec shape = NodeAnimationSpec.roundedCorners;
-            Double delta = (Double)this.arg1;
-            Scope colors = (Scope)this.arg0;
+            Double delta = (Double)this.second;
+            Scope colors = (Scope)this.first;
             ConstraintsScope box = (ConstraintsScope)arg0;
             UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
@@ -132,8 +130,8 @@ public final class RenderLambda implements Function3 {
             return unit;
          }
          case 2: {
-            Function1 buildContent = (Function1)this.arg1;
-            RenderTarget target = (RenderTarget)this.arg0;
+            Function1 buildContent = (Function1)this.second;
+            RenderTarget target = (RenderTarget)this.first;
             ItemScope scope = (ItemScope)arg0;
             UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
@@ -157,14 +155,13 @@ public final class RenderLambda implements Function3 {
             return unit;
          }
          case 3: {
-            LeaderboardState board = (LeaderboardState)this.arg0;
-            ForecastItem item = (ForecastItem)this.arg1;
+            LeaderboardState board = (LeaderboardState)this.first;
+            ForecastItem item = (ForecastItem)this.second;
             LazyItemScope scope = (LazyItemScope)arg0;
             UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               byte marker = LeaderboardState.stabilityFlags;
                Scope colors = (Scope)composer.consume(AppStyles.LocalColors);
                String className = item.className;
                Integer officialRound = item.officialRound;
@@ -207,14 +204,14 @@ public final class RenderLambda implements Function3 {
                   // plus zero-padded seconds, e.g. 75.5 -> "1:15.500", 63.25 -> "1:03.250".
                   if (seconds < 60.0D) {
                      averageText = String.format(Locale.US, "%.3f",
-                           Arrays.copyOf(new Object[]{Double.valueOf(seconds)}, 1));
+                           seconds);
                   } else {
                      Object[] parts = new Object[2];
                      int minutes = (int)seconds / 60;
                      Locale locale = Locale.US;
                      parts[0] = minutes;
                      parts[1] = seconds - minutes * 60;
-                     averageText = String.format(locale, "%d:%06.3f", Arrays.copyOf(parts, 2));
+                     averageText = String.format(locale, "%d:%06.3f", parts);
                   }
                } else {
                   averageText = "\u2014";
@@ -228,7 +225,7 @@ public final class RenderLambda implements Function3 {
                   Locale locale = Locale.US;
                   parts[0] = seconds;
                   // Example: spread 0.456 -> "0.46s"; when spread is null the dash stays.
-                  spreadText = String.format(locale, "%.2fs", Arrays.copyOf(parts, 1));
+                  spreadText = String.format(locale, "%.2fs", parts);
                }
 
                StatCell[] bottomCells = new StatCell[3];
@@ -269,14 +266,14 @@ public final class RenderLambda implements Function3 {
                   String officialText;
                   // Uses the same minute/second formatting as the average above.
                   if (seconds < 60.0D) {
-                     officialText = String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{officialBest}, 1));
+                     officialText = String.format(Locale.US, "%.3f", officialBest);
                   } else {
                      Object[] parts = new Object[2];
                      int minutes = (int)seconds / 60;
                      Locale locale = Locale.US;
                      parts[0] = minutes;
                      parts[1] = seconds - minutes * 60;
-                     officialText = String.format(locale, "%d:%06.3f", Arrays.copyOf(parts, 2));
+                     officialText = String.format(locale, "%d:%06.3f", parts);
                   }
 
                   rows.add(LeaderboardUiKt.singletonListOf(new StatCell(label, officialText, muted)));
@@ -290,8 +287,8 @@ public final class RenderLambda implements Function3 {
             return unit;
          }
          case 4: {
-            String title = (String)this.arg0;
-            List list = (List)this.arg1;
+            String title = (String)this.first;
+            List list = (List)this.second;
             LazyItemScope scope = (LazyItemScope)arg0;
             UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
@@ -306,8 +303,8 @@ public final class RenderLambda implements Function3 {
             return unit;
          }
          case 5: {
-            Map valuesByName = (Map)this.arg1;
-            UrlBuilder builder = (UrlBuilder)this.arg0;
+            Map valuesByName = (Map)this.second;
+            UrlBuilder builder = (UrlBuilder)this.first;
             int index = (Integer)arg0;
             String name = (String)arg1;
             ArgumentKind kind = (ArgumentKind)arg2;
@@ -348,8 +345,8 @@ public final class RenderLambda implements Function3 {
             return unit;
          }
          case 6: {
-            Function0 offsetSource = (Function0)this.arg1;
-            Function1 transform = (Function1)this.arg0;
+            Function0 offsetSource = (Function0)this.second;
+            Function1 transform = (Function1)this.first;
             UiModifier modifier = (UiModifier)arg0;
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).getClass();
@@ -400,8 +397,8 @@ public final class RenderLambda implements Function3 {
             return result;
          }
          case 7: {
-            Spannable spannable = (Spannable)this.arg1;
-            SpanContext context = (SpanContext)this.arg0;
+            Spannable spannable = (Spannable)this.second;
+            SpanContext context = (SpanContext)this.first;
             SpanStyleInfo style = (SpanStyleInfo)arg0;
             int start = (Integer)arg1;
             int end = (Integer)arg2;
@@ -433,8 +430,8 @@ public final class RenderLambda implements Function3 {
             return unit;
          }
          default: {
-            GestureCallbacks callbacks = (GestureCallbacks)this.arg1;
-            InteractionKey key = (InteractionKey)this.arg0;
+            GestureCallbacks callbacks = (GestureCallbacks)this.second;
+            InteractionKey key = (InteractionKey)this.first;
             UiModifier modifier = (UiModifier)arg0;
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).getClass();
@@ -482,9 +479,9 @@ public final class RenderLambda implements Function3 {
       }
    }
 
-   public RenderLambda(Object arg1, Object arg0, byte kind) {
+   public RenderLambda(Object second, Object first, byte kind) {
       this.kind = kind;
-      this.arg1 = arg1;
-      this.arg0 = arg0;
+      this.second = second;
+      this.first = first;
    }
 }

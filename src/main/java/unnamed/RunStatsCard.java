@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -182,7 +181,7 @@ public final class RunStatsCard implements Function3 {
                 if(seconds < 60.0) {
                     // For example, 42.1 seconds shows as "42.100"; Locale.US keeps a dot as the
                     // decimal separator.
-                    averageText = String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{Double.valueOf(seconds)}, 1));
+                    averageText = String.format(Locale.US, "%.3f", seconds);
                 }
                 else {
                     Object[] parts = new Object[2];
@@ -193,7 +192,7 @@ public final class RunStatsCard implements Function3 {
                     Locale locale = Locale.US;
                     parts[0] = minutes;
                     parts[1] = seconds - minutes * 60;
-                    averageText = String.format(locale, "%d:%06.3f", Arrays.copyOf(parts, 2));
+                    averageText = String.format(locale, "%d:%06.3f", parts);
                 }
             }
             else {
@@ -209,7 +208,7 @@ public final class RunStatsCard implements Function3 {
                 Locale locale = Locale.US;
                 args[0] = value;
                 // For example, a spread of 0.456 shows as "0.46s".
-                spreadText = String.format(locale, "%.2fs", Arrays.copyOf(args, 1));
+                spreadText = String.format(locale, "%.2fs", args);
             }
             else {
                 spreadText = "\u2014";

@@ -113,7 +113,7 @@ public final class AccelerationScreen {
         // Weight per horsepower, when both are known.
         String lbPerHp = LeaderboardScreens.formatOneDecimal(entry.weightLb != null && entry.hp != null && entry.hp != 0
             ? (double) entry.weightLb / entry.hp : null);
-        DriverStatsContent detail = new DriverStatsContent(entry, colors, lbPerHp, message.value, index + 1, reporting, blocking, blockResult);
+        VehicleStatsContent detail = new VehicleStatsContent(entry, colors, lbPerHp, message.value, index + 1, reporting, blocking, blockResult);
         List otherRuns = entry.otherRuns != null ? entry.otherRuns : java.util.Collections.emptyList();
         LazyLists.column(6, 510, null, null, null, null, (Function1) value -> {
             LazyListBuilder list = (LazyListBuilder) value;

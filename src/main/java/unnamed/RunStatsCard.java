@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class RunStatsCard implements Function3 {
 
     public final ForecastItem stats;
-    public final Scope style;
+    public final Scope colors;
     public final Double avgMph;
     public final Double topMph;
     public final String title;
@@ -24,9 +24,9 @@ public final class RunStatsCard implements Function3 {
     public final List entries;
     public final MutableStateHolder footerState;
 
-    public RunStatsCard(ForecastItem stats, Scope style, Double avgMph, Double topMph, String title, LeaderboardRun badge, List entries, MutableStateHolder footerState) {
+    public RunStatsCard(ForecastItem stats, Scope colors, Double avgMph, Double topMph, String title, LeaderboardRun badge, List entries, MutableStateHolder footerState) {
         this.stats = stats;
-        this.style = style;
+        this.colors = colors;
         this.avgMph = avgMph;
         this.topMph = topMph;
         this.title = title;
@@ -36,10 +36,10 @@ public final class RunStatsCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope cardScope = (LazyItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        LazyItemScope cardScope = (LazyItemScope) scopeValue;
+        UiComposer composer = (UiComposer) composerValue;
+        int changed = (Integer) changedValue;
         cardScope.getClass();
         // The body runs only when shouldExecute returns true for the low bit of changed and for
         // whether bits 0x11 differ from 16; otherwise skipToGroupEnd() is called and nothing is
@@ -97,10 +97,7 @@ public final class RunStatsCard implements Function3 {
             AnimationRunner.set(localsKey, composer, headerLocals);
             SharedHelpers.applyKeyHash(headerHash, composer, hashKey, composer);
             AnimationRunner.set(modifierKey, composer, headerModifier);
-            ForecastItem stats = this.stats;
             AppStyles.Text(stats.name, 24.0f, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0f, 2, composer, 1575984, 52);
-            Scope style = this.style;
-            LeaderboardRun badge = this.badge;
             // The two branches use group keys that differ by one and both close with endGroup(false), so
             // the group nesting is the same with or without a badge.
             if(badge == null) {
@@ -109,7 +106,7 @@ public final class RunStatsCard implements Function3 {
             }
             else {
                 composer.startReplaceGroup(-274360869);
-                AppStyles.Text(badge.name, 12.0f, null, null, style.mutedText, 0.0f, 0, composer, 48, 108);
+                AppStyles.Text(badge.name, 12.0f, null, null, colors.mutedText, 0.0f, 0, composer, 48, 108);
                 composer.endGroup(false);
             }
 
@@ -169,8 +166,8 @@ public final class RunStatsCard implements Function3 {
             composer.endGroup(true);
 
             String best = stats.bestTime();
-            long highlightColor = style.accent;
-            long textColor = style.primaryText;
+            long highlightColor = colors.accent;
+            long textColor = colors.primaryText;
             // Only BEST uses the highlight color; every other cell uses the text color.
             StatCell bestCell = new StatCell("BEST", best, highlightColor);
             Number average = stats.averageTime();

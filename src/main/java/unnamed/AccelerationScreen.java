@@ -109,7 +109,7 @@ public final class AccelerationScreen {
             scope = RenderUtils.createTaskScope(composer);
             composer.updateRememberedValue(scope);
         }
-        SubmitState message = LeaderboardScreens.rememberJoinCodeField(composer);
+        SubmitState message = LeaderboardScreens.rememberTransientMessage(composer);
         // Weight per horsepower, when both are known.
         String lbPerHp = LeaderboardScreens.formatOneDecimal(entry.weightLb != null && entry.hp != null && entry.hp != 0
             ? (double) entry.weightLb / entry.hp : null);

@@ -921,31 +921,31 @@ public abstract class LeaderboardScreens {
     }
 
     /**
-     * Returns the current held string, null at first, together with its remembered setter wrapped
-     * in SubmitState.
+     * Returns the current transient message, null at first and cleared a while after it is set,
+     * together with its remembered setter wrapped in SubmitState.
      */
-    public static final SubmitState rememberJoinCodeField(UiComposer composer) {
-        Object rememberedCode = composer.rememberedValue();
+    public static final SubmitState rememberTransientMessage(UiComposer composer) {
+        Object rememberedMessage = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        if (rememberedCode == empty) {
-            rememberedCode = StateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(rememberedCode);
+        if (rememberedMessage == empty) {
+            rememberedMessage = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(rememberedMessage);
         }
-        MutableStateHolder toClear$delegate = (MutableStateHolder) rememberedCode;
-        String urlText = (String) toClear$delegate.getValue();
+        MutableStateHolder message$delegate = (MutableStateHolder) rememberedMessage;
+        String shown = (String) message$delegate.getValue();
         Object rememberedEffect = composer.rememberedValue();
         if (rememberedEffect == empty) {
-            rememberedEffect = new StateLambda(toClear$delegate, null, (byte) 0);
+            rememberedEffect = new StateLambda(message$delegate, null, (byte) 0);
             composer.updateRememberedValue(rememberedEffect);
         }
-        RenderUtils.launchedEffect((Function2) rememberedEffect, composer, urlText);
-        String code = (String) toClear$delegate.getValue();
+        RenderUtils.launchedEffect((Function2) rememberedEffect, composer, shown);
+        String message = (String) message$delegate.getValue();
         Object rememberedSetter = composer.rememberedValue();
         if (rememberedSetter == empty) {
-            rememberedSetter = new StateLambda2(toClear$delegate, (byte) 4);
+            rememberedSetter = new StateLambda2(message$delegate, (byte) 4);
             composer.updateRememberedValue(rememberedSetter);
         }
         Function1 setter = (Function1) rememberedSetter;
-        return new SubmitState(code, setter);
+        return new SubmitState(message, setter);
     }
 }

@@ -831,7 +831,7 @@ public abstract class LeaderboardUi {
                 composer.updateRememberedValue(rememberedResult);
             }
             MutableStateHolder blockResultState = (MutableStateHolder) rememberedResult;
-            SubmitState joinCodeField = LeaderboardScreens.rememberJoinCodeField(composer);
+            SubmitState joinCodeField = LeaderboardScreens.rememberTransientMessage(composer);
             String fieldValue = (String) joinCodeField.value;
             Function1 fieldAction = (Function1) joinCodeField.setter;
             Object rememberedScope = composer.rememberedValue();
@@ -1003,7 +1003,7 @@ public abstract class LeaderboardUi {
                 composer.updateRememberedValue(rememberedResult);
             }
             MutableStateHolder blockResultState = (MutableStateHolder) rememberedResult;
-            SubmitState joinCodeField = LeaderboardScreens.rememberJoinCodeField(composer);
+            SubmitState joinCodeField = LeaderboardScreens.rememberTransientMessage(composer);
             String fieldValue = (String) joinCodeField.value;
             Function1 fieldAction = (Function1) joinCodeField.setter;
             Object rememberedScope = composer.rememberedValue();

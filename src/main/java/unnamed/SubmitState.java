@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A held value with its setter, as rememberJoinCodeField hands them out. */
+/** A held value with its setter, as rememberTransientMessage hands them out. */
 public final class SubmitState {
     public final String value;
     public final Function1 setter;

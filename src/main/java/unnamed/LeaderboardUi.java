@@ -151,7 +151,7 @@ public abstract class LeaderboardUi {
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(clipboard) | ((dirty & 0xe) == 4 ? true : fallback);
             Object rememberedClick = composer.rememberedValue();
             if (invalid || rememberedClick == empty) {
-                ActionLambda copyAction = new ActionLambda(scope, clipboard, joinCode, copiedValue, (byte) 5);
+                CopyJoinCodeAction copyAction = new CopyJoinCodeAction(scope, clipboard, joinCode, copiedValue, (byte) 5);
                 composer.updateRememberedValue(copyAction);
                 rememberedClick = copyAction;
             }
@@ -162,7 +162,7 @@ public abstract class LeaderboardUi {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextRecomposeLambda(joinCode, changed, (byte) 4);
+            restartScope.block = new JoinCodeRestart(joinCode, changed, (byte) 4);
         }
     }
 
@@ -362,7 +362,7 @@ public abstract class LeaderboardUi {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeLambda((byte) 28, changed, flags, modifier);
+            restartScope.block = new RunStatsRestart((byte) 28, changed, flags, modifier);
         }
     }
 
@@ -734,7 +734,7 @@ public abstract class LeaderboardUi {
                 composer.endGroup(false);
                 ChangeRef restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new RunSectionLambda(vm, state, id, filterCarClass, rulers, changed, (byte) 0);
+                    restartScope.block = new RunSectionRestart(vm, state, id, filterCarClass, rulers, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -924,7 +924,7 @@ public abstract class LeaderboardUi {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RunSectionLambda(vm, state, id, filterCarClass, rulers, changed, (byte) 1);
+            restartScope.block = new RunSectionRestart(vm, state, id, filterCarClass, rulers, changed, (byte) 1);
         }
     }
 

@@ -9,20 +9,20 @@ import kotlinx.coroutines.launch
 // The restart blocks, actions and effects that LeaderboardUi's composables construct.
 
 /** Restarts showRunSection; kind 0 is the early return without the entry, 1 the end of the body: both run it again. */
-class RunSectionLambda(
+class RunSectionRestart(
     @JvmField val vm: LeaderboardViewModel, @JvmField val state: LeaderboardState, @JvmField val id: Int,
-    @JvmField val position: Int, @JvmField val rulers: (Any?) -> Any?, @JvmField val changed: Int, @JvmField val kind: Byte,
+    @JvmField val position: Int, @JvmField val onOpen: (Any?) -> Any?, @JvmField val changed: Int, @JvmField val kind: Byte,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, ignored: Any?) =
-        LeaderboardUi.showRunSection(vm, state, id, position, rulers, composer as UiComposer, ChangedFlags.update(changed or 1))
+        LeaderboardUi.showRunSection(vm, state, id, position, onOpen, composer as UiComposer, ChangedFlags.update(changed or 1))
 }
 
 class LeaderboardSectionRestart(
     @JvmField val vm: LeaderboardViewModel, @JvmField val state: LeaderboardState, @JvmField val id: Int,
-    @JvmField val rulers: (Any?) -> Any?, @JvmField val changed: Int,
+    @JvmField val onOpen: (Any?) -> Any?, @JvmField val changed: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, ignored: Any?) =
-        LeaderboardUi.showLeaderboardSection(vm, state, id, rulers, composer as UiComposer, ChangedFlags.update(changed or 1))
+        LeaderboardUi.showLeaderboardSection(vm, state, id, onOpen, composer as UiComposer, ChangedFlags.update(changed or 1))
 }
 
 class RunRowRestart(
@@ -33,14 +33,14 @@ class RunRowRestart(
 }
 
 /** Kind 28 restarts the run table's header. */
-class RecomposeLambda(@JvmField val kind: Byte, @JvmField val changed: Int, @JvmField val flags: LayoutFlags, @JvmField val modifier: UiModifier?) :
+class RunStatsRestart(@JvmField val kind: Byte, @JvmField val changed: Int, @JvmField val flags: LayoutFlags, @JvmField val modifier: UiModifier?) :
     (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, ignored: Any?) =
         LeaderboardUi.showRunStats(flags, modifier, composer as UiComposer, ChangedFlags.update(changed or 1))
 }
 
 /** Kind 4 restarts the join code's row. */
-class TextRecomposeLambda(@JvmField val text: String, @JvmField val changed: Int, @JvmField val kind: Byte) : (Any?, Any?) -> Unit {
+class JoinCodeRestart(@JvmField val text: String, @JvmField val changed: Int, @JvmField val kind: Byte) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, ignored: Any?) =
         LeaderboardUi.showJoinCode(text, composer as UiComposer, ChangedFlags.update(changed or 1))
 }
@@ -101,7 +101,7 @@ class BlockCreatorAction(
 }
 
 /** Kind 5: copies the join code to the clipboard, then the button reads COPIED. */
-class ActionLambda(
+class CopyJoinCodeAction(
     @JvmField val scope: CoroutineScope, @JvmField val clipboard: ClipboardManager, @JvmField val text: String,
     @JvmField val copied: StateValue, @JvmField val kind: Byte,
 ) : () -> Unit {

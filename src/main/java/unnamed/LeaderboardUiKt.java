@@ -2917,7 +2917,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     }
     ChangeRef scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new PairRestart((byte) 5, changed, modifier, measure);
+      scope.block = new SubcomposeHostRestart((byte) 5, changed, modifier, measure);
     }
   }
 

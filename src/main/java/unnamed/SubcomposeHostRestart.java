@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 5: restarts LeaderboardUiKt.SubcomposeHost with the arguments of its last run. */
-public final class PairRestart implements Function2 {
+public final class SubcomposeHostRestart implements Function2 {
     public final byte kind;
     public final int changed;
     public final UiModifier modifier;
     public final Function2 measure;
 
-    public PairRestart(byte kind, int changed, UiModifier modifier, Function2 measure) {
+    public SubcomposeHostRestart(byte kind, int changed, UiModifier modifier, Function2 measure) {
         this.kind = kind;
         this.changed = changed;
         this.modifier = modifier;

@@ -49,7 +49,7 @@ public final class BoardsScreen {
         }
         if (boards.isEmpty()) {
             composer.startReplaceGroup(-1840212003);
-            new ComposeLambdaAdapter(state, (byte) 1).invoke(ColumnScope.INSTANCE, composer, 0);
+            new LeaderboardEmptyContent(state, (byte) 1).invoke(ColumnScope.INSTANCE, composer, 0);
             composer.endGroup(false);
         }
         AppStyles.TextButton("Join a Leaderboard", new StateToggle(joining, (byte) 14), null, 0L, composer, 0, 12);

@@ -161,7 +161,7 @@ public abstract class LeaderboardScreens {
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified);
             FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
-            ComposableBlock placeholderContent = Lambdas.rememberLambda(881920530, new InfoTitleLambda(colors, placeholder, (byte) 8), composer);
+            ComposableBlock placeholderContent = Lambdas.rememberLambda(881920530, new InfoCardPlaceholder(colors, placeholder, (byte) 8), composer);
             // Shifting by 6 moves value's bits 7 to 9 down to 1 to 3 (& 0xe) and onValueChange's
             // bits 10 to 12 down to 4 to 6 (& 0x70). These are the first two arguments of TextFields.outlined; a
             // changed value gives 256 >> 6 = 4.

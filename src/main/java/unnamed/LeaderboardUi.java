@@ -730,7 +730,7 @@ public abstract class LeaderboardUi {
             // tail at the end of the function is never reached from here.
             if (runGroup == null) {
                 composer.startReplaceGroup(-788234972);
-                AppStyles.emptyState(Lambdas.rememberLambda(751815155, new ComposeLambdaAdapter(state, (byte) 0), composer), composer, 6);
+                AppStyles.emptyState(Lambdas.rememberLambda(751815155, new LeaderboardEmptyContent(state, (byte) 0), composer), composer, 6);
                 composer.endGroup(false);
                 ChangeRef restartScope = composer.endRestartGroup();
                 if (restartScope != null) {

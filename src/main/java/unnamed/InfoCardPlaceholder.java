@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Field content by kind: 8 is an info card's placeholder, its text in the muted colour. */
-public final class InfoTitleLambda implements Function2, TextFields.PlaceholderText {
+public final class InfoCardPlaceholder implements Function2, TextFields.PlaceholderText {
     public final Scope colors;
     public final String placeholder;
     public final byte kind;
 
-    public InfoTitleLambda(Scope colors, String placeholder, byte kind) {
+    public InfoCardPlaceholder(Scope colors, String placeholder, byte kind) {
         this.colors = colors;
         this.placeholder = placeholder;
         this.kind = kind;

@@ -3,11 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambdaAdapter implements Function3 {
+/**
+ * Content without its data, by kind: 0 a leaderboard driver's section without the entry (loading, or the driver is no
+ * longer on the leaderboard); 1 the Boards tab's text when it lists no leaderboards.
+ */
+public final class LeaderboardEmptyContent implements Function3 {
     public final byte kind;
     public final LeaderboardState state;
 
-    public ComposeLambdaAdapter(LeaderboardState state, byte kind) {
+    public LeaderboardEmptyContent(LeaderboardState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -519,44 +519,44 @@ public abstract class AppStyles {
         $composer.endGroup(true);
     }
 
-    public static final void ToggleSection(Function1 title, UiModifier modifier, ComposableBlock items, UiComposer $composer, int $dirty) {
-        title.getClass();
+    public static final void PullToRefreshBox(Function1 onRefresh, UiModifier modifier, ComposableBlock content, UiComposer $composer, int $dirty) {
+        onRefresh.getClass();
         $composer.startRestartGroup(-2030061125);
-        var $dirty1 = $dirty | ($composer.changed(title) ? 4 : 2) | 48;
-        boolean titleUnchanged = false;
+        var $dirty1 = $dirty | ($composer.changed(onRefresh) ? 4 : 2) | 48;
+        boolean onRefreshUnchanged = false;
         if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 147) != 146)) {
             FillModifier fillModifier = ForecastLayout.FILL_SIZE;
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                // Expanded starts as FALSE.
+                // Refreshing starts as FALSE.
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            StateValue expandedStateHolder = (MutableStateHolder) remembered;
+            StateValue refreshingState = (MutableStateHolder) remembered;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = RenderUtils.createTaskScope($composer);
                 $composer.updateRememberedValue(remembered2);
             }
             CoroutineScope scope = (CoroutineScope) remembered2;
-            boolean expanded = (Boolean) expandedStateHolder.getValue();
-            // onToggle is rebuilt when changedInstance(scope) is true or the title group equals 4;
-            // titleUnchanged is always false, so it adds nothing.
-            boolean needsUpdate = $composer.changedInstance(scope) | (($dirty1 & 14) == 4 ? true : titleUnchanged);
-            Object onToggle = $composer.rememberedValue();
-            if (needsUpdate || onToggle == empty) {
-                onToggle = new ToggleAction(scope, title, expandedStateHolder, (byte) 14);
-                $composer.updateRememberedValue(onToggle);
+            boolean refreshing = (Boolean) refreshingState.getValue();
+            // onPull is rebuilt when changedInstance(scope) is true or the onRefresh group equals 4;
+            // onRefreshUnchanged is always false, so it adds nothing.
+            boolean needsUpdate = $composer.changedInstance(scope) | (($dirty1 & 14) == 4 ? true : onRefreshUnchanged);
+            Object onPull = $composer.rememberedValue();
+            if (needsUpdate || onPull == empty) {
+                onPull = new ToggleAction(scope, onRefresh, refreshingState, (byte) 14);
+                $composer.updateRememberedValue(onPull);
             }
-            StateFactories.pullToRefresh(expanded, (Function0) onToggle,
+            StateFactories.pullToRefresh(refreshing, (Function0) onPull,
                 fillModifier, null, null, null,
-                items, $composer, 1_573_248);
+                content, $composer, 1_573_248);
             modifier = fillModifier;
         } else $composer.skipToGroupEnd();
         ChangeRef restartScope = $composer.endRestartGroup();
-        if (restartScope != null) restartScope.block = new MeasureCallback(title,
-            modifier, items, $dirty, (byte) 11);
+        if (restartScope != null) restartScope.block = new MeasureCallback(onRefresh,
+            modifier, content, $dirty, (byte) 11);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class DriverDetail {
                 return Unit.INSTANCE;
             }, composer);
         }
-        AppStyles.ToggleSection((Function1) refresh, null, content, composer, 384);
+        AppStyles.PullToRefreshBox((Function1) refresh, null, content, composer, 384);
         composer.endRestartGroup();
     }
 

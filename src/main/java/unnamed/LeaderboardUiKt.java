@@ -2044,7 +2044,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
               "reloadResults(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10);
           composer.updateRememberedValue(reload);
         }
-        AppStyles.ToggleSection((Function1) (FunctionReferenceImpl) reload, null, Lambdas.rememberLambda(-1817190204, new EmptyResultsContent(viewModel, state, (byte) 5), composer), composer, 384);
+        AppStyles.PullToRefreshBox((Function1) (FunctionReferenceImpl) reload, null, Lambdas.rememberLambda(-1817190204, new EmptyResultsContent(viewModel, state, (byte) 5), composer), composer, 384);
         composer.endGroup(false);
         scope = composer.endRestartGroup();
         if (scope != null) {

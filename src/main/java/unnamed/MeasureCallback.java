@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks and content chosen by kind; 11 restarts AppStyles.ToggleSection with the arguments of its last run;
+ * Restart blocks and content chosen by kind; 11 restarts AppStyles.PullToRefreshBox with the arguments of its last run;
  * 4 restarts LeaderboardScreens.labeledValue; 5 is a confirm dialog's confirm button, labelled with the message,
  * which dismisses the dialog and runs the action.
  */
@@ -67,7 +67,7 @@ public final class MeasureCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                AppStyles.ToggleSection(onRefresh, modifier, content, (UiComposer) composer, ChangedFlags.update(changed));
+                AppStyles.PullToRefreshBox(onRefresh, modifier, content, (UiComposer) composer, ChangedFlags.update(changed));
                 return Unit.INSTANCE;
         }
     }

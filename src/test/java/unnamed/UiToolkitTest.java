@@ -145,7 +145,7 @@ public class UiToolkitTest {
       return Unit.INSTANCE;
     };
     AndroidComposeView host = showThemed((c, ch) -> {
-      AppStyles.ToggleSection(refresh, null, new ComposableBlock(5, true, (Function3) (scope, c2, ch2) -> {
+      AppStyles.PullToRefreshBox(refresh, null, new ComposableBlock(5, true, (Function3) (scope, c2, ch2) -> {
         AppStyles.Caption("EMPTY", null, 0.0F, (UiComposer) c2, 0, 6);
         return Unit.INSTANCE;
       }), (UiComposer) c, 0);

@@ -67,7 +67,7 @@ public final class AccelerationScreen {
 
     /** One vehicle: its rank, year and vehicle, driver and HP, then a cell for each header. */
     private static void row(AccelEntry entry, int rank, Scope colors, Function0 onOpen, UiComposer composer) {
-        LeaderboardScreens.verticalSpacer(0, composer);
+        LeaderboardScreens.divider(0, composer);
         UiEmit.node(composer, RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY,
             composer, 0), LayoutHelpers.paddingHV(NodeAnimationSpec.clickable(ForecastLayout.FILL_WIDTH, true, null, onOpen, 2), 16.0F, 8.0F));
         AppStyles.Text(SharedHelpers.withInt("P", rank), 12.0F, null, FontWeightSpec.TITLE_WEIGHT, LeaderboardScreens.rankColor(rank, composer),

@@ -43,12 +43,12 @@ public final class ActionDispatcher implements Function2 {
             case 3:
                 UiComposer $composer3 = (UiComposer) first;
                 ((Integer) second).intValue();
-                LeaderboardScreens.verticalSpacer(ChangedFlags.update(1), $composer3);
+                LeaderboardScreens.divider(ChangedFlags.update(1), $composer3);
                 return Unit.INSTANCE;
             case 4:
                 UiComposer $composer4 = (UiComposer) first;
                 ((Integer) second).intValue();
-                LeaderboardScreens.progressSpinner(ChangedFlags.update(7), $composer4);
+                LeaderboardScreens.bottomSpacer(ChangedFlags.update(7), $composer4);
                 return Unit.INSTANCE;
             case 5:
                 String acc = (String) first;

@@ -39,7 +39,7 @@ public final class DetailPieces {
      */
     public static void runRow(LBRun run, Function0 onReport, Function0 onBlock, UiComposer composer) {
         Scope colors = (Scope) composer.consume(AppStyles.LocalColors);
-        LeaderboardScreens.verticalSpacer(0, composer);
+        LeaderboardScreens.divider(0, composer);
         UiEmit.node(composer, RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, null), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 0),
             LayoutHelpers.paddingHV(ForecastLayout.FILL_WIDTH, 0.0F, 8.0F));
         UiEmit.node(composer, NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0),

@@ -311,7 +311,7 @@ public abstract class LeaderboardScreens {
         }
     }
 
-    public static final void verticalSpacer(int changed, UiComposer composer) {
+    public static final void divider(int changed, UiComposer composer) {
         composer.startRestartGroup(-1867830186);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             // Draws a full-width line filled with rowDivider; emptyStateView emits it first.
@@ -485,7 +485,7 @@ public abstract class LeaderboardScreens {
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, materialized);
             // The divider comes first, above the text row.
-            verticalSpacer(0, composer);
+            divider(0, composer);
             EmptyModifier plain = EmptyModifier.INSTANCE;
             UiModifier rowPadding = LayoutHelpers.paddingHV(plain, 16.0F, 9.0F);
             VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
@@ -717,7 +717,7 @@ public abstract class LeaderboardScreens {
         }
     }
 
-    public static final void progressSpinner(int changed, UiComposer composer) {
+    public static final void bottomSpacer(int changed, UiComposer composer) {
         composer.startRestartGroup(1388405535);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             DataUtils.spacer(composer, ForecastLayout.height(EmptyModifier.INSTANCE, 24.0F));

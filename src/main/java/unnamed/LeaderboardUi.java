@@ -459,7 +459,7 @@ public abstract class LeaderboardUi {
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, columnModifier);
-            LeaderboardScreens.verticalSpacer(0, composer);
+            LeaderboardScreens.divider(0, composer);
             UiModifier contentModifier = LayoutHelpers.paddingSymmetric(DetailPieces.maxIntrinsicHeight(fillWidth), 16.0F, 0.0F, 2);
             VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), centerVertically, composer, 54);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PreviewContentSlot implements Function3 {
     /**
-     * Any value above 28 falls through to the default case, which shows the progress spinner.
+     * Any value above 28 falls through to the default case, which draws the bottom spacer.
      */
     final public byte slotIndex;
 
@@ -213,7 +213,7 @@ public final class PreviewContentSlot implements Function3 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    LeaderboardScreens.progressSpinner(6, composer);
+                    LeaderboardScreens.bottomSpacer(6, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,7 +252,7 @@ public final class PreviewContentSlot implements Function3 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    LeaderboardScreens.progressSpinner(6, composer);
+                    LeaderboardScreens.bottomSpacer(6, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -460,7 +460,7 @@ public final class PreviewContentSlot implements Function3 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    LeaderboardScreens.progressSpinner(6, composer);
+                    LeaderboardScreens.bottomSpacer(6, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -486,7 +486,7 @@ public final class PreviewContentSlot implements Function3 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    LeaderboardScreens.progressSpinner(6, composer);
+                    LeaderboardScreens.bottomSpacer(6, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

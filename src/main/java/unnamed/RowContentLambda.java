@@ -74,7 +74,7 @@ public final class RowContentLambda implements Function4 {
                     AnimationRunner.syncKeyHash(composer);
                     SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
                     AnimationRunner.set(setModifier, composer, resolveModifier);
-                    LeaderboardScreens.verticalSpacer(0, composer);
+                    LeaderboardScreens.divider(0, composer);
                     UiModifier widthModifier = SizeModifiers.sized(EmptyModifier.INSTANCE, 0.0F, 36.0F, 1);
                     VerticalAlign rowAlignment = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), rowAlignment, composer, 54);

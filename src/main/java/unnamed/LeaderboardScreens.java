@@ -115,7 +115,7 @@ public abstract class LeaderboardScreens {
         }
     }
 
-    public static final void infoCard(String label, String placeholder, String value, Function1 onValueChange, int keyboardType, UiComposer composer, int changed) {
+    public static final void labeledField(String label, String placeholder, String value, Function1 onValueChange, int keyboardType, UiComposer composer, int changed) {
         // value and onValueChange must be non-null. Label, placeholder and keyboardType are
         // neither null-checked nor probed, so their bits come only from changed.
         value.getClass();
@@ -149,19 +149,19 @@ public abstract class LeaderboardScreens {
             ShapeSpec shape = NodeAnimationSpec.RECTANGLE;
             // keyboardType is passed straight into KeyboardOptions, and no range is checked here.
             KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, 124);
-            long accent = colors.surface;
-            long caption = colors.accent;
-            long content = colors.dividerColor();
+            long containerColor = colors.surface;
+            long focusedIndicator = colors.accent;
+            long unfocusedIndicator = colors.dividerColor();
             long cursor = colors.accent;
             long unspecified = BoxedColor.UNSPECIFIED;
             TextFieldColors fieldColors = TextFields.defaultColors((MaterialColors) composer.consume(ColorSchemes.LOCAL_SCHEME), composer)
-                    .copy(unspecified, unspecified, unspecified, unspecified, accent, accent, unspecified, unspecified, cursor, unspecified, null, caption, content,
+                    .copy(unspecified, unspecified, unspecified, unspecified, containerColor, containerColor, unspecified, unspecified, cursor, unspecified, null, focusedIndicator, unfocusedIndicator,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified);
             FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
-            ComposableBlock placeholderContent = Lambdas.rememberLambda(881920530, new InfoCardPlaceholder(colors, placeholder, (byte) 8), composer);
+            ComposableBlock placeholderContent = Lambdas.rememberLambda(881920530, new LabeledFieldPlaceholder(colors, placeholder, (byte) 8), composer);
             // Shifting by 6 moves value's bits 7 to 9 down to 1 to 3 (& 0xe) and onValueChange's
             // bits 10 to 12 down to 4 to 6 (& 0x70). These are the first two arguments of TextFields.outlined; a
             // changed value gives 256 >> 6 = 4.
@@ -174,7 +174,7 @@ public abstract class LeaderboardScreens {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new InfoCardLambda(label, placeholder, value, onValueChange, keyboardType, changed);
+            restartScope.block = new LabeledFieldRestart(label, placeholder, value, onValueChange, keyboardType, changed);
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class LeaderboardScreens {
     public static final void divider(int changed, UiComposer composer) {
         composer.startRestartGroup(-1867830186);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            // Draws a full-width line filled with rowDivider; emptyStateView emits it first.
+            // Draws a full-width line filled with rowDivider; titledRow emits it first.
             Animations.emptyBox(RenderUtils.background(ForecastLayout.height(ForecastLayout.FILL_WIDTH, 1.0F), ((Scope) composer.consume(AppStyles.LocalColors)).rowDivider, NodeAnimationSpec.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -444,7 +444,7 @@ public abstract class LeaderboardScreens {
         }
     }
 
-    public static final void emptyStateView(String title, String subtitle, Function0 onClick, UiComposer composer, int changed) {
+    public static final void titledRow(String title, String subtitle, Function0 onClick, UiComposer composer, int changed) {
         // title and onClick must be non-null; subtitle is passed to Text without a check.
         title.getClass();
         onClick.getClass();
@@ -534,7 +534,7 @@ public abstract class LeaderboardScreens {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EmptyStateViewLambda(title, subtitle, onClick, changed);
+            restartScope.block = new TitledRowRestart(title, subtitle, onClick, changed);
         }
     }
 

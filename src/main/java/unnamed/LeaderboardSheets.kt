@@ -32,7 +32,7 @@ class JoinDialogLambda(
     override fun invoke(hide: Any?, composer: Any?, changed: Any?) {
         val c = composer as UiComposer
         val text = code.value as String
-        LeaderboardScreens.infoCard("JOIN CODE", "Code", text, StateLambda2(code, 4), 1, c, 0)
+        LeaderboardScreens.labeledField("JOIN CODE", "Code", text, StateLambda2(code, 4), 1, c, 0)
         LeaderboardScreens.optionalText(error.value as String?, c, 0)
         AppStyles.LabeledButton("JOIN", {
             busy.value = true
@@ -63,7 +63,7 @@ class ReportContentLambda(
     override fun invoke(hide: Any?, composer: Any?, changed: Any?) {
         val c = composer as UiComposer
         val text = reason.value as String
-        LeaderboardScreens.infoCard("REASON", "What is wrong with it", text, StateLambda2(reason, 4), 1, c, 0)
+        LeaderboardScreens.labeledField("REASON", "What is wrong with it", text, StateLambda2(reason, 4), 1, c, 0)
         LeaderboardScreens.optionalText(error.value as String?, c, 0)
         AppStyles.LabeledButton("REPORT", {
             busy.value = true

@@ -153,7 +153,7 @@ public final class RowContentLambda implements Function4 {
                         rememberedValue = new EntryClickHandler(onOpen, board, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    LeaderboardScreens.emptyStateView(name, subtitle, (Function0) rememberedValue, composer2, 0);
+                    LeaderboardScreens.titledRow(name, subtitle, (Function0) rememberedValue, composer2, 0);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

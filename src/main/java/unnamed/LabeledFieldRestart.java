@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts LeaderboardScreens.infoCard with its last arguments. */
-public final class InfoCardLambda implements Function2 {
+/** Restarts LeaderboardScreens.labeledField with its last arguments. */
+public final class LabeledFieldRestart implements Function2 {
     public final String label;
     public final String placeholder;
     public final String value;
@@ -13,7 +13,7 @@ public final class InfoCardLambda implements Function2 {
     public final int keyboardType;
     public final int changed;
 
-    public InfoCardLambda(String label, String placeholder, String value, Function1 onValueChange, int keyboardType, int changed) {
+    public LabeledFieldRestart(String label, String placeholder, String value, Function1 onValueChange, int keyboardType, int changed) {
         this.label = label;
         this.placeholder = placeholder;
         this.value = value;
@@ -24,7 +24,7 @@ public final class InfoCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        LeaderboardScreens.infoCard(label, placeholder, value, onValueChange, keyboardType, (UiComposer) composer, ChangedFlags.update(changed | 1));
+        LeaderboardScreens.labeledField(label, placeholder, value, onValueChange, keyboardType, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Field content by kind: 8 is an info card's placeholder, its text in the muted colour. */
-public final class InfoCardPlaceholder implements Function2, TextFields.PlaceholderText {
+/** Field content by kind: 8 is a labeled field's placeholder, its text in the muted colour. */
+public final class LabeledFieldPlaceholder implements Function2, TextFields.PlaceholderText {
     public final Scope colors;
     public final String placeholder;
     public final byte kind;
 
-    public InfoCardPlaceholder(Scope colors, String placeholder, byte kind) {
+    public LabeledFieldPlaceholder(Scope colors, String placeholder, byte kind) {
         this.colors = colors;
         this.placeholder = placeholder;
         this.kind = kind;

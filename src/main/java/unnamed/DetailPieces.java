@@ -62,7 +62,7 @@ public final class DetailPieces {
         ArrayList items = new ArrayList();
         items.add(new MenuItem("Report run", false, onReport));
         if (run.hasOwner && !run.isOwner) items.add(new MenuItem("Block poster", true, onBlock));
-        LeaderboardScreens.leaderboardPicker(items, false, composer, 0);
+        LeaderboardScreens.actionsMenu(items, false, composer, 0);
         composer.endGroup(true);
     }
 

@@ -384,7 +384,7 @@ public abstract class LeaderboardScreens {
         }
     }
 
-    public static final void leaderboardPicker(List options, boolean enabled, UiComposer composer, int changed) {
+    public static final void actionsMenu(List options, boolean enabled, UiComposer composer, int changed) {
         options.getClass();
         composer.startRestartGroup(1510318709);
         // enabled is never probed, because 0x30 is always ORed into its slot.
@@ -440,7 +440,7 @@ public abstract class LeaderboardScreens {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PickerLambda(options, enabled, changed, (byte) 0);
+            restartScope.block = new ActionsMenuRestart(options, enabled, changed, (byte) 0);
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class LeaderboardUi {
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, rowModifier);
             LeaderboardScreens.androidPostingNotice(new Weight(1.0F, true), composer, 0, 0);
-            LeaderboardScreens.leaderboardPicker(items, false, composer, 0);
+            LeaderboardScreens.actionsMenu(items, false, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

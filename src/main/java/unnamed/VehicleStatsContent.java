@@ -158,7 +158,7 @@ public final class VehicleStatsContent implements Function3 {
             composer.endGroup(false);
             FilterChipHolder menuItems = LeaderboardUiKt.finalizeBuilder(items);
             composer.endGroup(false);
-            LeaderboardScreens.leaderboardPicker(menuItems, false, composer, 0);
+            LeaderboardScreens.actionsMenu(menuItems, false, composer, 0);
             // Closes the header row node.
             composer.endGroup(true);
 

@@ -328,7 +328,7 @@ public abstract class AppStyles {
     }
 
     public static final void IconButton(Function0 onClick, UiModifier modifier,
-                                        long border, ComposableBlock innerDrawing,
+                                        long contentColor, ComposableBlock innerDrawing,
                                         UiComposer $composer, int $dirty0, int $default) {
         onClick.getClass();
         $composer.startRestartGroup(127886012);
@@ -338,20 +338,20 @@ public abstract class AppStyles {
         if (($default & 2) != 0) $dirty |= 48;
         else if (($dirty0 & 48) == 0)
             $dirty |= $composer.changed(modifier) ? 32 : 16;
-        var ringColor = border;
-        if (($dirty0 & 384) == 0) $dirty |= ($default & 4) == 0 && $composer.changedLong(border) ? 256 : 128;
+        var resolvedContentColor = contentColor;
+        if (($dirty0 & 384) == 0) $dirty |= ($default & 4) == 0 && $composer.changedLong(contentColor) ? 256 : 128;
         if (($dirty0 & 3072) == 0) $dirty |= $composer.changedInstance(innerDrawing) ? 2048 : 1024;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             $composer.startDefaults();
             if (($dirty0 & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
-                // -897 is ~896, clearing bits 7–9, the border group, once the border comes from
+                // -897 is ~896, clearing bits 7–9, the content colour group, once the colour comes from
                 // its default.
                 if (($default & 4) != 0) $dirty &= -897;
             } else {
                 if (($default & 2) != 0) modifier1 = EmptyModifier.INSTANCE;
                 if (($default & 4) != 0) {
-                    ringColor = ((Scope) $composer.consume(LocalColors)).primaryText;
+                    resolvedContentColor = ((Scope) $composer.consume(LocalColors)).primaryText;
                     $dirty &= -897;
                 }
             }
@@ -386,20 +386,20 @@ public abstract class AppStyles {
             // Style handed to innerDrawing: size 10.5 with tracking 0.9, stored as about 0.0857 of
             // size.
             var contentStyle = createTextStyle(10.5f, FontWeightSpec.TITLE_WEIGHT, 0.9F);
-            BoxedColor contentColor = new BoxedColor(ringColor);
-            // Forwards the innerDrawing group (7168) and the border group (896), with 6 in the
+            BoxedColor boxedContentColor = new BoxedColor(resolvedContentColor);
+            // Forwards the innerDrawing group (7168) and the content colour group (896), with 6 in the
             // first group.
             Integer contentChanged = $dirty & 7168 | ($dirty & 896 | 6);
-            innerDrawing.invoke(RowScopeImpl.INSTANCE, contentStyle, contentColor, $composer, contentChanged);
+            innerDrawing.invoke(RowScopeImpl.INSTANCE, contentStyle, boxedContentColor, $composer, contentChanged);
 
             $composer.endGroup(true);
         } else $composer.skipToGroupEnd();
         ChangeRef restartScope = $composer.endRestartGroup();
         if (restartScope != null) restartScope.block = new ButtonRestart(onClick, modifier1,
-            ringColor, innerDrawing, $dirty0, $default);
+            resolvedContentColor, innerDrawing, $dirty0, $default);
     }
 
-    public static final void TextButton(String label, Function0 onClick, UiModifier modifier, long border,
+    public static final void TextButton(String label, Function0 onClick, UiModifier modifier, long contentColor,
                                         UiComposer $composer, int $dirty0, int $default) {
         onClick.getClass();
         $composer.startRestartGroup(-283101001);
@@ -409,32 +409,32 @@ public abstract class AppStyles {
         if (($dirty0 & 48) == 0)
             $dirty |= $composer.changedInstance(onClick) ? 32 : 16;
         $dirty |= 384;
-        if (($dirty0 & 3072) == 0) $dirty |= ($default & 8) == 0 && $composer.changedLong(border) ? 2048 : 1024;
+        if (($dirty0 & 3072) == 0) $dirty |= ($default & 8) == 0 && $composer.changedLong(contentColor) ? 2048 : 1024;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             $composer.startDefaults();
             if (($dirty0 & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
-                // -7169 is ~7168, clearing bits 10–12, the border group.
+                // -7169 is ~7168, clearing bits 10–12, the content colour group.
                 if (($default & 8) != 0) $dirty &= -7169;
             } else {
                 modifier = EmptyModifier.INSTANCE;
                 if (($default & 8) != 0) {
-                    border = ((Scope) $composer.consume(LocalColors)).primaryText;
+                    contentColor = ((Scope) $composer.consume(LocalColors)).primaryText;
                     $dirty &= -7169;
                 }
             }
             $composer.endDefaults();
             ComposableBlock innerDrawing = Lambdas.rememberLambda(-1012348710, new TextContent(label, (byte) 1), $composer);
-            // Shifting by 3 moves onClick (bits 4–6), modifier (7–9) and border (10–12) into
+            // Shifting by 3 moves onClick (bits 4–6), modifier (7–9) and contentColor (10–12) into
             // IconButton's first three slots. 3072 fills the innerDrawing group because the lambda
             // is built right here.
             int $dirtyShifted = $dirty >> 3;
-            IconButton(onClick, modifier, border, innerDrawing, $composer, ($dirtyShifted & 14) | 3072
+            IconButton(onClick, modifier, contentColor, innerDrawing, $composer, ($dirtyShifted & 14) | 3072
                 | ($dirtyShifted & 112) | ($dirtyShifted & 896), 0);
         } else $composer.skipToGroupEnd();
         ChangeRef restartScope = $composer.endRestartGroup();
         if (restartScope != null) restartScope.block = new ButtonRestart(label, onClick, modifier,
-            border, $dirty0, $default);
+            contentColor, $dirty0, $default);
     }
 
     /**

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 public final class CompetitorListContent implements Function1, Function3 {
     public final Scope palette;
     public final ArrayList competitors;
-    public final LeaderboardState session;
+    public final LeaderboardState state;
     public final Function2 header;
-    public final LeaderboardViewModel controller;
+    public final LeaderboardViewModel viewModel;
     public final Function1 onOpen;
     public final MutableStateHolder selectedId;
     /** The competitor of a row item. */
@@ -24,18 +24,18 @@ public final class CompetitorListContent implements Function1, Function3 {
     /** 0 the list, 1 the header item, 2 a row item. */
     private final byte part;
 
-    public CompetitorListContent(Scope palette, ArrayList competitors, LeaderboardState session, Function2 header,
-            LeaderboardViewModel controller, Function1 onOpen, MutableStateHolder selectedId) {
-        this(palette, competitors, session, header, controller, onOpen, selectedId, null, (byte) 0);
+    public CompetitorListContent(Scope palette, ArrayList competitors, LeaderboardState state, Function2 header,
+            LeaderboardViewModel viewModel, Function1 onOpen, MutableStateHolder selectedId) {
+        this(palette, competitors, state, header, viewModel, onOpen, selectedId, null, (byte) 0);
     }
 
-    private CompetitorListContent(Scope palette, ArrayList competitors, LeaderboardState session, Function2 header,
-            LeaderboardViewModel controller, Function1 onOpen, MutableStateHolder selectedId, ForecastItem item, byte part) {
+    private CompetitorListContent(Scope palette, ArrayList competitors, LeaderboardState state, Function2 header,
+            LeaderboardViewModel viewModel, Function1 onOpen, MutableStateHolder selectedId, ForecastItem item, byte part) {
         this.palette = palette;
         this.competitors = competitors;
-        this.session = session;
+        this.state = state;
         this.header = header;
-        this.controller = controller;
+        this.viewModel = viewModel;
         this.onOpen = onOpen;
         this.selectedId = selectedId;
         this.item = item;
@@ -43,7 +43,7 @@ public final class CompetitorListContent implements Function1, Function3 {
     }
 
     private CompetitorListContent part(ForecastItem item, byte part) {
-        return new CompetitorListContent(palette, competitors, session, header, controller, onOpen, selectedId, item, part);
+        return new CompetitorListContent(palette, competitors, state, header, viewModel, onOpen, selectedId, item, part);
     }
 
     /** The list's items. */
@@ -70,7 +70,7 @@ public final class CompetitorListContent implements Function1, Function3 {
                 header.invoke(composer, 0);
                 break;
             default:
-                RenderUtils.competitorRow(controller, session, item, new SelectLambdas(onOpen, item, (byte) 1),
+                RenderUtils.competitorRow(viewModel, state, item, new SelectLambdas(onOpen, item, (byte) 1),
                     new SelectLambdas(selectedId, item, (byte) 2), composer, 0);
                 break;
         }

@@ -10,33 +10,33 @@ import kotlin.jvm.functions.Function3;
  * "Rename…", which runs onAction. Each closes the menu first.
  */
 public final class CompetitorMenuContent implements Function0, Function2, Function3 {
-    public final LeaderboardViewModel controller;
+    public final LeaderboardViewModel viewModel;
     public final boolean isMe;
     public final ForecastItem competitor;
     public final Function0 onAction;
-    public final LeaderboardState session;
+    public final LeaderboardState state;
     public final MutableStateHolder expanded;
     /** 0 the items; 1 and 2 the labels and 3 and 4 the actions of the "me" and "Rename…" items. */
     private final byte part;
 
-    public CompetitorMenuContent(LeaderboardViewModel controller, boolean isMe, ForecastItem competitor, Function0 onAction,
-            LeaderboardState session, MutableStateHolder expanded) {
-        this(controller, isMe, competitor, onAction, session, expanded, (byte) 0);
+    public CompetitorMenuContent(LeaderboardViewModel viewModel, boolean isMe, ForecastItem competitor, Function0 onAction,
+            LeaderboardState state, MutableStateHolder expanded) {
+        this(viewModel, isMe, competitor, onAction, state, expanded, (byte) 0);
     }
 
-    private CompetitorMenuContent(LeaderboardViewModel controller, boolean isMe, ForecastItem competitor, Function0 onAction,
-            LeaderboardState session, MutableStateHolder expanded, byte part) {
-        this.controller = controller;
+    private CompetitorMenuContent(LeaderboardViewModel viewModel, boolean isMe, ForecastItem competitor, Function0 onAction,
+            LeaderboardState state, MutableStateHolder expanded, byte part) {
+        this.viewModel = viewModel;
         this.isMe = isMe;
         this.competitor = competitor;
         this.onAction = onAction;
-        this.session = session;
+        this.state = state;
         this.expanded = expanded;
         this.part = part;
     }
 
     private CompetitorMenuContent part(int part) {
-        return new CompetitorMenuContent(controller, isMe, competitor, onAction, session, expanded, (byte) part);
+        return new CompetitorMenuContent(viewModel, isMe, competitor, onAction, state, expanded, (byte) part);
     }
 
     /** The actions. */
@@ -45,7 +45,7 @@ public final class CompetitorMenuContent implements Function0, Function2, Functi
         expanded.setValue(Boolean.FALSE);
         if (part == 3) {
             // There is no clearing call: an empty name stands for no competitor.
-            controller.setPrimaryName(isMe ? "" : competitor.carNumber);
+            viewModel.setPrimaryName(isMe ? "" : competitor.carNumber);
         } else {
             onAction.invoke();
         }

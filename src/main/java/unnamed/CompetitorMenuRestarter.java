@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 
 /** Restarts RenderUtils.competitorMenu with the arguments of its last run. */
 public final class CompetitorMenuRestarter implements Function2 {
-    public final LeaderboardViewModel controller;
-    public final LeaderboardState session;
+    public final LeaderboardViewModel viewModel;
+    public final LeaderboardState state;
     public final ForecastItem competitor;
     public final boolean isMe;
     public final Function0 onAction;
     public final int changed;
 
-    public CompetitorMenuRestarter(LeaderboardViewModel controller, LeaderboardState session, ForecastItem competitor, boolean isMe,
+    public CompetitorMenuRestarter(LeaderboardViewModel viewModel, LeaderboardState state, ForecastItem competitor, boolean isMe,
             Function0 onAction, int changed) {
-        this.controller = controller;
-        this.session = session;
+        this.viewModel = viewModel;
+        this.state = state;
         this.competitor = competitor;
         this.isMe = isMe;
         this.onAction = onAction;
@@ -25,7 +25,7 @@ public final class CompetitorMenuRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        RenderUtils.competitorMenu(controller, session, competitor, isMe, onAction, (UiComposer) composer,
+        RenderUtils.competitorMenu(viewModel, state, competitor, isMe, onAction, (UiComposer) composer,
             ChangedFlags.update(changed));
         return Unit.INSTANCE;
     }

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
  * nickname is set for the competitor (blank removes it) and the dialog closes.
  */
 public final class ConfirmLambdas implements Function0, Function2 {
-    public final LeaderboardViewModel controller;
+    public final LeaderboardViewModel viewModel;
     public final MutableStateHolder edited;
     public final String id;
     public final MutableStateHolder selectedId;
     public final byte kind;
 
-    public ConfirmLambdas(LeaderboardViewModel controller, MutableStateHolder edited, String id, MutableStateHolder selectedId,
+    public ConfirmLambdas(LeaderboardViewModel viewModel, MutableStateHolder edited, String id, MutableStateHolder selectedId,
             byte kind) {
-        this.controller = controller;
+        this.viewModel = viewModel;
         this.edited = edited;
         this.id = id;
         this.selectedId = selectedId;
@@ -26,14 +26,14 @@ public final class ConfirmLambdas implements Function0, Function2 {
 
     @Override
     public final Object invoke() {
-        controller.setAlias((String) edited.getValue(), id);
+        viewModel.setAlias((String) edited.getValue(), id);
         selectedId.setValue(null);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        AppStyles.TextButton("Save", new ConfirmLambdas(controller, edited, id, selectedId, (byte) 3), null, 0L,
+        AppStyles.TextButton("Save", new ConfirmLambdas(viewModel, edited, id, selectedId, (byte) 3), null, 0L,
             (UiComposer) composer, 0, 12);
         return Unit.INSTANCE;
     }

@@ -18,8 +18,8 @@ public final class MixedLambdas implements Function2 {
         this((Object) modifier, (Object) content, changed, kind);
     }
 
-    public MixedLambdas(LeaderboardState session, ForecastItem competitor, byte kind) {
-        this((Object) session, (Object) competitor, 0, kind);
+    public MixedLambdas(LeaderboardState state, ForecastItem competitor, byte kind) {
+        this((Object) state, (Object) competitor, 0, kind);
     }
 
     public MixedLambdas(ForecastItem competitor, MutableStateHolder edited, byte kind) {
@@ -52,8 +52,8 @@ public final class MixedLambdas implements Function2 {
                 break;
             }
             default: {
-                LeaderboardState session = (LeaderboardState) first;
-                ButtonRow.icon(MoreIcon.vector(), "Actions for " + session.displayName((ForecastItem) second), null,
+                LeaderboardState state = (LeaderboardState) first;
+                ButtonRow.icon(MoreIcon.vector(), "Actions for " + state.displayName((ForecastItem) second), null,
                     ((Scope) composer.consume(AppStyles.LocalColors)).mutedText, composer, 48, 4);
                 break;
             }

@@ -555,7 +555,7 @@ public abstract class AppStyles {
             modifier = fillModifier;
         } else $composer.skipToGroupEnd();
         ChangeRef restartScope = $composer.endRestartGroup();
-        if (restartScope != null) restartScope.block = new MeasureCallback(onRefresh,
+        if (restartScope != null) restartScope.block = new PullToRefreshRestart(onRefresh,
             modifier, content, $dirty, (byte) 11);
     }
 

@@ -77,7 +77,7 @@ public abstract class LeaderboardScreens {
             composer.startReplaceGroup(479840377);
             ComposableBlock fixedContent = Lambdas.rememberLambda(-1727280058, new ActionDispatcher((byte) 2), composer);
             composer.endGroup(false);
-            RenderUtils.alertDialog(onDismiss, Lambdas.rememberLambda(-1341790083, new MeasureCallback(onDismiss, onConfirm, message, (byte) 5), composer), null,
+            RenderUtils.alertDialog(onDismiss, Lambdas.rememberLambda(-1341790083, new PullToRefreshRestart(onDismiss, onConfirm, message, (byte) 5), composer), null,
                     Lambdas.rememberLambda(-1497770625, new DismissLambda(onDismiss, (byte) 2), composer), Lambdas.rememberLambda(-1653751167, new TextLambda(title, (byte) 2), composer), fixedContent,
                     null, 0L, 0L, 0L, 0L, null, composer, 199734);
         } else {
@@ -842,7 +842,7 @@ public abstract class LeaderboardScreens {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MeasureCallback(label, tone, modifier, changed, (byte) 4);
+            restartScope.block = new PullToRefreshRestart(label, tone, modifier, changed, (byte) 4);
         }
     }
 

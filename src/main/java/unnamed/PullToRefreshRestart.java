@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * 4 restarts LeaderboardScreens.labeledValue; 5 is a confirm dialog's confirm button, labelled with the message,
  * which dismisses the dialog and runs the action.
  */
-public final class MeasureCallback implements Function2 {
+public final class PullToRefreshRestart implements Function2 {
     public final Function1 onRefresh;
     public final UiModifier modifier;
     public final ComposableBlock content;
@@ -20,15 +20,15 @@ public final class MeasureCallback implements Function2 {
     private final Object second;
     private final String text;
 
-    public MeasureCallback(Function0 onDismiss, Function0 onConfirm, String message, byte kind) {
+    public PullToRefreshRestart(Function0 onDismiss, Function0 onConfirm, String message, byte kind) {
         this(null, null, null, 0, kind, onDismiss, onConfirm, message);
     }
 
-    public MeasureCallback(String label, BadgeTone tone, UiModifier modifier, int changed, byte kind) {
+    public PullToRefreshRestart(String label, BadgeTone tone, UiModifier modifier, int changed, byte kind) {
         this(null, modifier, null, changed, kind, tone, null, label);
     }
 
-    private MeasureCallback(Function1 onRefresh, UiModifier modifier, ComposableBlock content, int changed, byte kind, Object first,
+    private PullToRefreshRestart(Function1 onRefresh, UiModifier modifier, ComposableBlock content, int changed, byte kind, Object first,
             Object second, String text) {
         this.onRefresh = onRefresh;
         this.modifier = modifier;
@@ -40,7 +40,7 @@ public final class MeasureCallback implements Function2 {
         this.text = text;
     }
 
-    public MeasureCallback(Function1 onRefresh, UiModifier modifier, ComposableBlock content, int changed, byte kind) {
+    public PullToRefreshRestart(Function1 onRefresh, UiModifier modifier, ComposableBlock content, int changed, byte kind) {
         this.onRefresh = onRefresh;
         this.modifier = modifier;
         this.content = content;

@@ -2000,7 +2000,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     }
     ChangeRef scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new TwoArgRestart(viewModel, state, changed, (byte) 0);
+      scope.block = new SessionControlsRestart(viewModel, state, changed, (byte) 0);
     }
   }
 
@@ -2712,7 +2712,7 @@ public abstract class LeaderboardUiKt implements ComposableSource {
     }
     ChangeRef scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new TwoArgRestart(viewModel, state, changed, (byte) 1);
+      scope.block = new SessionControlsRestart(viewModel, state, changed, (byte) 1);
     }
   }
 

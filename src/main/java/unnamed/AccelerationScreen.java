@@ -67,7 +67,7 @@ public final class AccelerationScreen {
 
     /** One vehicle: its rank, year and vehicle, driver and HP, then a cell for each header. */
     private static void row(AccelEntry entry, int rank, AppColors colors, Function0 onOpen, UiComposer composer) {
-        LeaderboardScreens.verticalSpacer(0, composer);
+        LeaderboardScreens.divider(0, composer);
         UiEmit.node(composer, RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new Check((byte) 1)), DispatcherRegistry.ALIGN_CENTER_VERTICALLY,
             composer, 0), LayoutHelpers.paddingHV(NodeAnimationSpec.clickable(ForecastLayout.FILL_WIDTH, true, null, onOpen, 2), 16.0F, 8.0F));
         AppStyles.Text(SharedHelpers.withInt("P", rank), 12.0F, null, FontWeightSpec.TITLE_WEIGHT, LeaderboardScreens.rankColor(rank, composer),
@@ -109,11 +109,11 @@ public final class AccelerationScreen {
             scope = RenderUtils.createTaskScope(composer);
             composer.updateRememberedValue(scope);
         }
-        SubmitState message = LeaderboardScreens.rememberJoinCodeField(composer);
+        SubmitState message = LeaderboardScreens.rememberTransientMessage(composer);
         // Weight per horsepower, when both are known.
         String lbPerHp = LeaderboardScreens.formatOneDecimal(entry.weightLb != null && entry.hp != null && entry.hp != 0
             ? (double) entry.weightLb / entry.hp : null);
-        DriverStatsContent detail = new DriverStatsContent(entry, colors, lbPerHp, message.value, index + 1, reporting, blocking, blockResult);
+        VehicleStatsContent detail = new VehicleStatsContent(entry, colors, lbPerHp, message.value, index + 1, reporting, blocking, blockResult);
         List otherRuns = entry.otherRuns != null ? entry.otherRuns : java.util.Collections.emptyList();
         LazyLists.column(6, 510, null, null, null, null, (Function1) value -> {
             LazyListBuilder list = (LazyListBuilder) value;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +77,7 @@ public abstract class LeaderboardScreens {
             composer.startReplaceGroup(479840377);
             ComposableBlock fixedContent = Lambdas.rememberLambda(-1727280058, new ActionDispatcher((byte) 2), composer);
             composer.endGroup(false);
-            RenderUtils.alertDialog(onDismiss, Lambdas.rememberLambda(-1341790083, new MeasureCallback(onDismiss, onConfirm, message, (byte) 5), composer), null,
+            RenderUtils.alertDialog(onDismiss, Lambdas.rememberLambda(-1341790083, new PullToRefreshRestart(onDismiss, onConfirm, message, (byte) 5), composer), null,
                     Lambdas.rememberLambda(-1497770625, new DismissLambda(onDismiss, (byte) 2), composer), Lambdas.rememberLambda(-1653751167, new TextLambda(title, (byte) 2), composer), fixedContent,
                     null, 0L, 0L, 0L, 0L, null, composer, 199734);
         } else {
@@ -116,7 +115,7 @@ public abstract class LeaderboardScreens {
         }
     }
 
-    public static final void infoCard(String label, String placeholder, String value, Function1 onValueChange, int keyboardType, UiComposer composer, int changed) {
+    public static final void labeledField(String label, String placeholder, String value, Function1 onValueChange, int keyboardType, UiComposer composer, int changed) {
         // value and onValueChange must be non-null. Label, placeholder and keyboardType are
         // neither null-checked nor probed, so their bits come only from changed.
         value.getClass();
@@ -142,8 +141,7 @@ public abstract class LeaderboardScreens {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, columnPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHash = compositeKey;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             AppStyles.Caption(label, null, 0.0F, composer, 6, 6);
@@ -151,19 +149,19 @@ public abstract class LeaderboardScreens {
             ShapeSpec shape = NodeAnimationSpec.RECTANGLE;
             // keyboardType is passed straight into KeyboardOptions, and no range is checked here.
             KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, 124);
-            long accent = colors.surface;
-            long caption = colors.accent;
-            long content = colors.dividerColor();
+            long containerColor = colors.surface;
+            long focusedIndicator = colors.accent;
+            long unfocusedIndicator = colors.dividerColor();
             long cursor = colors.accent;
             long unspecified = BoxedColor.UNSPECIFIED;
             TextFieldColors fieldColors = TextFields.defaultColors((MaterialColors) composer.consume(ColorSchemes.LOCAL_SCHEME), composer)
-                    .copy(unspecified, unspecified, unspecified, unspecified, accent, accent, unspecified, unspecified, cursor, unspecified, null, caption, content,
+                    .copy(unspecified, unspecified, unspecified, unspecified, containerColor, containerColor, unspecified, unspecified, cursor, unspecified, null, focusedIndicator, unfocusedIndicator,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified);
             FillModifier fillWidth = ForecastLayout.FILL_WIDTH;
-            ComposableBlock placeholderContent = Lambdas.rememberLambda(881920530, new InfoTitleLambda(colors, placeholder, (byte) 8), composer);
+            ComposableBlock placeholderContent = Lambdas.rememberLambda(881920530, new LabeledFieldPlaceholder(colors, placeholder, (byte) 8), composer);
             // Shifting by 6 moves value's bits 7 to 9 down to 1 to 3 (& 0xe) and onValueChange's
             // bits 10 to 12 down to 4 to 6 (& 0x70). These are the first two arguments of TextFields.outlined; a
             // changed value gives 256 >> 6 = 4.
@@ -176,7 +174,7 @@ public abstract class LeaderboardScreens {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new InfoCardLambda(label, placeholder, value, onValueChange, keyboardType, changed);
+            restartScope.block = new LabeledFieldRestart(label, placeholder, value, onValueChange, keyboardType, changed);
         }
     }
 
@@ -313,10 +311,10 @@ public abstract class LeaderboardScreens {
         }
     }
 
-    public static final void verticalSpacer(int changed, UiComposer composer) {
+    public static final void divider(int changed, UiComposer composer) {
         composer.startRestartGroup(-1867830186);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            // Draws a full-width line filled with rowDivider; emptyStateView emits it first.
+            // Draws a full-width line filled with rowDivider; titledRow emits it first.
             Animations.emptyBox(RenderUtils.background(ForecastLayout.height(ForecastLayout.FILL_WIDTH, 1.0F), ((AppColors) composer.consume(AppStyles.LocalColors)).rowDivider, NodeAnimationSpec.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -355,25 +353,25 @@ public abstract class LeaderboardScreens {
             // The join code goes through SaveableHelpers.rememberSaveable with no keys, unlike the error and busy flag, which
             // are held directly.
             MutableStateHolder joinCode$delegate = (MutableStateHolder) SaveableHelpers.rememberSaveable(saveKeys, (Function0) initializer, composer, 48);
-            Object value = composer.rememberedValue();
-            if (value == empty) {
+            Object rememberedError = composer.rememberedValue();
+            if (rememberedError == empty) {
                 // The error starts as null and the busy flag as false.
-                value = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(value);
+                rememberedError = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedError);
             }
-            MutableStateHolder joinError$delegate = (MutableStateHolder) value;
-            Object value2 = composer.rememberedValue();
-            if (value2 == empty) {
-                value2 = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(value2);
+            MutableStateHolder joinError$delegate = (MutableStateHolder) rememberedError;
+            Object rememberedBusy = composer.rememberedValue();
+            if (rememberedBusy == empty) {
+                rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedBusy);
             }
-            MutableStateHolder joinBusy$delegate = (MutableStateHolder) value2;
-            Object value3 = composer.rememberedValue();
-            if (value3 == empty) {
-                value3 = RenderUtils.createTaskScope(composer);
-                composer.updateRememberedValue(value3);
+            MutableStateHolder joinBusy$delegate = (MutableStateHolder) rememberedBusy;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = RenderUtils.createTaskScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) value3;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             messageDialog("Join a Leaderboard", "Unlisted leaderboards are added with a join code.", onDismiss,
                     Lambdas.rememberLambda(-979168527, new JoinDialogLambda(joinCode$delegate, joinError$delegate, scope, viewModel, onDismiss, joinBusy$delegate), composer),
                     composer, dirty2 << 3 & 0x380 | 0xc36);
@@ -386,20 +384,20 @@ public abstract class LeaderboardScreens {
         }
     }
 
-    public static final void leaderboardPicker(List options, boolean enabled, UiComposer composer, int changed) {
+    public static final void actionsMenu(List options, boolean enabled, UiComposer composer, int changed) {
         options.getClass();
         composer.startRestartGroup(1510318709);
         // enabled is never probed, because 0x30 is always ORed into its slot.
         int dirty = (composer.changed(options) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Object value = composer.rememberedValue();
+            Object rememberedExpanded = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            if (value == empty) {
-                value = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(value);
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedExpanded);
             }
             // Menu open flag, false on the first run.
-            MutableStateHolder expanded = (MutableStateHolder) value;
+            MutableStateHolder expanded = (MutableStateHolder) rememberedExpanded;
             BoxPolicy boxPolicy = Animations.boxPolicy(DispatcherRegistry.ALIGN_TOP_START, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             RecomposeScope localMap = composer.currentLocals();
@@ -413,41 +411,40 @@ public abstract class LeaderboardScreens {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, boxPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHash = compositeKey;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(1176074963);
-            Object value2 = composer.rememberedValue();
-            if (value2 == empty) {
+            Object rememberedOpen = composer.rememberedValue();
+            if (rememberedOpen == empty) {
                 // Created once and reused, so the icon button gets the same callback object on
                 // every pass.
-                value2 = new StateToggle(expanded, (byte) 14);
-                composer.updateRememberedValue(value2);
+                rememberedOpen = new StateToggle(expanded, (byte) 14);
+                composer.updateRememberedValue(rememberedOpen);
             }
-            AppStyles.IconButton((Function0) value2, null, 0L, LeaderboardSingletons.menuIcon, composer, 3078, 6);
+            AppStyles.IconButton((Function0) rememberedOpen, null, 0L, LeaderboardSingletons.menuIcon, composer, 3078, 6);
             composer.endGroup(false);
-            boolean booleanValue = (Boolean) expanded.getValue();
-            Object value3 = composer.rememberedValue();
-            if (value3 == empty) {
-                value3 = new StateToggle(expanded, (byte) 15);
-                composer.updateRememberedValue(value3);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object rememberedDismiss = composer.rememberedValue();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new StateToggle(expanded, (byte) 15);
+                composer.updateRememberedValue(rememberedDismiss);
             }
-            Function0 onDismissMenu = (Function0) value3;
+            Function0 onDismissMenu = (Function0) rememberedDismiss;
             ComposableBlock menuContent = Lambdas.rememberLambda(908461856, new ListLambda(options, expanded, (byte) 0), composer);
             enabled = true;
-            DropdownMenus.menu(booleanValue, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48);
+            DropdownMenus.menu(isExpanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PickerLambda(options, enabled, changed, (byte) 0);
+            restartScope.block = new ActionsMenuRestart(options, enabled, changed, (byte) 0);
         }
     }
 
-    public static final void emptyStateView(String title, String subtitle, Function0 onClick, UiComposer composer, int changed) {
+    public static final void titledRow(String title, String subtitle, Function0 onClick, UiComposer composer, int changed) {
         // title and onClick must be non-null; subtitle is passed to Text without a check.
         title.getClass();
         onClick.getClass();
@@ -482,14 +479,13 @@ public abstract class LeaderboardScreens {
             AnimationRunner.set(setPolicy, composer, columnPolicy);
             SetterLambda setLocalMap = DispatcherRegistry.SET_LOCALS;
             AnimationRunner.set(setLocalMap, composer, localMap);
-            Integer keyHash = compositeKey;
             SetterLambda setHash = DispatcherRegistry.SET_KEY_HASH;
-            AnimationRunner.set(setHash, composer, keyHash);
+            AnimationRunner.set(setHash, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             SetterLambda setModifier = DispatcherRegistry.SET_MODIFIER;
             AnimationRunner.set(setModifier, composer, materialized);
             // The divider comes first, above the text row.
-            verticalSpacer(0, composer);
+            divider(0, composer);
             EmptyModifier plain = EmptyModifier.INSTANCE;
             UiModifier rowPadding = LayoutHelpers.paddingHV(plain, 16.0F, 9.0F);
             VerticalAlign centerVertically = DispatcherRegistry.ALIGN_CENTER_VERTICALLY;
@@ -538,7 +534,7 @@ public abstract class LeaderboardScreens {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EmptyStateViewLambda(title, subtitle, onClick, changed);
+            restartScope.block = new TitledRowRestart(title, subtitle, onClick, changed);
         }
     }
 
@@ -581,8 +577,7 @@ public abstract class LeaderboardScreens {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, boxPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHash = compositeKey;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             long spinnerColor = ((AppColors) composer.consume(AppStyles.LocalColors)).accent;
@@ -632,24 +627,24 @@ public abstract class LeaderboardScreens {
                 composer.updateRememberedValue(initializer);
             }
             MutableStateHolder reason$delegate = (MutableStateHolder) SaveableHelpers.rememberSaveable(saveKeys, (Function0) initializer, composer, 48);
-            Object value = composer.rememberedValue();
-            if (value == empty) {
-                value = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(value);
+            Object rememberedError = composer.rememberedValue();
+            if (rememberedError == empty) {
+                rememberedError = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedError);
             }
-            MutableStateHolder reportError$delegate = (MutableStateHolder) value;
-            Object value2 = composer.rememberedValue();
-            if (value2 == empty) {
-                value2 = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(value2);
+            MutableStateHolder reportError$delegate = (MutableStateHolder) rememberedError;
+            Object rememberedBusy = composer.rememberedValue();
+            if (rememberedBusy == empty) {
+                rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedBusy);
             }
-            MutableStateHolder reportBusy$delegate = (MutableStateHolder) value2;
-            Object value3 = composer.rememberedValue();
-            if (value3 == empty) {
-                value3 = RenderUtils.createTaskScope(composer);
-                composer.updateRememberedValue(value3);
+            MutableStateHolder reportBusy$delegate = (MutableStateHolder) rememberedBusy;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = RenderUtils.createTaskScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) value3;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // The content lambda captures the reason, error and busy state and the scope, along
             // with the view model, request and onReported.
             ComposableBlock content = Lambdas.rememberLambda(-774465123, new ReportContentLambda(reason$delegate, reportError$delegate, scope, viewModel, request, onReported, reportBusy$delegate), composer);
@@ -690,23 +685,23 @@ public abstract class LeaderboardScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // sheetState is created before hideSheet, which captures it together with the scope.
             SheetState sheetState = ModalSheets.rememberSheetState(composer, 6, 2);
-            Object value = composer.rememberedValue();
+            Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            if (value == empty) {
-                value = RenderUtils.createTaskScope(composer);
-                composer.updateRememberedValue(value);
+            if (rememberedScope == empty) {
+                rememberedScope = RenderUtils.createTaskScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) value;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // defaultChanged is always false, so the third term is true only when onDismiss's bits
             // read exactly 256. In that case, or when scope or sheetState differ, hideSheet is
             // rebuilt with the current values.
             boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState) | ((dirty & 0x380) == 256 ? true : defaultChanged);
-            Object value2 = composer.rememberedValue();
-            if (invalid || value2 == empty) {
-                value2 = new ChainLambda(scope, sheetState, onDismiss);
-                composer.updateRememberedValue(value2);
+            Object rememberedHide = composer.rememberedValue();
+            if (invalid || rememberedHide == empty) {
+                rememberedHide = new ChainLambda(scope, sheetState, onDismiss);
+                composer.updateRememberedValue(rememberedHide);
             }
-            Function0 hideSheet = (Function0) value2;
+            Function0 hideSheet = (Function0) rememberedHide;
             long backgroundColor = ((AppColors) composer.consume(AppStyles.LocalColors)).background;
             ShapeSpec defaultShape = ShapeTokens.BOTTOM_SHEET;
             // Sheet with rounded top corners only
@@ -722,7 +717,7 @@ public abstract class LeaderboardScreens {
         }
     }
 
-    public static final void progressSpinner(int changed, UiComposer composer) {
+    public static final void bottomSpacer(int changed, UiComposer composer) {
         composer.startRestartGroup(1388405535);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             DataUtils.spacer(composer, ForecastLayout.height(EmptyModifier.INSTANCE, 24.0F));
@@ -775,8 +770,7 @@ public abstract class LeaderboardScreens {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, columnPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHash = compositeKey;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             TextStyleHolder style = AppStyles.textStyle(12.0F, null, 6);
@@ -824,8 +818,7 @@ public abstract class LeaderboardScreens {
             }
             AnimationRunner.set(DispatcherRegistry.SET_MEASURE_POLICY, composer, boxPolicy);
             AnimationRunner.set(DispatcherRegistry.SET_LOCALS, composer, localMap);
-            Integer keyHash = compositeKey;
-            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, keyHash);
+            AnimationRunner.set(DispatcherRegistry.SET_KEY_HASH, composer, compositeKey);
             AnimationRunner.syncKeyHash(composer);
             AnimationRunner.set(DispatcherRegistry.SET_MODIFIER, composer, materialized);
             // A null tone gets weight FontWeightSpec.NORMAL_WEIGHT and the theme's secondaryText. Any tone gets weight
@@ -849,7 +842,7 @@ public abstract class LeaderboardScreens {
         }
         ChangeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MeasureCallback(label, tone, modifier, changed, (byte) 4);
+            restartScope.block = new PullToRefreshRestart(label, tone, modifier, changed, (byte) 4);
         }
     }
 
@@ -862,7 +855,7 @@ public abstract class LeaderboardScreens {
         if (value != null) {
             // Locale.US keeps '.' as the separator whatever the device locale; for example 3.14159
             // gives "3.14".
-            String formatted = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{value}, 1));
+            String formatted = String.format(Locale.US, "%.2f", value);
             // Drops a single trailing zero, e.g. "1.50" becomes "1.5"
             if (formatted.endsWith("0")) {
                 int lastIndex = formatted.length() - 1;
@@ -883,7 +876,7 @@ public abstract class LeaderboardScreens {
             Locale locale = Locale.US;
             args[0] = doubleValue;
             // No trimming here, so 2.0 formats as "2.0"; null gives an em dash.
-            return String.format(locale, "%.1f", Arrays.copyOf(args, 1));
+            return String.format(locale, "%.1f", args);
         }
         return "—";
     }
@@ -928,31 +921,31 @@ public abstract class LeaderboardScreens {
     }
 
     /**
-     * Returns the current held string, null at first, together with its remembered setter wrapped
-     * in SubmitState.
+     * Returns the current transient message, null at first and cleared a while after it is set,
+     * together with its remembered setter wrapped in SubmitState.
      */
-    public static final SubmitState rememberJoinCodeField(UiComposer composer) {
-        Object value = composer.rememberedValue();
+    public static final SubmitState rememberTransientMessage(UiComposer composer) {
+        Object rememberedMessage = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        if (value == empty) {
-            value = StateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(value);
+        if (rememberedMessage == empty) {
+            rememberedMessage = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(rememberedMessage);
         }
-        MutableStateHolder toClear$delegate = (MutableStateHolder) value;
-        String urlText = (String) toClear$delegate.getValue();
-        Object value2 = composer.rememberedValue();
-        if (value2 == empty) {
-            value2 = new StateLambda(toClear$delegate, null, (byte) 0);
-            composer.updateRememberedValue(value2);
+        MutableStateHolder message$delegate = (MutableStateHolder) rememberedMessage;
+        String shown = (String) message$delegate.getValue();
+        Object rememberedEffect = composer.rememberedValue();
+        if (rememberedEffect == empty) {
+            rememberedEffect = new StateLambda(message$delegate, null, (byte) 0);
+            composer.updateRememberedValue(rememberedEffect);
         }
-        RenderUtils.launchedEffect((Function2) value2, composer, urlText);
-        String value3 = (String) toClear$delegate.getValue();
-        Object value4 = composer.rememberedValue();
-        if (value4 == empty) {
-            value4 = new StateSetter(toClear$delegate, (byte) 4);
-            composer.updateRememberedValue(value4);
+        RenderUtils.launchedEffect((Function2) rememberedEffect, composer, shown);
+        String message = (String) message$delegate.getValue();
+        Object rememberedSetter = composer.rememberedValue();
+        if (rememberedSetter == empty) {
+            rememberedSetter = new StateSetter(message$delegate, (byte) 4);
+            composer.updateRememberedValue(rememberedSetter);
         }
-        Function1 setter = (Function1) value4;
-        return new SubmitState(value3, setter);
+        Function1 setter = (Function1) rememberedSetter;
+        return new SubmitState(message, setter);
     }
 }

@@ -52,12 +52,12 @@ public final class ResultsContent implements Function1 {
       LazyListBuilder.addItem(list, null, new ComposableBlock(135132734, true, new RunStatsCard(this.forecast, this.colors, this.meanAverage, this.bestTop, this.label, this.leaderboardRun, this.entries, this.blockResultState)), 3);
       // Run rows get keys and click handling through the shared runsById map, with separate click and
       // long-click states.
-      Objects2.runItems(list, this.forecast, new MapKeyLambda(this.runsById, (byte)6), new ClickLambda(this.runsById, this.reportState, this.blockState, (byte)11));
+      DetailPieces.runItems(list, this.forecast, new MapKeyLambda(this.runsById, (byte)6), new ClickLambda(this.runsById, this.reportState, this.blockState, (byte)11));
       ArrayList otherEntries = this.otherEntries;
       // The section header and its items are added only when otherEntries is non-empty; the spacer is
       // always last.
       if (!otherEntries.isEmpty()) {
-         LazyListBuilder.addItem(list, null, Objects2.sectionHeader, 3);
+         LazyListBuilder.addItem(list, null, DetailPieces.sectionHeader, 3);
          LayoutFlags flags = new LayoutFlags(false, false, this.largeFont);
          KeyLambda keyLambda = new KeyLambda((byte)8);
          int size = otherEntries.size();
@@ -69,7 +69,7 @@ public final class ResultsContent implements Function1 {
          list.addItems(size, keys, contentTypes, new ComposableBlock(802480018, true, itemContent));
       }
 
-      LazyListBuilder.addItem(list, null, Objects2.bottomSpacer, 3);
+      LazyListBuilder.addItem(list, null, DetailPieces.bottomSpacer, 3);
       return Unit.INSTANCE;
    }
 }

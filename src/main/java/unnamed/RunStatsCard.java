@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class RunStatsCard implements Function3 {
 
     public final ForecastItem stats;
-    public final AppColors style;
+    public final AppColors colors;
     public final Double avgMph;
     public final Double topMph;
     public final String title;
@@ -25,9 +24,9 @@ public final class RunStatsCard implements Function3 {
     public final List entries;
     public final MutableStateHolder footerState;
 
-    public RunStatsCard(ForecastItem stats, AppColors style, Double avgMph, Double topMph, String title, LeaderboardRun badge, List entries, MutableStateHolder footerState) {
+    public RunStatsCard(ForecastItem stats, AppColors colors, Double avgMph, Double topMph, String title, LeaderboardRun badge, List entries, MutableStateHolder footerState) {
         this.stats = stats;
-        this.style = style;
+        this.colors = colors;
         this.avgMph = avgMph;
         this.topMph = topMph;
         this.title = title;
@@ -37,10 +36,10 @@ public final class RunStatsCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope cardScope = (LazyItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        LazyItemScope cardScope = (LazyItemScope) scopeValue;
+        UiComposer composer = (UiComposer) composerValue;
+        int changed = (Integer) changedValue;
         cardScope.getClass();
         // The body runs only when shouldExecute returns true for the low bit of changed and for
         // whether bits 0x11 differ from 16; otherwise skipToGroupEnd() is called and nothing is
@@ -98,10 +97,8 @@ public final class RunStatsCard implements Function3 {
             AnimationRunner.set(localsKey, composer, headerLocals);
             SharedHelpers.applyKeyHash(headerHash, composer, hashKey, composer);
             AnimationRunner.set(modifierKey, composer, headerModifier);
-            ForecastItem stats = this.stats;
             AppStyles.Text(stats.name, 24.0f, null, FontWeightSpec.TITLE_WEIGHT, 0L, 0.0f, 2, composer, 1575984, 52);
-            AppColors style = this.style;
-            LeaderboardRun badge = this.badge;
+
             // The two branches use group keys that differ by one and both close with endGroup(false), so
             // the group nesting is the same with or without a badge.
             if(badge == null) {
@@ -110,7 +107,7 @@ public final class RunStatsCard implements Function3 {
             }
             else {
                 composer.startReplaceGroup(-274360869);
-                AppStyles.Text(badge.name, 12.0f, null, null, style.mutedText, 0.0f, 0, composer, 48, 108);
+                AppStyles.Text(badge.name, 12.0f, null, null, colors.mutedText, 0.0f, 0, composer, 48, 108);
                 composer.endGroup(false);
             }
 
@@ -170,8 +167,8 @@ public final class RunStatsCard implements Function3 {
             composer.endGroup(true);
 
             String best = stats.bestTime();
-            long highlightColor = style.accent;
-            long textColor = style.primaryText;
+            long highlightColor = colors.accent;
+            long textColor = colors.primaryText;
             // Only BEST uses the highlight color; every other cell uses the text color.
             StatCell bestCell = new StatCell("BEST", best, highlightColor);
             Number average = stats.averageTime();
@@ -182,7 +179,7 @@ public final class RunStatsCard implements Function3 {
                 if(seconds < 60.0) {
                     // For example, 42.1 seconds shows as "42.100"; Locale.US keeps a dot as the
                     // decimal separator.
-                    averageText = String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{Double.valueOf(seconds)}, 1));
+                    averageText = String.format(Locale.US, "%.3f", seconds);
                 }
                 else {
                     Object[] parts = new Object[2];
@@ -193,7 +190,7 @@ public final class RunStatsCard implements Function3 {
                     Locale locale = Locale.US;
                     parts[0] = minutes;
                     parts[1] = seconds - minutes * 60;
-                    averageText = String.format(locale, "%d:%06.3f", Arrays.copyOf(parts, 2));
+                    averageText = String.format(locale, "%d:%06.3f", parts);
                 }
             }
             else {
@@ -209,7 +206,7 @@ public final class RunStatsCard implements Function3 {
                 Locale locale = Locale.US;
                 args[0] = value;
                 // For example, a spread of 0.456 shows as "0.46s".
-                spreadText = String.format(locale, "%.2fs", Arrays.copyOf(args, 1));
+                spreadText = String.format(locale, "%.2fs", args);
             }
             else {
                 spreadText = "\u2014";
@@ -223,7 +220,7 @@ public final class RunStatsCard implements Function3 {
             // RUNS counts stats.runs, not the entries list used for the chips.
             String runsText = String.valueOf(stats.runs.size());
             speedCells[2] = new StatCell("RUNS", runsText, textColor);
-            Objects2.statGrid(LeaderboardUiKt.listOfArgs(new List[]{timeRow, LeaderboardUiKt.listOfArgs(speedCells)}), null, composer, 0, 2);
+            DetailPieces.statGrid(LeaderboardUiKt.listOfArgs(new List[]{timeRow, LeaderboardUiKt.listOfArgs(speedCells)}), null, composer, 0, 2);
             LeaderboardScreens.optionalCaption(title, composer, 0);
             LeaderboardScreens.optionalText((String) footerState.getValue(), composer, 0);
             // Closes the outer column opened at the top of the body.

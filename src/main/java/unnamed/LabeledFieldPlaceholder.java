@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Field content by kind: 8 is an info card's placeholder, its text in the muted colour. */
-public final class InfoTitleLambda implements Function2, TextFields.PlaceholderText {
+/** Field content by kind: 8 is a labeled field's placeholder, its text in the muted colour. */
+public final class LabeledFieldPlaceholder implements Function2, TextFields.PlaceholderText {
     public final AppColors colors;
     public final String placeholder;
     public final byte kind;
 
-    public InfoTitleLambda(AppColors colors, String placeholder, byte kind) {
+    public LabeledFieldPlaceholder(AppColors colors, String placeholder, byte kind) {
         this.colors = colors;
         this.placeholder = placeholder;
         this.kind = kind;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /** Shared UI pieces of the detail screens: the stat grid, the offset of a bar, and a driver's runs on a leaderboard. */
-public final class Objects2 {
+public final class DetailPieces {
     /** The header over the other cars of a driver (PreviewContentSlot 28). */
     public static final ComposableBlock sectionHeader = new ComposableBlock(-1503467231, false, new PreviewContentSlot((byte) 28));
     /** The space under the last row of a list (PreviewContentSlot 8). */
     public static final ComposableBlock bottomSpacer = new ComposableBlock(-1503467232, false, new PreviewContentSlot((byte) 8));
 
-    private Objects2() {}
+    private DetailPieces() {}
 
     /** The height of the tallest child (the intrinsic height), so that children filling the height line up. */
     public static UiModifier maxIntrinsicHeight(UiModifier modifier) {
@@ -39,7 +39,7 @@ public final class Objects2 {
      */
     public static void runRow(LBRun run, Function0 onReport, Function0 onBlock, UiComposer composer) {
         AppColors colors = (AppColors) composer.consume(AppStyles.LocalColors);
-        LeaderboardScreens.verticalSpacer(0, composer);
+        LeaderboardScreens.divider(0, composer);
         UiEmit.node(composer, RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, null), DispatcherRegistry.ALIGN_CENTER_VERTICALLY, composer, 0),
             LayoutHelpers.paddingHV(ForecastLayout.FILL_WIDTH, 0.0F, 8.0F));
         UiEmit.node(composer, NodeFactory.rememberNode(Arrangements.TOP, DispatcherRegistry.ALIGN_START, composer, 0),
@@ -62,7 +62,7 @@ public final class Objects2 {
         ArrayList items = new ArrayList();
         items.add(new MenuItem("Report run", false, onReport));
         if (run.hasOwner && !run.isOwner) items.add(new MenuItem("Block poster", true, onBlock));
-        LeaderboardScreens.leaderboardPicker(items, false, composer, 0);
+        LeaderboardScreens.actionsMenu(items, false, composer, 0);
         composer.endGroup(true);
     }
 
